@@ -1,0 +1,4 @@
+package com.welnotro.xingduoduo;
+
+public final class R {
+}

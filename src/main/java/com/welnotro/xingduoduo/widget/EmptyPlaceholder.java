@@ -1,0 +1,7 @@
+package com.welnotro.xingduoduo.widget;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyPlaceholder {
+}

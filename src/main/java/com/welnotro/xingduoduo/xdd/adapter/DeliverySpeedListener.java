@@ -1,0 +1,26 @@
+package com.welnotro.xingduoduo.xdd.adapter;
+
+import android.widget.RatingBar;
+
+/**
+ * Stores the delivery bar's rating in the comment at the bound position.
+ */
+class DeliverySpeedListener implements RatingBar.OnRatingBarChangeListener {
+
+    final OrderCommentAdapter owner;
+    final int position;
+    final CommentViewHolder holder;
+
+    DeliverySpeedListener(OrderCommentAdapter adapter, int position, CommentViewHolder holder) {
+        super();
+        this.owner = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        // Also runs for changes made in code, because fromUser is not checked.
+        owner.comments.get(this.position).setDeliverySpeed(this.holder.deliveryBar.getRating());
+    }
+}

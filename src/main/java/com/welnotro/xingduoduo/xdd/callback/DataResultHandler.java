@@ -1,0 +1,43 @@
+package com.welnotro.xingduoduo.xdd.callback;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.google.gson.Gson;
+import com.welnotro.xingduoduo.xdd.api.ResponseHandler;
+import com.welnotro.xingduoduo.xdd.model.ActionValue;
+
+/**
+ * Posts 0 with the raw ActionValue; parse failures and request errors both post 2.
+ */
+public class DataResultHandler implements ResponseHandler {
+    private Handler handler;
+
+    public DataResultHandler(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void showResult(String json) {
+        try {
+            // Null json yields a null obj under code 0, since Gson returns null rather than
+            // throwing.
+            ActionValue actionValue = new Gson().fromJson(json, ActionValue.class);
+            Message msg = Message.obtain();
+            msg.what = 0;
+            msg.obj = actionValue;
+            this.handler.sendMessage(msg);
+        } catch (Exception e) {
+            Message msg = Message.obtain();
+            msg.what = 2;
+            this.handler.sendMessage(msg);
+        }
+    }
+
+    @Override
+    public void showError(String json) {
+        Message msg = Message.obtain();
+        msg.what = 2;
+        this.handler.sendMessage(msg);
+    }
+}

@@ -1,0 +1,191 @@
+package com.welnotro.xingduoduo.xdd.model;
+
+import java.io.Serializable;
+
+/**
+ * A nearby user. lastTime is a long here, unlike the String times in BBSPostNearby, and distance
+ * is kept as text.
+ */
+public class BBSUserNearby implements Serializable {
+	private static final long serialVersionUID = -3486165081084808838L;
+	private boolean sex;
+	private String groupName;
+	private int nextgroupId;
+	private String nickname;
+	private String nextgroupName;
+	private long lastTime;
+	/**
+	 * lng, lat and prestige are typed Object and hold whatever was set. Callers must check the
+	 * runtime type before casting. Values put here must themselves be Serializable, or writing
+	 * this object fails.
+	 */
+	private Object lng;
+	private String avatar;
+	private int id;
+	private int groupId;
+	/**
+	 * No relation among groupId, groupPoint, point, nextgroupId and nextgroupPoint is enforced.
+	 * Each setter writes only its own field.
+	 */
+	private int groupPoint;
+	private int point;
+	private String distance;
+	private Object prestige;
+	private int age;
+	private String userName;
+	private Object lat;
+	private String comefrom;
+	private int nextgroupPoint;
+
+	public void setSex(boolean sex) {
+		this.sex = sex;
+	}
+
+	public void setGroupName(String groupName) {
+		this.groupName = groupName;
+	}
+
+	public void setNextgroupId(int nextgroupId) {
+		this.nextgroupId = nextgroupId;
+	}
+
+	public void setNickname(String nickname) {
+		this.nickname = nickname;
+	}
+
+	public void setNextgroupName(String nextgroupName) {
+		this.nextgroupName = nextgroupName;
+	}
+
+	public void setLastTime(long lastTime) {
+		this.lastTime = lastTime;
+	}
+
+	public void setLng(Object lng) {
+		this.lng = lng;
+	}
+
+	public void setAvatar(String avatar) {
+		this.avatar = avatar;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public void setGroupId(int groupId) {
+		this.groupId = groupId;
+	}
+
+	public void setGroupPoint(int groupPoint) {
+		this.groupPoint = groupPoint;
+	}
+
+	public void setPoint(int point) {
+		this.point = point;
+	}
+
+	public void setDistance(String distance) {
+		this.distance = distance;
+	}
+
+	public void setPrestige(Object prestige) {
+		this.prestige = prestige;
+	}
+
+	public void setAge(int age) {
+		this.age = age;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+
+	public void setLat(Object lat) {
+		this.lat = lat;
+	}
+
+	public void setComefrom(String comefrom) {
+		this.comefrom = comefrom;
+	}
+
+	public void setNextgroupPoint(int nextgroupPoint) {
+		this.nextgroupPoint = nextgroupPoint;
+	}
+
+	public boolean isSex() {
+		return sex;
+	}
+
+	public String getGroupName() {
+		return groupName;
+	}
+
+	public int getNextgroupId() {
+		return nextgroupId;
+	}
+
+	public String getNickname() {
+		return nickname;
+	}
+
+	public String getNextgroupName() {
+		return nextgroupName;
+	}
+
+	public long getLastTime() {
+		return lastTime;
+	}
+
+	public Object getLng() {
+		return lng;
+	}
+
+	public String getAvatar() {
+		return avatar;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public int getGroupId() {
+		return groupId;
+	}
+
+	public int getGroupPoint() {
+		return groupPoint;
+	}
+
+	public int getPoint() {
+		return point;
+	}
+
+	public String getDistance() {
+		return distance;
+	}
+
+	public Object getPrestige() {
+		return prestige;
+	}
+
+	public int getAge() {
+		return age;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public Object getLat() {
+		return lat;
+	}
+
+	public String getComefrom() {
+		return comefrom;
+	}
+
+	public int getNextgroupPoint() {
+		return nextgroupPoint;
+	}
+}

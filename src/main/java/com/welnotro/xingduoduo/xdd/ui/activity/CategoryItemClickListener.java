@@ -1,0 +1,40 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.welnotro.xingduoduo.xdd.model.BCategory;
+
+/**
+ * Handles picks in the category drop-down; the menu closes on every pick.
+ */
+class CategoryItemClickListener implements AdapterView.OnItemClickListener {
+    final GoodsCategoryActivity activity;
+
+    CategoryItemClickListener(GoodsCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this.activity.categoryAdapter.setSelectedPosition(position);
+        BCategory category = (BCategory)this.activity.categoryListView.getItemAtPosition(position);
+        this.activity.dropDownMenu.setTabText(category.getCategoryName());
+        this.activity.dropDownMenu.closeMenu();
+        // Re-picking the current category does nothing more. A new id resets to page 1 and clears
+        // the lists before reloading. Unlike sort and brand, it sets replaceList to true.
+        if (!category.getCategoryId().equals(this.activity.selectedCategoryId)) {
+            this.activity.selectedCategoryId = category.getCategoryId();
+            this.activity.pageIndex = 1;
+            this.activity.needReload = true;
+            this.activity.replaceList = true;
+            this.activity.goodsList.clear();
+            this.activity.categoryList.clear();
+            this.activity.brandList.clear();
+            this.activity.sortList.clear();
+            this.activity.filterList.clear();
+            GoodsCategoryActivity.access$6900(this.activity, this.activity.requestUrl, this.activity.pageIndex);
+            this.activity.stateView.setCurrentState(4);
+        }
+    }
+}

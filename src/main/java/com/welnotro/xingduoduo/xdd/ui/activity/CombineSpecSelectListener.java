@@ -1,0 +1,46 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import com.welnotro.xingduoduo.widget.OnSelectListener;
+import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
+
+/**
+ * Applies a spec chosen for the main goods: stores its name and product id, shows its price and
+ * name, and adds it to the totals.
+ */
+class CombineSpecSelectListener implements OnSelectListener {
+    final GoodsCombineActivity activity;
+
+    CombineSpecSelectListener(GoodsCombineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelect(int position) {
+        //设置规格选择结果
+        activity.keyword = ((GoodsStandard) activity.goodsDetail.getProductDetail()
+                .get(position)).getSpecifications();
+        activity.combineId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
+        // Integer part only: "128.00" gives 128; the price text must contain ".".
+        activity.totalPrice = Float.valueOf(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+                .getPrice()
+                .substring(
+                        0,
+                        ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+                                .getPrice()
+                                .indexOf(".")));
+        activity.tvPopupPrice.setText("￥"
+                + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+                .getPrice());
+        activity.tvPopupSize.setText(((GoodsStandard) activity.goodsDetail.getProductDetail()
+                .get(position)).getSpecifications());
+        activity.headerView.tv_select.setText(activity.keyword);
+
+        //设置合计
+        activity.allPrice = activity.allPrice + activity.totalPrice;
+        // Example: market price 150 and goods price "128" add 22 to the discount.
+        activity.couponPrice = activity.couponPrice + (activity.goodsDetail.getMarketPrice()
+                - Float.valueOf(activity.goodsDetail.getGoods_price()));
+        activity.tv_all_price.setText("合计：￥" + activity.allPrice);
+        activity.tv_coupon_price.setText("优惠：￥" + activity.couponPrice);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import com.welnotro.xingduoduo.widget.OnSelectListener;
+import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
+
+/**
+ * Applies a spec chosen in the comment screen's popup.
+ */
+class CommentSpecSelectListener implements OnSelectListener {
+    final GoodsCommentActivity activity;
+
+    CommentSpecSelectListener(GoodsCommentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelect(int position) {
+        /**
+         * 设置选中的规格
+         */
+        activity.goodsId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
+        activity.priceText.setText("￥"
+                + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getPrice());
+        activity.subtitleText.setText(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+                .getSpecifications());
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+ /**
+  * Forwards the click to the activity's onClick; the debouncing base class filters rapid repeat
+  * clicks.
+  */
+ class ForumPlatePostsClickListener2 extends DebouncingOnClickListener {
+    final ForumPlatePostsActivity$$ViewBinder binder ;
+    final ForumPlatePostsActivity activity;
+
+    ForumPlatePostsClickListener2(ForumPlatePostsActivity$$ViewBinder binder, ForumPlatePostsActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

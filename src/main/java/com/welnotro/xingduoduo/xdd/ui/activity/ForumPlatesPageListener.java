@@ -1,0 +1,17 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+ class ForumPlatesPageListener implements com.mingle.pulltonextlayout.b_2 {
+    final ForumPlatesActivity activity;
+
+    ForumPlatesPageListener(ForumPlatesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, View page) {
+        // position must be a valid index into categoryList, or get throws.
+        activity.tvCategory.setText(activity.categoryList.get(position).getName());
+    }
+}

@@ -1,0 +1,34 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.welnotro.xingduoduo.xdd.model.BBSPostReply;
+
+class ForumPostDetailFeaturedItemClickListener implements AdapterView.OnItemClickListener {
+    final ForumPostDetailActivity activity;
+
+    ForumPostDetailFeaturedItemClickListener(ForumPostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Position 0 is the header, so it is ignored; items come from featuredHolder's lvHot, not
+        // the hot list.
+        if (position == 0) {//HeaderView
+            //不响应
+        } else {
+            Object object = activity.featuredHolder.lvHot.getItemAtPosition(position);
+            if (object instanceof BBSPostReply) {
+                BBSPostReply reply = (BBSPostReply) object;
+                //跳转到楼层详情界面
+                Bundle bundle = new Bundle();
+                bundle.putString("floorId", reply.getId());
+                bundle.putString("forumId", activity.forumId);
+                ForumFloorDetailActivity.startActivity(activity.context, bundle);
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.prirara.cube.utils.InputMethodUtils;
+import com.prirara.cube.utils.ToastUtils;
+import com.welnotro.xingduoduo.xdd.model.ActionValue;
+import com.welnotro.xingduoduo.xdd.model.ActionValueT;
+import com.welnotro.xingduoduo.xdd.model.BBSPointReply;
+import com.welnotro.xingduoduo.xdd.model.BBSPostDetail;
+import com.welnotro.xingduoduo.xdd.model.BBSTopicReply;
+
+/**
+ * Applies network results to the post detail screen; msg.what picks the result and msg.obj carries
+ * its payload.
+ */
+class ForumPostDetailHandler extends Handler {
+    final ForumPostDetailActivity activity;
+
+    ForumPostDetailHandler(ForumPostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what) {
+            case 2://网络连接失败
+                // A null mainContent means nothing has loaded yet, so the error state replaces the
+                // screen; otherwise the loaded post stays visible.
+                if (activity.mainContent == null) {
+                    activity.showErrorState();
+                } else {
+                    activity.hideLoading();
+                }
+                ToastUtils.show("网络连接失败，请重试！");
+                break;
+            case 9003://帖子详情
+                // msg.obj must be null or an ActionValueT of BBSPostDetail, or this cast throws.
+                activity.postDetailResult = (ActionValueT<BBSPostDetail>) msg.obj;
+                if (activity.postDetailResult != null && activity.postDetailResult.isSuccess()) {
+                    // A refresh replaces replies and rebinds the header; otherwise the page is
+                    // appended to the existing list.
+                    if (activity.isRefresh) {//刷新
+                        activity.replies = activity.postDetailResult.getDatasource().getNormalPost();
+
+                        // An empty first page leaves the adapter's previous data in place.
+                        if (activity.replies != null && !activity.replies.isEmpty()) {
+                            activity.replyAdapter.setData(activity.replies);
+                            activity.replyAdapter.notifyDataSetChanged();
+                        }
+
+                        // postDetail, mainContent and topic are set before bindData, and later
+                        // cases read them.
+                        activity.postDetail = activity.postDetailResult.getDatasource();
+                        activity.mainContent = activity.postDetail.getMainContent();
+                        activity.topic = activity.mainContent.getTopic();
+                        activity.bindData(activity.mainContent);
+
+                        activity.hotPosts = activity.postDetailResult.getDatasource().getHotPost();
+
+                        activity.bindHotPosts();
+                    } else {
+                        activity.replies.addAll(activity.postDetailResult.getDatasource().getNormalPost());
+                        activity.replyAdapter.notifyDataSetChanged();
+                    }
+
+                } else {
+                    // A failed first page gives no toast; a failed later page means there are no
+                    // more replies.
+                    if (activity.page != 1) {
+                        ToastUtils.show("没有更多回复");
+                    }
+                }
+                activity.hideLoading();
+                break;
+            case 9004://回复帖子
+                activity.replyResult = (ActionValueT<BBSTopicReply>) msg.obj;
+                if (activity.replyResult != null && activity.replyResult.isSuccess()) {
+                    //获取到所发布的回复
+                    InputMethodUtils.hideKeyboard(activity.etReply);
+                    //处理成功后的内容
+                    BBSPointReply baseInfo = activity.replyResult.getDatasource().getBaseInfo();
+                    com.welnotro.xingduoduo.utils.ToastUtils.showExpToast(activity.context, activity.replyResult.getMessage(), baseInfo.getReplyPoint(), baseInfo.getReplyPrestige());
+                    activity.replies.add(activity.replyResult.getDatasource().getReplyPost());
+                    activity.replyAdapter.setData(activity.replies);
+                    // The first reply on an empty post sets the adapter on the list.
+                    if (activity.replies.size() == 1) {
+                        activity.listView.setAdapter(activity.replyAdapter);
+                    }
+                    // The count is raised by one and written back through topic, mainContent and
+                    // postDetail so they all agree.
+                    activity.topic.setReplyCount(activity.topic.getReplyCount() + 1);
+                    activity.mainContent.setTopic(activity.topic);
+                    activity.postDetail.setMainContent(activity.mainContent);
+                    activity.replyAdapter.notifyDataSetChanged();
+                    activity.etReply.setText("");
+                    activity.refreshPosts();
+                } else {
+                    ToastUtils.show(activity.replyResult.getMessage());
+                }
+                // The reply button and state view are reset on success and failure alike.
+                activity.btnReply.setClickable(true);
+                activity.mStateView.setCurrentState(0);
+                break;
+            case 9009://回复失败
+                ToastUtils.show("网络连接失败，请重试!");
+                activity.btnReply.setClickable(true);
+                activity.mStateView.setCurrentState(0);
+                break;
+            case 6002://收藏成功
+                activity.collectResult = (ActionValue) msg.obj;
+                if (activity.collectResult != null && activity.collectResult.isSuccess()) {
+                    ToastUtils.show(activity.collectResult.getMessage());
+                    activity.topic.setCollect(true);
+                }
+                break;
+            case 6004://收藏失败
+                ToastUtils.show("收藏失败，请重试！");
+                // A failed collect leaves the topic marked as not collected.
+                activity.topic.setCollect(false);
+                break;
+            case 6001://取消收藏成功
+                activity.cancelCollectResult = (ActionValue) msg.obj;
+                if (activity.cancelCollectResult != null && activity.cancelCollectResult.isSuccess()) {
+                    ToastUtils.show(activity.cancelCollectResult.getMessage());
+                    activity.topic.setCollect(false);
+                }
+                break;
+            case 6005://取消收藏失败
+                ToastUtils.show("取消收藏失败，请重试！");
+                // A failed uncollect leaves the topic marked as collected.
+                activity.topic.setCollect(true);
+                break;
+        }
+        // Runs after every message, including codes not handled above.
+        activity.pullLv.j();
+    }
+}

@@ -1,0 +1,18 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class ForumPostDetailMenuItemClickListener implements com.flyco.b.b.a_2 {
+    final ForumPostDetailActivity activity;
+
+    ForumPostDetailMenuItemClickListener(ForumPostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(AdapterView<?> parent, View view, int position, long id) {
+        // position indexes sortOptions, so the menu must have no more items than that array.
+        activity.sortPosts(activity.sortOptions[position]);
+    }
+}

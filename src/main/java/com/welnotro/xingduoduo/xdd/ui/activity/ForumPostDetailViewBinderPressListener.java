@@ -1,0 +1,20 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ForumPostDetailViewBinderPressListener extends DebouncingOnClickListener {
+  final ForumPostDetailActivity$$ViewBinder binder;
+  final ForumPostDetailActivity activity;
+
+  ForumPostDetailViewBinderPressListener(ForumPostDetailActivity$$ViewBinder binder, ForumPostDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.onClick(v);
+  }
+}

@@ -1,0 +1,36 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.welnotro.xingduoduo.xdd.model.ABrand;
+import com.welnotro.xingduoduo.xdd.model.ActionValue;
+
+class GoodsBrandHandler extends Handler {
+  final GoodsBrandActivity activity;
+
+  GoodsBrandHandler(GoodsBrandActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void handleMessage(Message msg) {
+    switch (msg.what) {
+      case 0:
+        activity.brandAction = (ActionValue) msg.obj;
+        if(activity.brandAction!=null && activity.brandAction.isSuccess()){
+          // Only the first datasource entry is used and it must be an ABrand; an empty but
+          // successful datasource throws here.
+          activity.brand = (ABrand) activity.brandAction.getDatasource().get(0);
+          activity.setDataBrandGroup(activity.brand);
+        }
+        // The content view is shown even when the result is null or unsuccessful.
+        activity.showContentView();
+        break;
+      case 2:
+        activity.showErrorView();
+        break;
+    }
+    activity.pullLv.j();
+  }
+}

@@ -1,0 +1,18 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import com.prirara.cube.utils.ConfigUtils;
+import com.rey.material.widget.Switch;
+
+class GprsSwitchListener implements com.rey.material.widget.be {
+    final SettingActivity activity;
+
+    GprsSwitchListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Switch switchView, boolean isOpen) {
+        // Only the "gprs" flag is stored. Nothing else reacts here.
+        ConfigUtils.putBoolean("gprs", isOpen);
+    }
+}

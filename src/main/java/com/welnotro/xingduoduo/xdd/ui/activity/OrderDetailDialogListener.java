@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.p;
+
+class OrderDetailDialogListener implements p {
+  private final OrderDetailActivity activity;
+
+  OrderDetailDialogListener(OrderDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Reloads the order and shows the loading overlay; the pressed button is not checked.
+   */
+  @Override public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    activity.refreshOrder();
+    activity.llytLoading.setVisibility(View.VISIBLE);
+  }
+}

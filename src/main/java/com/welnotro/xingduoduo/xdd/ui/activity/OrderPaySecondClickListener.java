@@ -1,0 +1,22 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced binding for a second pay-screen view, also routed to the activity's single onClick.
+ */
+class OrderPaySecondClickListener extends DebouncingOnClickListener {
+    final OrderPayActivity$$ViewBinder binder;
+    final OrderPayActivity activity;
+
+    OrderPaySecondClickListener(OrderPayActivity$$ViewBinder orderPayActivity$$ViewBinder, OrderPayActivity orderPayActivity) {
+        this.binder = orderPayActivity$$ViewBinder;
+        this.activity = orderPayActivity;
+    }
+
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding; forwards the tapped view to UserRegisterActivity.onClick, which then
+ * tells the buttons apart.
+ */
+class UserRegisterFourthClickListener extends DebouncingOnClickListener {
+    final UserRegisterActivity$$ViewBinder binder;
+    final UserRegisterActivity activity;
+
+    UserRegisterFourthClickListener(UserRegisterActivity$$ViewBinder binder, UserRegisterActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

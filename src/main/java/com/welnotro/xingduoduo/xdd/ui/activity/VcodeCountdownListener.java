@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import com.welnotro.xingduoduo.utils.countdown.CountdownListener;
+import com.welnotro.xingduoduo.utils.countdown.CountdownParams;
+import com.welnotro.xingduoduo.utils.countdown.TimeFormatter;
+
+/**
+ * Shows the remaining countdown on the vcode button as TimeFormatter renders it, with an "s"
+ * appended.
+ */
+class VcodeCountdownListener implements CountdownListener {
+
+    final UserRegisterActivity activity;
+
+    VcodeCountdownListener(UserRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        CountdownParams params = CountdownParams.fromMillis(millisUntilFinished);
+        activity.btn_get_vcode.setText(TimeFormatter.format(params) + "s");
+    }
+}

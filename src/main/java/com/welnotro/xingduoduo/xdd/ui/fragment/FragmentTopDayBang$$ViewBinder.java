@@ -1,0 +1,30 @@
+package com.welnotro.xingduoduo.xdd.ui.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.base.BaseFragment$$ViewBinder;
+
+/**
+ * Binds the pull list and routes btn_right1 clicks to onClick. Both are required views, so binding
+ * fails if either id is missing from the layout.
+ */
+public class FragmentTopDayBang$$ViewBinder<T extends FragmentTopDayBang> extends BaseFragment$$ViewBinder<T> {
+  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+    View view;
+    view = finder.findRequiredView(source, R.id.pull_lv, "field 'pullLv'");
+    target.pullLv = finder.castView(view, R.id.pull_lv, "field 'pullLv'");
+    view = finder.findRequiredView(source, R.id.btn_right1, "method 'onClick'");
+    view.setOnClickListener(new TopDayBangBinderClickListener(this,target));
+  }
+
+  @Override public void unbind(T target) {
+    super.unbind(target);
+
+    // Only pullLv is cleared. The button keeps its listener.
+    target.pullLv = null;
+  }
+}

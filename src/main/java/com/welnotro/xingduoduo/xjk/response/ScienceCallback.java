@@ -1,0 +1,60 @@
+package com.welnotro.xingduoduo.xjk.response;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.google.gson.Gson;
+import com.welnotro.xingduoduo.xjk.bean.ScienceDetail;
+import com.welnotro.xingduoduo.xjk.cache.AppServices;
+import com.welnotro.xingduoduo.xjk.net.ResultListener;
+import com.welnotro.xingduoduo.xjk.net.Wrapper;
+
+import java.lang.reflect.Type;
+
+/**
+ * <b>类名称：</b> ScienceCallback <br/>
+ * <b>功能描述：</b> ScienceCallback类.<br/>
+ */
+public class ScienceCallback implements ResultListener {
+
+    private Handler handler;
+
+    public ScienceCallback(Handler handler) {
+        this.handler = handler;
+    }
+
+    /*
+     * (non-Javadoc) 成功方法<br/>
+     * @param result 响应内容
+     */
+    @Override
+    public void onSuccess(String result) {
+        try {
+            Gson gson = new Gson();
+            Type type = new ScienceDetailTypeToken(this).getType();
+            Wrapper<ScienceDetail> list = gson.fromJson(result, type);
+            // Written only after fromJson returns, so unparseable text never reaches the cache.
+            // Unlike the other list callbacks here, put runs without a preceding remove.
+            AppServices.getInstance().getNoteHelper().put("scientifit", result);
+            Message message = Message.obtain();
+            // 1000 carries the parsed wrapper. 1100 covers a throw from parsing or caching, and
+            // 1110 is sent from onFailure.
+            message.what = 1000;
+            message.obj = list;
+            handler.sendMessage(message);
+        } catch (Exception e) {
+            Message message = Message.obtain();
+            message.what = 1100;
+            handler.sendMessage(message);
+        }
+
+    }
+
+    @Override
+    public void onFailure(String result) {
+        Message message = Message.obtain();
+        message.what = 1110;
+        handler.sendMessage(message);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.welnotro.xingduoduo.xjk.bean.Department;
+
+/**
+ * Selecting a department filters the consult list and restarts it from page 1.
+ */
+class ConsultFreeDepartmentItemClickListener implements AdapterView.OnItemClickListener {
+    final ConsultFreeListActivity activity;
+
+    ConsultFreeDepartmentItemClickListener(ConsultFreeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view,
+                            int position, long id) {
+        Object item = activity.administrativeListView.getItemAtPosition(position);
+        if (item instanceof Department) {
+            Department administrative = (Department) item;
+            // The "不限" entry clears the filter with an empty string instead of an id.
+            if ("不限".equals(administrative.getName())) {
+                activity.administrativeFilter = "";
+            } else {
+                activity.administrativeFilter = administrative.getId();
+            }
+            activity.administrativeAdapter.setSelectedPosition(position);
+            activity.tvAdministrative.setText(administrative.getName());
+            activity.pendingKeyword = administrative.getName();
+            // Refreshing must be set before loading so the handler replaces the list rather than
+            // appending to it.
+            activity.refreshing = true;
+            activity.mStateView.setCurrentState(4);
+            activity.loadConsultPage(1);
+            activity.administrativePopup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes each click that ButterKnife's debouncing lets through to the details activity's onClick
+ * method.
+ */
+class ConsultFreeDetailsClickListener3 extends DebouncingOnClickListener {
+  final ConsultFreeDetailsActivity$$ViewBinder binder;
+  final ConsultFreeDetailsActivity activity;
+
+  ConsultFreeDetailsClickListener3(ConsultFreeDetailsActivity$$ViewBinder binder, ConsultFreeDetailsActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,82 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.prirara.cube.utils.ToastUtils;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xjk.adapter.FreeConsultAdapter;
+import com.welnotro.xingduoduo.xjk.bean.PatientConsult;
+import com.welnotro.xingduoduo.xjk.net.Wrapper;
+
+/**
+ * Applies results posted by the consult list loaders. The type of msg.obj depends on msg.what.
+ */
+class ConsultFreeListHandler extends Handler {
+    final ConsultFreeListActivity activity;
+
+    ConsultFreeListHandler(ConsultFreeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what) {
+            case 1000: // consult page loaded
+                PatientConsult patientConsult = (PatientConsult) msg.obj;
+                if (patientConsult != null) {
+                    // A refresh replaces the list and the adapter; otherwise the new page is
+                    // appended to the existing list and adapter.
+                    if (activity.refreshing) {
+                        activity.consultList = patientConsult.getDatasource();
+                        if (activity.listview != null) {
+                            activity.freeConsultAdapter = new FreeConsultAdapter(activity.activity, activity.consultList);
+                            activity.listview.setAdapter(activity.freeConsultAdapter);
+                        }
+                        // An empty result covers both a null list and a zero-size list.
+                        if (activity.consultList == null || activity.consultList.size() == 0) {
+                            activity.mStateView.setCurrentState(3);
+                        }
+                    } else {
+                        if (patientConsult.getDatasource() != null) {
+                            activity.consultList.addAll(patientConsult.getDatasource());
+                            activity.freeConsultAdapter.setItems(activity.consultList);
+                        }
+
+                        // A page with fewer than 10 items is taken as the last one.
+                        if (patientConsult.getDatasource().size() < 10) {
+                            ToastUtils.show("已加载全部");
+                        }
+                    }
+                }
+
+                // State 3 is set only for an empty refresh result; this check keeps state 0 from
+                // replacing it.
+                if (activity.mStateView.getCurrentState() != 3) {
+                    activity.mStateView.setCurrentState(0);
+                }
+                break;
+            case 1100: // response could not be parsed
+                ToastUtils.show(activity.getResources()
+                        .getString(R.string.json_exception));
+                activity.mStateView.setCurrentState(2);
+                break;
+            case 1110: // request failed
+                ToastUtils.show(activity.getResources().getString(
+                        R.string.http_exception_error));
+                activity.mStateView.setCurrentState(2);
+                break;
+            case 2202: // departments loaded
+                final Wrapper wrapper = (Wrapper) msg.obj;
+                if (wrapper != null) {
+                    activity.administrativeAdapter.setItems(wrapper.getDatasource());
+                }
+                break;
+            default:
+                break;
+        }
+        // Reached for every message code, including unknown ones.
+        activity.listview.j();
+    }
+}

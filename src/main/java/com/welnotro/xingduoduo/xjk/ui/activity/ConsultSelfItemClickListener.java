@@ -1,0 +1,36 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.umeng.analytics.MobclickAgent;
+import com.welnotro.xingduoduo.xjk.bean.MyConsult;
+
+class ConsultSelfItemClickListener implements AdapterView.OnItemClickListener {
+    final ConsultSelfActivity activity;
+
+    ConsultSelfItemClickListener(ConsultSelfActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        Object item = ((ListView) activity.myListView.getRefreshableView())
+                .getItemAtPosition(position);
+        if (item instanceof MyConsult) {
+            MyConsult myConsult = (MyConsult) item;
+
+            // The adapter and the event name both use position minus one. For example, position 1
+            // selects row 0 and logs USER_MyConsult0.
+            activity.myConsultAdapter.setSelected(position - 1);
+            MobclickAgent.onEvent(activity.context, "USER_MyConsult" + (position - 1));
+
+            // Swaps the disease list to this consult's categories and scrolls it back to the top.
+            activity.diseaseAdapter.setItems(myConsult.getDiseaseCategory());
+            ((ListView) activity.diseaseListView.getRefreshableView()).requestFocusFromTouch();
+            ((ListView) activity.diseaseListView.getRefreshableView()).setSelection(0);
+        }
+    }
+}

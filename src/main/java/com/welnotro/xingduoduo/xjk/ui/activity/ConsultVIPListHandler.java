@@ -1,0 +1,62 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.prirara.cube.utils.ToastUtils;
+import com.welnotro.xingduoduo.xjk.R;
+import com.welnotro.xingduoduo.xjk.adapter.VipListAdapter;
+import com.welnotro.xingduoduo.xjk.net.Wrapper;
+
+/**
+ * Applies fetched VIP list pages; isRefresh decides whether a page replaces the list and adapter
+ * or is appended.
+ */
+class ConsultVIPListHandler extends Handler {
+  final ConsultVIPListActivity activity;
+
+  ConsultVIPListHandler(ConsultVIPListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void handleMessage(Message message) {
+    super.handleMessage(message);
+    switch (message.what) {
+      case 1000: {
+        Wrapper wrapper = (Wrapper) message.obj;
+        if (wrapper != null) {
+          if (this.activity.isRefresh) {
+            this.activity.vipList = wrapper.getDatasource();
+            // A refresh builds a new adapter over the new list, and later appends reuse this same
+            // list and adapter.
+            this.activity.adapter = new VipListAdapter(this.activity.context, this.activity.vipList);
+            this.activity.listview.setAdapter(this.activity.adapter);
+            if ((this.activity.vipList == null) || (this.activity.vipList.size() == 0))
+              this.activity.mStateView.setCurrentState(3);
+          } else {
+            // Appending relies on vipList and adapter from an earlier refresh and on a non-null
+            // datasource.
+            this.activity.vipList.addAll(wrapper.getDatasource());
+            this.activity.adapter.setList(this.activity.vipList);
+          }
+        }
+        this.activity.mStateView.setCurrentState(0);
+        break;
+      }
+      // Network and data errors both toast and set state 2, leaving the list untouched.
+      case 1100:
+        ToastUtils.show(this.activity.context, this.activity.getResources().getString(R.string.text_string_net_exception));
+        this.activity.mStateView.setCurrentState(2);
+        break;
+      case 1110:
+        ToastUtils.show(this.activity.context, this.activity.getResources().getString(R.string.text_string_data_exception));
+        this.activity.mStateView.setCurrentState(2);
+        break;
+      default:
+        break;
+    }
+    // j() is called after every message, whatever its what value.
+    this.activity.listview.j();
+  }
+}

@@ -1,0 +1,61 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.prirara.cube.utils.ToastUtils;
+import com.welnotro.xingduoduo.xjk.R;
+import com.welnotro.xingduoduo.xjk.adapter.DiseaseAdapter;
+import com.welnotro.xingduoduo.xjk.net.Wrapper;
+
+/**
+ * Applies disease list pages; refreshing replaces diseases and the adapter, otherwise the page is
+ * appended.
+ */
+class DiseaseDetailHandler extends Handler {
+  final DiseaseDetailActivity activity;
+
+  DiseaseDetailHandler(DiseaseDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void handleMessage(Message message) {
+    super.handleMessage(message);
+    switch (message.what) {
+      case 1000: {
+        Wrapper wrapper = (Wrapper) message.obj;
+        if (wrapper != null) {
+          if (this.activity.refreshing) {
+            this.activity.diseases = wrapper.getDatasource();
+            this.activity.adapter = new DiseaseAdapter(this.activity.context, wrapper.getDatasource());
+            this.activity.listview.setAdapter(this.activity.adapter);
+          } else {
+            this.activity.diseases.addAll(wrapper.getDatasource());
+            this.activity.adapter.setDiseases(this.activity.diseases);
+            // A page of fewer than 10 items counts as the last, e.g. 7 items shows the loaded-all
+            // toast; refreshes never show it.
+            if (wrapper.getDatasource().size() < 10) {
+              ToastUtils.show("已加载全部");
+            }
+          }
+        }
+        break;
+      }
+      case 1100:
+        // 0 is View.VISIBLE; later success messages leave this error layout as it is.
+        this.activity.llyt_network_error.setVisibility(0);
+        ToastUtils.show(this.activity.getResources().getString(R.string.text_string_net_exception));
+        break;
+      case 1110:
+        this.activity.llyt_network_error.setVisibility(0);
+        ToastUtils.show(this.activity.getResources().getString(R.string.text_string_data_exception));
+        break;
+      default:
+        break;
+    }
+    this.activity.listview.j();
+    // 8 is View.GONE, so the loading layout is hidden after every message.
+    this.activity.llyt_loading.setVisibility(8);
+  }
+}

@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import com.welnotro.xingduoduo.xjk.widget.TimeSelectListener;
+
+/**
+ * Records a new start hour; endHour keeps its value, so picking 9 with end 18 shows 9：00~18：00 and
+ * reveals the confirm controls.
+ */
+class DoctorCalendarStartTimeListener implements TimeSelectListener {
+  final DoctorCalendarActivity activity;
+
+  DoctorCalendarStartTimeListener(DoctorCalendarActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onTimeSelected(String time, int index) {
+    this.activity.timeChanged = true;
+    this.activity.timeText.setText(time + "：00~" + this.activity.endHour + "：00");
+    this.activity.startHour = time;
+    this.activity.timeConfirmView.setVisibility(0);
+    this.activity.timeConfirmLayout.setVisibility(0);
+  }
+}

@@ -1,0 +1,18 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+/**
+ * No-op listener. Setting it still makes the view clickable, so taps are consumed there.
+ */
+class DoctorMainEmptyClickListener implements View.OnClickListener {
+    final DoctorMainActivity activity;
+
+    DoctorMainEmptyClickListener(DoctorMainActivity paramDoctorMainActivity) {
+        activity = paramDoctorMainActivity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import com.welnotro.xingduoduo.xjk.cache.AppServices;
+
+/**
+ * Issues the advertisement, hospital and doctor loads one after another. Each reports to its own
+ * callback on the activity.
+ */
+class DoctorMainRefreshRunnable implements Runnable {
+  final DoctorMainActivity activity;
+
+  DoctorMainRefreshRunnable(DoctorMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    AppServices.getInstance().getRequestManager().loadAdvertisements(activity.context, activity.adCallback);
+    AppServices.getInstance().getRequestManager().loadHospitals(activity.context, activity.hospitalCallback);
+    AppServices.getInstance().getRequestManager().loadDoctors(activity.context, activity.doctorCallback);
+  }
+}

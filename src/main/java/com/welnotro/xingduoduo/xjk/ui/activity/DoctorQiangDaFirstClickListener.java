@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife binding. The debouncing base drops repeat clicks until the main thread re-enables
+ * it, then calls the activity's shared onClick.
+ */
+class DoctorQiangDaFirstClickListener extends DebouncingOnClickListener {
+    final DoctorQiangDaDetailActivity$$ViewBinder binder;
+    final DoctorQiangDaDetailActivity target;
+
+    DoctorQiangDaFirstClickListener(DoctorQiangDaDetailActivity$$ViewBinder paramDoctorQiangDaDetailActivity$$ViewBinder, DoctorQiangDaDetailActivity paramDoctorQiangDaDetailActivity) {
+        binder = paramDoctorQiangDaDetailActivity$$ViewBinder;
+        target = paramDoctorQiangDaDetailActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        target.onClick(paramView);
+    }
+}

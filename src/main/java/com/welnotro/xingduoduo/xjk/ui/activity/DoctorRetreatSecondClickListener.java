@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same target as the other retreat listeners. DoctorRetreatActivity.onClick must branch on the
+ * view it is given.
+ */
+class DoctorRetreatSecondClickListener extends DebouncingOnClickListener {
+    final DoctorRetreatActivity$$ViewBinder binder;
+    final DoctorRetreatActivity target;
+
+    DoctorRetreatSecondClickListener(DoctorRetreatActivity$$ViewBinder paramDoctorRetreatActivity$$ViewBinder, DoctorRetreatActivity paramDoctorRetreatActivity) {
+        binder = paramDoctorRetreatActivity$$ViewBinder;
+        target = paramDoctorRetreatActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        target.onClick(paramView);
+    }
+}

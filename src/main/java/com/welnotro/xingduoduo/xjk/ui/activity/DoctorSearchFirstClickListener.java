@@ -1,0 +1,24 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife binding. The debouncing base drops repeat clicks until the main thread re-enables
+ * it, then forwards to the activity's onClick.
+ */
+class DoctorSearchFirstClickListener extends DebouncingOnClickListener {
+    final DoctorSearchActivity$$ViewBinder binder;
+    final DoctorSearchActivity target;
+
+    DoctorSearchFirstClickListener(DoctorSearchActivity$$ViewBinder paramDoctorSearchActivity$$ViewBinder, DoctorSearchActivity paramDoctorSearchActivity) {
+        binder = paramDoctorSearchActivity$$ViewBinder;
+        target = paramDoctorSearchActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        target.onClick(paramView);
+    }
+}

@@ -1,0 +1,21 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+/**
+ * Posted 1000 ms after a "+1" praise. It hides the tag with View.GONE (8).
+ */
+class HidePraiseRunnable1
+        implements Runnable
+{
+    final ScientificDetailHandler handler;
+
+    HidePraiseRunnable1(ScientificDetailHandler detailHandler)
+    {
+        handler = detailHandler;
+    }
+
+    @Override
+    public void run()
+    {
+        handler.activity.headerTag.setVisibility(8);
+    }
+}

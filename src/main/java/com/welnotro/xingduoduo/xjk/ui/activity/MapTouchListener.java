@@ -1,0 +1,27 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapPoi;
+import com.baidu.mapapi.model.LatLng;
+
+class MapTouchListener implements BaiduMap.OnMapClickListener {
+
+    final MapActivity mapActivity;
+
+    MapTouchListener(MapActivity mapActivity) {
+        this.mapActivity = mapActivity;
+    }
+
+    @Override
+    public boolean onMapPoiClick(MapPoi mapPoi) {
+        // Returning false leaves POI taps to the map's default handling.
+        return false;
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        // A tap on empty map closes both the panel and the info window opened by a marker click.
+        this.mapActivity.infoLayout.setVisibility(8);
+        this.mapActivity.baiduMap.hideInfoWindow();
+    }
+}

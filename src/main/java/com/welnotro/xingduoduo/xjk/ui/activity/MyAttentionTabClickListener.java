@@ -1,0 +1,26 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to MyAttentionActivity.onClick; all behaviour lives in the activity's shared
+ * handler.
+ */
+class MyAttentionTabClickListener extends DebouncingOnClickListener {
+
+    final MyAttentionActivity$$ViewBinder binder;
+
+    final MyAttentionActivity target;
+
+    MyAttentionTabClickListener(MyAttentionActivity$$ViewBinder myAttentionActivity$$ViewBinder, MyAttentionActivity myAttentionActivity) {
+        this.binder = myAttentionActivity$$ViewBinder;
+        this.target = myAttentionActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

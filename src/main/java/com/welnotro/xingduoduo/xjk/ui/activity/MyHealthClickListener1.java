@@ -1,0 +1,23 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by Butter Knife: a repeat click before the next main-thread pass is dropped.
+ */
+class MyHealthClickListener1 extends DebouncingOnClickListener {
+    final MyHealthActivity$$ViewBinder binder;
+    final MyHealthActivity activity;
+
+    MyHealthClickListener1(MyHealthActivity$$ViewBinder binder, MyHealthActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

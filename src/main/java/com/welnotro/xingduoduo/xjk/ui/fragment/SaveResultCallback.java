@@ -1,0 +1,40 @@
+package com.welnotro.xingduoduo.xjk.ui.fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.prirara.cube.utils.ToastUtils;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xjk.bean.Message;
+import com.welnotro.xingduoduo.xjk.net.ResultListener;
+
+class SaveResultCallback implements ResultListener {
+    final FragmentDoctorVisitTime fragment;
+
+    SaveResultCallback(FragmentDoctorVisitTime fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        // A null response shows no toast at all.
+        if (response != null) {
+            try {
+                Gson gson = new Gson();
+
+                // Parsing only checks the syntax; the message is not read, so any valid JSON
+                // reports success.
+                Message message = gson.fromJson(response, Message.class);
+
+                ToastUtils.show("设置成功");
+
+            } catch (JsonSyntaxException e) {
+                ToastUtils.show(fragment.getResources().getString(R.string.toast_load_fail));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        ToastUtils.show(fragment.getResources().getString(R.string.toast_connection_error));
+    }
+}

@@ -1,0 +1,24 @@
+package note.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+class ThirdOptionNextClickListener implements View.OnClickListener {
+    final HomeActivity2 activity;
+
+    ThirdOptionNextClickListener(HomeActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The pager advances only when loveReflactCount is above zero. Otherwise a toast asks the
+        // user to pick at least one option.
+        if (activity.loveReflactCount > 0) {
+            activity.currentPage++;
+            activity.viewPager.setCurrentItem(activity.currentPage);
+        } else {
+            Toast.makeText(activity.activity, "请最少选择一个选项", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package note.service2;
+
+/**
+ * Receives either an error message or the parsed result of one request.
+ */
+public abstract interface ResultCallback<T>
+{
+  public abstract void onError(String paramString);
+
+  public abstract void onResult(T paramT);
+}
