@@ -94,7 +94,7 @@ public class OrderChatRow extends EaseChatRow {
                 String itemUrl = order.getString("item_url");
                 // A missing id becomes an empty string, not an exception.
                 orderId = order.optString("id");
-                Glide.with(context).load(imgUrl).a(R.mipmap.image_default).into(imageView);
+                Glide.with(context).load(imgUrl).placeholder(R.mipmap.image_default).into(imageView);
                 titleView.setText(title);
                 orderTitleView.setText(orderTitle);
                 descView.setText(desc);

@@ -366,8 +366,8 @@ public class ChatFragment extends EaseChatFragment
      * 弹出扩展窗口
      */
     private void showExtendDialog() {
-        new com.afollestad.materialdialogs.j(hostActivity).c(R.string.tips)
-                .a(new ExtendMenuDialogCallback(this)).c();
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(hostActivity).positiveText(R.string.tips)
+                .onPositive(new ExtendMenuDialogCallback(this)).show();
     }
 
     @Override

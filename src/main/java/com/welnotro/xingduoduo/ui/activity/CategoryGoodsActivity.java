@@ -297,7 +297,7 @@ public class CategoryGoodsActivity extends BaseSwipeBackActivity implements
             // Both containers are reset so the visible one ends at the top. requestFocusFromTouch
             // leaves touch mode so that setSelection(0) takes effect.
             case R.id.fab_scroll_top:
-                YoYo.with(Techniques.RubberBand).a(500L).playOn(backToTopButton);
+                YoYo.with(Techniques.RubberBand).duration(500L).playOn(backToTopButton);
                 ((ListView) listContainer.getRefreshableView()).requestFocusFromTouch();
                 ((ListView) listContainer.getRefreshableView()).setSelection(0);
                 ((GridView) gridContainer.getRefreshableView()).requestFocusFromTouch();

@@ -76,7 +76,7 @@ import java.util.Date;
  * Home shopping screen. It shows a banner slider, config-toggled ad modules bound by fixed index
  * from the index-UI list, a daily countdown to midnight, and a grid of top forum posts.
  */
-public class FragmentShoppingCenter extends BaseFragment implements com.daimajia.slider.library.SliderTypes.e {
+public class FragmentShoppingCenter extends BaseFragment implements BaseSliderView.OnSliderClickListener {
 
 	@ViewInject(2131362445)
 	private TextView searchBar;
@@ -514,7 +514,7 @@ public class FragmentShoppingCenter extends BaseFragment implements com.daimajia
 		bannerSlider.setPresetTransformer(Transformer.Tablet);
 		bannerSlider.setPresetIndicator(PresetIndicators.Center_Bottom);
 		bannerSlider.setCustomIndicator(bannerIndicator);
-		bannerSlider.setCustomAnimation(new com.daimajia.slider.library.a.b());
+		bannerSlider.setCustomAnimation(new com.daimajia.slider.library.Animations.DescriptionAnimation());
 		bannerSlider.setDuration(3000);
 
 	}
@@ -539,17 +539,17 @@ public class FragmentShoppingCenter extends BaseFragment implements com.daimajia
 	}
 
 	private void setupBanner(ArrayList<Ad> ads) {
-		bannerSlider.c();
+		bannerSlider.removeAllSliders();
 		for (Ad ad : ads) {
-			com.daimajia.slider.library.SliderTypes.f textSliderView = new com.daimajia.slider.library.SliderTypes.f(mainActivity);
+			com.daimajia.slider.library.SliderTypes.TextSliderView textSliderView = new com.daimajia.slider.library.SliderTypes.TextSliderView(mainActivity);
 			textSliderView
-					.b("http://www.shop.example/shopxx" + ad.getLogoPath()) //设置图片地址//
-					.a(ScaleType.CenterCrop).a(this);
+					.image("http://www.shop.example/shopxx" + ad.getLogoPath()) //设置图片地址//
+					.setScaleType(ScaleType.CenterCrop).setOnSliderClickListener(this);
 			// Each slide carries its Ad under "ad" so the slide click handler can read it back.
-			textSliderView.g().putSerializable("ad", ad);
-			bannerSlider.a(textSliderView);
+			textSliderView.getBundle().putSerializable("ad", ad);
+			bannerSlider.addSlider(textSliderView);
 		}
-		bannerSlider.a();
+		bannerSlider.startAutoCycle();
 	}
 
 	final void setupGoodsGrid() {
@@ -1054,9 +1054,9 @@ public class FragmentShoppingCenter extends BaseFragment implements com.daimajia
 	}
 
 	@Override
-	public void a(BaseSliderView slider) {
-		bannerSlider.a();
-		Ad ad = (Ad) slider.g().getSerializable("ad");
+	public void onSliderClick(BaseSliderView slider) {
+		bannerSlider.startAutoCycle();
+		Ad ad = (Ad) slider.getBundle().getSerializable("ad");
 		Bundle bundle = new Bundle();
 		Intent intent = new Intent();
 		if (ad.getGdCategory().equals("1")) {

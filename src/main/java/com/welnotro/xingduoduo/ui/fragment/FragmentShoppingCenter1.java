@@ -65,7 +65,7 @@ import java.util.Date;
  * indexes 26 and 27 for the top headers. The showHomeItems and onClick methods must use the same
  * index mapping.
  */
-public class FragmentShoppingCenter1 extends BaseFragment implements com.daimajia.slider.library.SliderTypes.e {
+public class FragmentShoppingCenter1 extends BaseFragment implements BaseSliderView.OnSliderClickListener {
 	@ViewInject(R.id.module0) private ImageView headerImage0;
 	@ViewInject(R.id.module26) private ImageView headerImage26;
 	@ViewInject(R.id.moduleLayout3) private LinearLayout moduleLayout3;
@@ -469,7 +469,7 @@ public class FragmentShoppingCenter1 extends BaseFragment implements com.daimaji
 		sliderLayout.setPresetTransformer(SliderLayout.Transformer.Tablet);
 		sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
 		sliderLayout.setCustomIndicator(sliderIndicator);
-		sliderLayout.setCustomAnimation(new com.daimajia.slider.library.a.b());
+		sliderLayout.setCustomAnimation(new com.daimajia.slider.library.Animations.DescriptionAnimation());
 		// Each slide stays for 3000 ms.
 		sliderLayout.setDuration(3000);
 
@@ -498,18 +498,18 @@ public class FragmentShoppingCenter1 extends BaseFragment implements com.daimaji
 
 				// 显示广告
 
-				sliderLayout.c();
+				sliderLayout.removeAllSliders();
 				for (Ad ad : sliderAds) {
-					com.daimajia.slider.library.SliderTypes.f sliderView = new com.daimajia.slider.library.SliderTypes.f(activity);
+					com.daimajia.slider.library.SliderTypes.TextSliderView sliderView = new com.daimajia.slider.library.SliderTypes.TextSliderView(activity);
 					// The image URL is the fixed prefix plus the ad's guard path.
-					sliderView.b("http://www.store.example/shopxx" + ad.getGuardPath()).
-							a(BaseSliderView.ScaleType.CenterCrop).
-							a(this);
+					sliderView.image("http://www.store.example/shopxx" + ad.getGuardPath()).
+							setScaleType(BaseSliderView.ScaleType.CenterCrop).
+							setOnSliderClickListener(this);
 					// add your extra information
-					sliderView.g().putSerializable("ad", ad);
-					sliderLayout.a(sliderView);
+					sliderView.getBundle().putSerializable("ad", ad);
+					sliderLayout.addSlider(sliderView);
 				}
-				sliderLayout.a();
+				sliderLayout.startAutoCycle();
 
 
 	}
@@ -986,9 +986,9 @@ public class FragmentShoppingCenter1 extends BaseFragment implements com.daimaji
 	 * and 8 are handled there but not here. Code 4 always opens the classify list here.
 	 */
 	@Override
-	public void a(BaseSliderView slider) {
-		sliderLayout.a();
-		Ad ad = (Ad) slider.g().getSerializable("ad");
+	public void onSliderClick(BaseSliderView slider) {
+		sliderLayout.startAutoCycle();
+		Ad ad = (Ad) slider.getBundle().getSerializable("ad");
 		// 根据广告类型跳转
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();

@@ -78,8 +78,8 @@ public class ExpressAdapter extends BaseListAdapter2<ExpressItem> {
             dotImageView.setImageDrawable(firstBackground);
             dotImageView.setLayoutParams(firstIconParams);
             dotLayout.setLayoutParams(firstLayoutParams);
-            dotLayout.getDelegate().b(ScreenUtils.dip2px(context, 25f));
-            dotLayout.getDelegate().a(Color.parseColor("#FFC088EF"));
+            dotLayout.getDelegate().setCornerRadius(ScreenUtils.dip2px(context, 25f));
+            dotLayout.getDelegate().setBackgroundColor(Color.parseColor("#FFC088EF"));
             status.setTextColor(ContextCompat.getColor(context, R.color.black_2));
             time.setTextColor(ContextCompat.getColor(context, R.color.black_2));
         } else {
@@ -87,8 +87,8 @@ public class ExpressAdapter extends BaseListAdapter2<ExpressItem> {
             dotImageView.setImageDrawable(otherBackground);
             dotImageView.setLayoutParams(smallIconParams);
             dotLayout.setLayoutParams(otherLayoutParams);
-            dotLayout.getDelegate().b(ScreenUtils.dip2px(context, 10f));
-            dotLayout.getDelegate().a(ContextCompat.getColor(context, R.color.light_gray2));
+            dotLayout.getDelegate().setCornerRadius(ScreenUtils.dip2px(context, 10f));
+            dotLayout.getDelegate().setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray2));
             status.setTextColor(ContextCompat.getColor(context, R.color.blue_text));
             time.setTextColor(ContextCompat.getColor(context, R.color.blue_text));
         }

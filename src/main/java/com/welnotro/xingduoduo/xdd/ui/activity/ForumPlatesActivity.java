@@ -155,7 +155,7 @@ public class ForumPlatesActivity extends BaseActivity {
         // Any exception here is only printed. If the paging setup throws, the adapter keeps its
         // old data.
         try {
-            pullToNextLayout.a(new com.mingle.pulltonextlayout.a.a_2(fragmentManager, fragments), 0);
+            pullToNextLayout.setAdapter(new com.mingle.pulltonextlayout.adapter.FragmentAdapter(fragmentManager, fragments), 0);
 
             // The adapter receives the filtered list, which has the same order as the fragments.
             categoryAdapter.setData(categories);

@@ -2,7 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.view.View;
 
- class ForumPlatesPageListener implements com.mingle.pulltonextlayout.b_2 {
+ class ForumPlatesPageListener implements com.mingle.pulltonextlayout.OnItemSelectListener {
     final ForumPlatesActivity activity;
 
     ForumPlatesPageListener(ForumPlatesActivity activity) {
@@ -10,7 +10,7 @@ import android.view.View;
     }
 
     @Override
-    public void a(int position, View page) {
+    public void onSelectItem(int position, View page) {
         // position must be a valid index into categoryList, or get throws.
         activity.tvCategory.setText(activity.categoryList.get(position).getName());
     }

@@ -542,10 +542,10 @@ public class ForumPostDetailActivity extends BaseActivity {
     }
 
     final void showReportDialog() {
-        com.flyco.b.d.a_2 dialog = new com.flyco.b.d.a_2(context, reportReasons, null);
-        dialog.a("请选择举报理由").a(14.0f).a((LayoutAnimationController) null).show();
+        com.flyco.dialog.widget.ActionSheetDialog dialog = new com.flyco.dialog.widget.ActionSheetDialog(context, reportReasons, null);
+        dialog.title("请选择举报理由").titleTextSize(14.0f).layoutAnimation((LayoutAnimationController) null).show();
         dialog.setCanceledOnTouchOutside(true);
-        dialog.a(new ForumPostDetailMenuItemClickListener(this));
+        dialog.setOnOperItemClickL(new ForumPostDetailMenuItemClickListener(this));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ForumPostDetailMenuItemClickListener implements com.flyco.b.b.a_2 {
+class ForumPostDetailMenuItemClickListener implements com.flyco.dialog.listener.OnOperItemClickL {
     final ForumPostDetailActivity activity;
 
     ForumPostDetailMenuItemClickListener(ForumPostDetailActivity activity) {
@@ -11,7 +11,7 @@ class ForumPostDetailMenuItemClickListener implements com.flyco.b.b.a_2 {
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes sortOptions, so the menu must have no more items than that array.
         activity.sortPosts(activity.sortOptions[position]);
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseListAdapter;
 import com.welnotro.xingduoduo.base.ViewHolder;
@@ -69,11 +69,11 @@ public class ForumPostImageAdapter extends BaseListAdapter<String> {
 		{
 			Uri uri = Uri.fromFile(new File(photos.get(position)));
 			//用Glide把本地图片加载到ImageView中
-			f_2.b(context)
-					.a(uri).a()
-					.a(0.1f).a(R.drawable.ic_default_image)
-					.b(R.drawable.ic_loading)
-					.a(image);
+			Glide.with(context)
+					.load(uri).centerCrop()
+					.thumbnail(0.1f).placeholder(R.drawable.ic_default_image)
+					.error(R.drawable.ic_loading)
+					.into(image);
 			//从ImageView到图片查看器
 			image.setOnClickListener(new ForumPostImageClickListener(this,position));
 		}else{

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.baidu.location.BDLocationListener;
 import com.google.gson.Gson;
 import com.prirara.cube.utils.ConfigUtils;
@@ -311,11 +311,11 @@ public class ForumPostPublishActivity extends BaseActivity {
         }else{
             // Otherwise nothing is saved here; saving is left to the listeners passed below, one
             // for each choice.
-            new j(this).a("是否保存为草稿？").c("确定")
-                    .a(new ForumPostConfirmDialogListener(this))
-                    .d("取消")
-                    .b(new ForumPostCancelDialogListener(this))
-                    .c();
+            new MaterialDialog.Builder(this).title("是否保存为草稿？").positiveText("确定")
+                    .onPositive(new ForumPostConfirmDialogListener(this))
+                    .negativeText("取消")
+                    .onNegative(new ForumPostCancelDialogListener(this))
+                    .show();
         }
     }
 

@@ -8,12 +8,12 @@ class ForumReplysTabListener implements OnTabSelectListener {
 		activity=rma;
 	}
 	@Override
-	public void a(int position) {
+	public void onTabSelect(int position) {
 		activity.showTab(position);
 	}
 
 	@Override
-	public void b(int position) {
+	public void onTabReselect(int position) {
 
 	}
 }

@@ -403,7 +403,7 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
             }
             // Scrolls both views to the top, so the hidden one is also at the top after a switch.
             case R.id.lv_layout_goods_list_top: {
-                YoYo.with(Techniques.RubberBand).a(500L).playOn(fabTop);
+                YoYo.with(Techniques.RubberBand).duration(500L).playOn(fabTop);
                 ((ListView) listRefresh.getRefreshableView()).requestFocusFromTouch();
                 ((ListView) listRefresh.getRefreshableView()).setSelection(0);
 

@@ -218,7 +218,7 @@ public class GoodsClassifyActivity extends BaseActivity {
                 // Both views are scrolled to the top, including the hidden one, so a later mode
                 // switch also starts at the top. requestFocusFromTouch lets setSelection take
                 // effect in touch mode.
-                YoYo.with(Techniques.RubberBand).a(500L).playOn(fabUp);
+                YoYo.with(Techniques.RubberBand).duration(500L).playOn(fabUp);
                 pullLv.getRefreshableView().requestFocusFromTouch();
                 pullLv.getRefreshableView().setSelection(0);
                 pullGv.getRefreshableView().requestFocusFromTouch();

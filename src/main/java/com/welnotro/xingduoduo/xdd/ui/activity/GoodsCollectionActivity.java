@@ -181,7 +181,7 @@ public class GoodsCollectionActivity extends BaseActivity {
                 }
                 break;
             case R.id.fab:
-                YoYo.with(Techniques.RubberBand).a(500L).playOn(fabUp);
+                YoYo.with(Techniques.RubberBand).duration(500L).playOn(fabUp);
                 pullLv.getRefreshableView().requestFocusFromTouch();
                 pullLv.getRefreshableView().setSelection(0);
                 pullGv.getRefreshableView().requestFocusFromTouch();

@@ -447,14 +447,14 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
     HashMap<Integer, GoodsSimple> selectedGoodsMap = new HashMap<>();
 
     // Dialog
-    com.rey.material.app.a_2 sheetDialog;
+    com.rey.material.app.BottomSheetDialog sheetDialog;
     GoodsCombineActivity$SheetDialogView sheetDialogView;
 
     /**
      * Builds a new dialog for each item tapped. The dismiss listener is attached after show().
      */
     final void showSheetDialog(int position, GoodsSimple goodsSimple) {
-        sheetDialog = new com.rey.material.app.a_2(context, R.style.SheetDialog);
+        sheetDialog = new com.rey.material.app.BottomSheetDialog(context, R.style.SheetDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_goods_sheet, null);
         sheetDialogView = new GoodsCombineActivity$SheetDialogView(this, view, position, goodsSimple);
         sheetDialog.setContentView(view);

@@ -533,7 +533,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
             case R.id.btn_collect:
                 // The bounce plays whether or not the user is logged in.
-                YoYo.with(Techniques.BounceIn).a(500L).playOn(btnCollect);
+                YoYo.with(Techniques.BounceIn).duration(500L).playOn(btnCollect);
                 if (MyApplication.getInstance().isLoggedIn()) {
                     toggleCollect();
                 } else

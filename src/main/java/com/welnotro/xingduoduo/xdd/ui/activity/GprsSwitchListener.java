@@ -3,7 +3,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import com.prirara.cube.utils.ConfigUtils;
 import com.rey.material.widget.Switch;
 
-class GprsSwitchListener implements com.rey.material.widget.be {
+class GprsSwitchListener implements Switch.OnCheckedChangeListener {
     final SettingActivity activity;
 
     GprsSwitchListener(SettingActivity activity) {
@@ -11,7 +11,7 @@ class GprsSwitchListener implements com.rey.material.widget.be {
     }
 
     @Override
-    public void a(Switch switchView, boolean isOpen) {
+    public void onCheckedChanged(Switch switchView, boolean isOpen) {
         // Only the "gprs" flag is stored. Nothing else reacts here.
         ConfigUtils.putBoolean("gprs", isOpen);
     }

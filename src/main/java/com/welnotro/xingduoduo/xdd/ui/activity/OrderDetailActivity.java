@@ -99,7 +99,7 @@ public class OrderDetailActivity extends BaseActivity {
     OrderGoodsAdapter goodsAdapter;
     StringPairAdapter activityAdapter;
 
-    com.rey.material.app.a_2 loadingDialog;
+    com.rey.material.app.BottomSheetDialog loadingDialog;
 
     OrderPay orderPay;
 
@@ -334,7 +334,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void showCancelDialog(){
-        new com.afollestad.materialdialogs.j(context).a(getString(2131165492)).b(getString(2131165491)).c("确定").a(new OrderDetailDialogListener(this)).d("取消").c();
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(context).title(getString(2131165492)).content(getString(2131165491)).positiveText("确定").onPositive(new OrderDetailDialogListener(this)).negativeText("取消").show();
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback;
 
-class OrderDetailDialogListener implements p {
+class OrderDetailDialogListener implements SingleButtonCallback {
   private final OrderDetailActivity activity;
 
   OrderDetailDialogListener(OrderDetailActivity activity) {
@@ -17,7 +17,7 @@ class OrderDetailDialogListener implements p {
   /**
    * Reloads the order and shows the loading overlay; the pressed button is not checked.
    */
-  @Override public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+  @Override public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
     activity.refreshOrder();
     activity.llytLoading.setVisibility(View.VISIBLE);
   }

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.welnotro.xingduoduo.base.BaseActivity$$ViewBinder;
 
 public class OrderExpressActivity$$ViewBinder<T extends OrderExpressActivity> extends BaseActivity$$ViewBinder<T> {
 
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     // The base class's views are bound before these.
     super.bind(finder, target, source);
 

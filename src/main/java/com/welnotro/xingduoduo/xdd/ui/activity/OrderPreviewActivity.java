@@ -20,7 +20,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.widget.LinearLayoutForListView;
 import com.prirara.cube.widget.UnScrollListView;
 import com.prirara.cube.widget.buttons.UIButton;
-import com.rey.material.app.a_2;
+import com.rey.material.app.BottomSheetDialog;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
@@ -140,7 +140,7 @@ public class OrderPreviewActivity extends BaseActivity {
 
     OrderPay orderPay;
 
-    a_2 dialog;
+    BottomSheetDialog dialog;
 
     int orderType = 0;    //0:商品购物车，1:单品，2:组合产品
     String shopId = "";

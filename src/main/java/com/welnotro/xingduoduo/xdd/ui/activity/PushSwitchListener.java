@@ -7,7 +7,7 @@ import com.rey.material.widget.Switch;
 /**
  * Stores the switch state under "message_tui", then turns the push service on or off to match it.
  */
-class PushSwitchListener implements com.rey.material.widget.be {
+class PushSwitchListener implements Switch.OnCheckedChangeListener {
     final SettingActivity activity;
 
     PushSwitchListener(SettingActivity activity) {
@@ -15,7 +15,7 @@ class PushSwitchListener implements com.rey.material.widget.be {
     }
 
     @Override
-    public void a(Switch switchView, boolean isOpen) {
+    public void onCheckedChanged(Switch switchView, boolean isOpen) {
         ConfigUtils.putBoolean("message_tui", isOpen);
         if (isOpen) {
             PushManager.getInstance().turnOnPush(this.activity);

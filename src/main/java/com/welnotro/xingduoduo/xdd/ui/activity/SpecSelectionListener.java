@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Updates the dialog's size and price labels as spec tags are selected.
  */
-class SpecSelectionListener implements com.zhy.view.flowlayout.e {
+class SpecSelectionListener implements com.zhy.view.flowlayout.TagFlowLayout.OnSelectListener {
     final GoodsCombineActivity$SheetDialogView sheetDialogView;
     final GoodsCombineActivity activity;
     final GoodsSimple goodsSimple;
@@ -18,7 +18,7 @@ class SpecSelectionListener implements com.zhy.view.flowlayout.e {
     }
 
     @Override
-    public void a(Set<Integer> selectPosSet) {
+    public void onSelected(Set<Integer> selectPosSet) {
         // Only the first position in the set is used; an empty set restores the prompt and the
         // goods' own price.
         if (selectPosSet.size() > 0) {

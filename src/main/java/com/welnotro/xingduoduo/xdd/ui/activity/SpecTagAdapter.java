@@ -13,7 +13,7 @@ import java.util.List;
 /*
  * 商品规格选择框中的规格标签
  */
-class SpecTagAdapter extends com.zhy.view.flowlayout.c<GoodsStandard> {
+class SpecTagAdapter extends com.zhy.view.flowlayout.TagAdapter<GoodsStandard> {
     /**
      * The dialog view supplies the context used to inflate each tag.
      */
@@ -26,7 +26,7 @@ class SpecTagAdapter extends com.zhy.view.flowlayout.c<GoodsStandard> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position,
+    public View getView(FlowLayout parent, int position,
             GoodsStandard t) {
         // One tv_type label per spec; inflated with the parent's layout params but not attached,
         // leaving that to the caller.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-class SpecTagClickListener implements com.zhy.view.flowlayout.f {
+class SpecTagClickListener implements com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener {
     final GoodsCombineActivity$SheetDialogView sheetDialogView;
     final GoodsCombineActivity activity;
     SpecTagClickListener(GoodsCombineActivity$SheetDialogView dialogView, GoodsCombineActivity activity) {
@@ -13,7 +13,7 @@ class SpecTagClickListener implements com.zhy.view.flowlayout.f {
     }
 
     @Override
-    public boolean a(View view, int position,
+    public boolean onTagClick(View view, int position,
             FlowLayout parent) {
         // Returns true for every tap and does nothing else; the view, position and parent are
         // unused.

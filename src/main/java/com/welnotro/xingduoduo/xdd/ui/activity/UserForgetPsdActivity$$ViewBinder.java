@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.prirara.cube.widget.buttons.UIButton;
 import com.welnotro.xingduoduo.base.BaseActivity$$ViewBinder;
@@ -14,7 +14,7 @@ import com.welnotro.xingduoduo.base.BaseActivity$$ViewBinder;
  * Binds the activity's views by numeric id and wires their clicks to onClick.
  */
 public class UserForgetPsdActivity$$ViewBinder<T extends UserForgetPsdActivity> extends BaseActivity$$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(Finder finder, final T target, Object source) {
     // Base views are bound before this screen's own views.
     super.bind(finder, target, source);
 

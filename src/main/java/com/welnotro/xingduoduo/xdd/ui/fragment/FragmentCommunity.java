@@ -193,11 +193,11 @@ public class FragmentCommunity extends BaseFragment implements View.OnClickListe
      */
     private void showUnfollowDialog(final BBSPlate plate) {
         new MaterialDialog.Builder(activity)
-                .a("确定取消关注" + plate.getTitle() + "？")
-                .c("确定")
-                .a(new PlateDialogCallback(this, plate))
-                .d("取消")
-                .c();
+                .title("确定取消关注" + plate.getTitle() + "？")
+                .positiveText("确定")
+                .onPositive(new PlateDialogCallback(this, plate))
+                .negativeText("取消")
+                .show();
     }
 
     @Override

@@ -263,7 +263,7 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
             case R.id.iv_me_head:
 
                 // The head animation plays on every tap, before the login check.
-                YoYo.with(Techniques.RubberBand).a(500L).playOn(iv_me_head);
+                YoYo.with(Techniques.RubberBand).duration(500L).playOn(iv_me_head);
 
                 if (MyApplication.getInstance().isLoggedIn()) {
                     // 启动用户信息页面

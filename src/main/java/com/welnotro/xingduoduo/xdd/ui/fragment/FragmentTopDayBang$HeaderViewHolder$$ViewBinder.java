@@ -2,8 +2,8 @@ package com.welnotro.xingduoduo.xdd.ui.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.welnotro.xingduoduo.R;
 
@@ -11,9 +11,9 @@ import com.welnotro.xingduoduo.R;
  * Fills every header field from the inflated header view. Each lookup is required, so a header
  * layout lacking any of these ids fails at bind time rather than later when a field is used.
  */
-public class FragmentTopDayBang$HeaderViewHolder$$ViewBinder<T extends FragmentTopDayBang$HeaderViewHolder> implements ButterKnife$ViewBinder<T> {
+public class FragmentTopDayBang$HeaderViewHolder$$ViewBinder<T extends FragmentTopDayBang$HeaderViewHolder> implements ViewBinder<T> {
   @Override
-  public void bind(ButterKnife$Finder finder, T target, Object source) {
+  public void bind(Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_dayTop, "field 'ivDayTop'");
     target.ivDayTop = finder.castView(view, R.id.iv_dayTop, "field 'ivDayTop'");

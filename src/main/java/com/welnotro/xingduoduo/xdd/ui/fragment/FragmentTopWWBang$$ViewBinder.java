@@ -2,7 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseFragment$$ViewBinder;
@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.base.BaseFragment$$ViewBinder;
  * Binds the pull list and routes btn_right1 clicks to onClick. A missing id fails binding.
  */
 public class FragmentTopWWBang$$ViewBinder<T extends FragmentTopWWBang> extends BaseFragment$$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.pull_lv, "field 'pullLv'");

@@ -2,7 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnotro.xingduoduo.R;
@@ -14,7 +14,7 @@ import com.welnotro.xingduoduo.base.BaseActivity$$ViewBinder;
  */
 public class DiseaseDetailActivity$$ViewBinder<T extends DiseaseDetailActivity> extends BaseActivity$$ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     // Base-class views are bound first, before this class's own.
     super.bind(finder, target, source);
 

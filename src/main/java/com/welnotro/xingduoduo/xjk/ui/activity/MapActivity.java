@@ -337,9 +337,9 @@ public class MapActivity extends Activity implements
                     Intent intent = new Intent(this, PhoneConsultActivity.class);
                     startActivity(intent);
                 } else {
-                    new com.afollestad.materialdialogs.j(context).a("拨打电话")
-                            .b("您确定拨打" + phone + "吗?").d(R.string.app_ok)
-                            .a(new CallDialogListener(this)).c();
+                    new com.afollestad.materialdialogs.MaterialDialog.Builder(context).title("拨打电话")
+                            .content("您确定拨打" + phone + "吗?").positiveText(R.string.app_ok)
+                            .onPositive(new CallDialogListener(this)).show();
                 }
                 break;
             default:

@@ -24,7 +24,7 @@ import com.prirara.cube.widget.StateView;
 import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
-import com.rey.material.app.a_2;
+import com.rey.material.app.BottomSheetDialog;
 import com.umeng.socialize.UMShareAPI;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.MyApplication;
@@ -265,14 +265,14 @@ public class ScientificDetailActivity extends BaseActivity implements View.OnCli
 
 
     /*showSharedialog部分*/
-    a_2 shareDialog;
+    BottomSheetDialog shareDialog;
     SheetDialogView sheetView;
 
     /**
      * Each tap builds a new dialog and a new SheetDialogView, replacing the previous references.
      */
     private void showShareDialog(){
-        shareDialog = new a_2(context,R.style.MaterialChat_Base_ThemeDialog_Bottom);
+        shareDialog = new BottomSheetDialog(context,R.style.MaterialChat_Base_ThemeDialog_Bottom);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_share,null);
         sheetView = new SheetDialogView(dialogView);
         shareDialog.setContentView(dialogView);

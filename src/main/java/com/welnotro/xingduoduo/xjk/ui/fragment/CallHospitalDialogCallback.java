@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dialog callback that places a phone call from the fragment's activity.
  */
-class CallHospitalDialogCallback implements com.afollestad.materialdialogs.p {
+class CallHospitalDialogCallback implements MaterialDialog.SingleButtonCallback {
     final FragmentMapHospitalNearby nearbyFragment;
 
     CallHospitalDialogCallback(FragmentMapHospitalNearby nearby) {
@@ -18,7 +18,7 @@ class CallHospitalDialogCallback implements com.afollestad.materialdialogs.p {
     }
 
     @Override
-    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // ACTION_CALL dials at once without the dialer screen and needs the CALL_PHONE permission.
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:00000000000"));
         nearbyFragment.activity.startActivity(intent);

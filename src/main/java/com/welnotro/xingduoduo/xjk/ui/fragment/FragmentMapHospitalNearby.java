@@ -20,7 +20,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.map.BaiduMap;
@@ -309,12 +309,12 @@ public class FragmentMapHospitalNearby extends Fragment implements OnGetPoiSearc
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.callPhone:
-                new j(getActivity())
-                        .a("拨打电话")
-                        .b("您确定拨打13000000000吗?")
-                        .d(R.color.theme_color_primary)
-                        .a(new CallHospitalDialogCallback(this))
-                        .c();
+                new MaterialDialog.Builder(getActivity())
+                        .title("拨打电话")
+                        .content("您确定拨打13000000000吗?")
+                        .positiveText(R.color.theme_color_primary)
+                        .onPositive(new CallHospitalDialogCallback(this))
+                        .show();
                 break;
             default:
                 break;

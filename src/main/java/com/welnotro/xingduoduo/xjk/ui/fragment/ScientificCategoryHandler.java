@@ -42,7 +42,7 @@ class ScientificCategoryHandler extends Handler {
 						// titles must be filled before the adapter is set, because getCount and
 						// getPageTitle read it.
 						this.scientific.my_pager.setAdapter(new ScientificCategoryPagerAdapter(this.scientific, this.scientific.getChildFragmentManager(), this.scientific.fragments));
-						this.scientific.tabLayout.a(this.scientific.my_pager, this.scientific.titles);
+						this.scientific.tabLayout.setViewPager(this.scientific.my_pager, this.scientific.titles);
 					}
 				}
 				break;
