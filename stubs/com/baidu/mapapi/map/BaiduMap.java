@@ -1,0 +1,182 @@
+/* Stand-in for the Baidu map SDK's BaiduMap (not served by any registry): the state of one MapView
+   (centre, zoom, markers, info window, my-location data) and the app's click listeners. A tap on the
+   MapView calls the marker listener for a marker under the finger, else the map click listener. */
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class BaiduMap {
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+
+        boolean onMapPoiClick(MapPoi mapPoi);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    /** Pixels around a marker's anchor (its icon's bottom centre) that count as a tap on it. */
+    private static final int TAP_SLOP = 48;
+
+    final MapView view;
+    LatLng target = new LatLng(0, 0);
+    float zoom = 12;
+    private final List<Overlay> overlays = new ArrayList<>();
+    private InfoWindow infoWindow;
+    private boolean myLocationEnabled;
+    private MyLocationData myLocationData;
+    private MyLocationConfiguration myLocationConfiguration;
+    private OnMapClickListener mapClickListener;
+    private OnMarkerClickListener markerClickListener;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    BaiduMap(MapView view) {
+        this.view = view;
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        if (update.target != null) {
+            target = update.target;
+        }
+        if (update.zoom != null) {
+            zoom = update.zoom;
+        }
+        placeInfoWindow();
+        view.invalidate();
+    }
+
+    public void animateMapStatus(MapStatusUpdate update) {
+        setMapStatus(update);
+    }
+
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = options.create();
+        overlays.add(overlay);
+        view.invalidate();
+        return overlay;
+    }
+
+    public void clear() {
+        overlays.clear();
+        hideInfoWindow();
+        view.invalidate();
+    }
+
+    public void showInfoWindow(InfoWindow window) {
+        hideInfoWindow();
+        infoWindow = window;
+        view.addView(window.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        placeInfoWindow();
+    }
+
+    public void hideInfoWindow() {
+        if (infoWindow != null) {
+            view.removeView(infoWindow.view);
+            infoWindow = null;
+        }
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+        view.invalidate();
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+        myLocationData = data;
+        view.invalidate();
+    }
+
+    public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
+        myLocationConfiguration = configuration;
+        view.invalidate();
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    /** Puts the info window's bottom centre yOffset pixels above its position. */
+    void placeInfoWindow() {
+        if (infoWindow == null) {
+            return;
+        }
+        Point p = getProjection().toScreenLocation(infoWindow.position);
+        infoWindow.view.setX(p.x - infoWindow.view.getWidth() / 2f);
+        infoWindow.view.setY(p.y - infoWindow.view.getHeight() - infoWindow.yOffset);
+    }
+
+    void tap(float x, float y) {
+        Projection projection = getProjection();
+        if (markerClickListener != null) {
+            for (int i = overlays.size() - 1; i >= 0; i--) {
+                if (!(overlays.get(i) instanceof Marker)) {
+                    continue;
+                }
+                Marker marker = (Marker) overlays.get(i);
+                Point p = projection.toScreenLocation(marker.position);
+                if (Math.abs(p.x - x) <= TAP_SLOP && p.y - y <= 2 * TAP_SLOP && y - p.y <= TAP_SLOP / 2) {
+                    markerClickListener.onMarkerClick(marker);
+                    return;
+                }
+            }
+        }
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(projection.fromScreenLocation(new Point((int) x, (int) y)));
+        }
+    }
+
+    void draw(Canvas canvas) {
+        Projection projection = getProjection();
+        List<Overlay> sorted = new ArrayList<>(overlays);
+        Collections.sort(sorted, new Comparator<Overlay>() {
+            @Override
+            public int compare(Overlay a, Overlay b) {
+                return Integer.compare(a.zIndex, b.zIndex);
+            }
+        });
+        for (Overlay overlay : sorted) {
+            if (overlay instanceof Marker) {
+                Marker marker = (Marker) overlay;
+                drawIcon(canvas, marker.icon, projection.toScreenLocation(marker.position), Color.RED);
+            }
+        }
+        if (myLocationEnabled && myLocationData != null) {
+            Point p = projection.toScreenLocation(new LatLng(myLocationData.latitude, myLocationData.longitude));
+            drawIcon(canvas, myLocationConfiguration == null ? null : myLocationConfiguration.customMarker, p,
+                    Color.BLUE);
+        }
+    }
+
+    private void drawIcon(Canvas canvas, BitmapDescriptor icon, Point p, int dotColor) {
+        Bitmap bitmap = icon == null ? null : icon.bitmap(view.getContext());
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap, p.x - bitmap.getWidth() / 2f, p.y - bitmap.getHeight(), null);
+        } else {
+            paint.setColor(dotColor);
+            canvas.drawCircle(p.x, p.y, 10, paint);
+        }
+    }
+}

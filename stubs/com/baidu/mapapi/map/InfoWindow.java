@@ -1,0 +1,19 @@
+/* Stand-in for the Baidu map SDK's InfoWindow (not served by any registry): a view shown above a map
+   position; BaiduMap.showInfoWindow adds it to the MapView. */
+package com.baidu.mapapi.map;
+
+import android.view.View;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+    final View view;
+    final LatLng position;
+    final int yOffset;
+
+    public InfoWindow(View view, LatLng position, int yOffset) {
+        this.view = view;
+        this.position = position;
+        this.yOffset = yOffset;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Baidu map SDK's PoiInfo (not served by any registry). */
+package com.baidu.mapapi.search.core;
+
+public class PoiInfo {
+    public String uid;
+}
