@@ -15,6 +15,10 @@ VALUES = 'src/main/res/values'
 # classes that only hold numbers and that no code reads: their numbers need no resource
 UNREAD_HOLDERS = {'com/prirara/cube/' + n + '.java' for n in (
     'AttrIdPair', 'IdPair', 'LayoutIdPair', 'SingleIdHolder', 'SingleIdHolderAlt', 'StyleableIds', 'TripleIdHolder')}
+# older versions of the app: their raw numbers follow another resource table (layout 0x7f03,
+# id 0x7f0a, ...), so only their R.<type>.<name> uses are pinned
+OLD_VERSION = ('com/welnotro/xingduoduo/ui/', 'com/welnotro/xingduoduo/note/', 'com/welnotro/xingduoduo/adapter/',
+               'com/welnotro/xingduoduo/model/')
 
 by_name, by_value = {}, {}
 for folder in HOLDERS:
@@ -50,7 +54,7 @@ for root, _, files in os.walk(JAVA):
         for m in re.finditer(r'\bR\.(\w+)\.(\w+)', text):
             if (m.group(1), m.group(2)) in by_name:
                 used.add((m.group(1), m.group(2)))
-        for m in re.finditer(r'\b(0x7f[0-9a-fA-F]{6}|213[01]\d{6})\b', text):
+        for m in re.finditer(r'\b(0x7f[0-9a-fA-F]{6}|213[01]\d{6})\b', '' if path.startswith(OLD_VERSION) else text):
             value = int(m.group(1), 0)
             if value in by_value:
                 used.add(by_value[value])

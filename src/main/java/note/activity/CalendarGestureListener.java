@@ -114,7 +114,7 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
 
                 } else {
                     activity.loadingDialog.show();
-                    AppServices.getInstance().getCacheStore().fetchNote(activity.activity, key, activity.wrapperCallback);
+                    AppServices.getInstance().getCacheStore().loadReport(activity.activity, key, activity.wrapperCallback);
                 }
             }
         }

@@ -183,7 +183,7 @@ public class ReportActivity extends BaseFragActivity implements
 			// bindData wait for the asynchronous fetch. Until then, no view field is set.
 			if (note == null) {
 				AppServices.getInstance().getCacheStore()
-						.fetchNote(activity, AsyncTaskUtils.getCurrentDate(), noteCallback);
+						.loadReport(activity, AsyncTaskUtils.getCurrentDate(), noteCallback);
 			} else {
 				if ("1".equals(note.getSex())) {
 					LevelIcons.gender = "man";

@@ -16,7 +16,7 @@ public class ShowDialogCallback implements LoadingCallback {
         // goes to resultCallback. False does nothing.
         if (isLoading == true) {
             activity.loadingDialog.show();
-            AppServices.getInstance().getCacheStore().request(activity.activity, activity.params, activity.resultCallback);
+            AppServices.getInstance().getCacheStore().saveRecord(activity.activity, activity.params, activity.resultCallback);
         }
     }
 }

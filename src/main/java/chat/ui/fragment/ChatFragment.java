@@ -184,7 +184,7 @@ public class ChatFragment extends EaseChatFragment
     }
 
     private void loadQuestionDetail() {
-        AppServices.getInstance().getRequestManager().requestQuestionDetail(hostActivity,
+        AppServices.getInstance().getRequestManager().loadCounselDetail(hostActivity,
                 questionCallback, questionId);
     }
 
@@ -209,7 +209,7 @@ public class ChatFragment extends EaseChatFragment
     }
 
     private void requestDoctorVip() {
-        AppServices.getInstance().getRequestManager().requestDoctorVip(hostActivity,
+        AppServices.getInstance().getHttpManager().requestDoctorVip(hostActivity,
                 new VipSendCallback(this), questionId, questionDetail.getDoctorId());
     }
 

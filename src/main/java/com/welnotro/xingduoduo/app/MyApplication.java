@@ -85,7 +85,7 @@ public class MyApplication extends GlobalContext {
         // Two AppServices classes with the same simple name; the second is fully qualified to
         // avoid an import clash. Both receive the application context, not an Activity.
         AppServices.getInstance().init(getApplicationContext());
-        com.welnotro.xingduoduo.xjk.service.AppServices.getInstance().init(getApplicationContext());
+        com.welnotro.xingduoduo.xjk.cache.AppServices.getInstance().init(getApplicationContext());
 
         initImageLoader();
 

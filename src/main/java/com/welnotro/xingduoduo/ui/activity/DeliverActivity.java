@@ -20,7 +20,7 @@ import com.welnotro.xingduoduo.callback.LogisticsHandlerCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.Deilver;
 import com.welnotro.xingduoduo.model.DeilverId;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 
 /**

@@ -34,7 +34,7 @@ import com.welnotro.xingduoduo.callback.GoodsDetailRequestCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.GoodsTwo;
 import com.welnotro.xingduoduo.model.ImagePath;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 import com.welnotro.xingduoduo.ui.fragment.FragmentGoods_Discuss;
 import com.welnotro.xingduoduo.ui.fragment.FragmentGoods_ImgTxt;

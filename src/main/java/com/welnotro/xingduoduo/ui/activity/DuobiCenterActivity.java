@@ -27,7 +27,7 @@ import com.welnotro.xingduoduo.adapter.GoodsGridAdapter2;
 import com.welnotro.xingduoduo.callback.GoodsHandlerCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.GoodsOne;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ import com.welnotro.xingduoduo.model.BBSPostReply;
 import com.welnotro.xingduoduo.model.BBSReplyPoint;
 import com.welnotro.xingduoduo.model.PostContent;
 import com.welnotro.xingduoduo.model.User;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 import com.welnotro.xingduoduo.util.ToastUtil;
 import com.welnotro.xingduoduo.util.share.ShareContent;

@@ -23,7 +23,7 @@ import com.welnotro.xingduoduo.app.AppCache;
 import com.welnotro.xingduoduo.config.AppConfig;
 import com.welnotro.xingduoduo.model.Letter;
 import com.welnotro.xingduoduo.model.UserLevel;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 import com.welnotro.xingduoduo.util.ImageUtil;
 import com.welnotro.xingduoduo.util.ToastUtil;

@@ -50,7 +50,7 @@ import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.ImageEntity;
 import com.welnotro.xingduoduo.model.User;
 import com.welnotro.xingduoduo.model.UserLevel;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.net.CouponCallback;
 import com.welnotro.xingduoduo.note.activity.CalendarActivity;
 import com.welnotro.xingduoduo.note.manager.NoteManager;

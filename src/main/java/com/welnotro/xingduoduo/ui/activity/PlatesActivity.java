@@ -23,7 +23,7 @@ import com.welnotro.xingduoduo.callback.BannerCallback;
 import com.welnotro.xingduoduo.callback.JoinPlateCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.BBSPlate;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.IndexUiCallback;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.Ad;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;

@@ -20,7 +20,7 @@ import com.prirara.cube.widget.buttons.UIButton;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.ResetPasswordCallback;
 import com.welnotro.xingduoduo.callback.SendCodeCallback;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.ui.base.BaseSwipeBackActivity;
 import com.welnotro.xingduoduo.util.ToastUtil;

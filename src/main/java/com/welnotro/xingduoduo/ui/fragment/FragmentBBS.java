@@ -27,7 +27,7 @@ import com.welnotro.xingduoduo.callback.ForumPostListCallback;
 import com.welnotro.xingduoduo.adapter.BBSAdViewPagerAdapter;
 import com.welnotro.xingduoduo.adapter.FollowedPlateAdapter;
 import com.welnotro.xingduoduo.app.AppCache;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.BBSPlate;

@@ -27,7 +27,7 @@ import com.welnotro.xingduoduo.callback.TopPostListCallback;
 import com.welnotro.xingduoduo.adapter.BBSAdViewPagerAdapter;
 import com.welnotro.xingduoduo.adapter.GuidePostAdapter;
 import com.welnotro.xingduoduo.app.AppCache;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.BBSPost;
 import com.welnotro.xingduoduo.ui.activity.MainActivity;

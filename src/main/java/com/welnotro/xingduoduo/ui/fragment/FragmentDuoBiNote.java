@@ -17,7 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.NotesCallback;
 import com.welnotro.xingduoduo.adapter.DuobiNoteAdapter;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.DuobiNote;
 import com.welnotro.xingduoduo.ui.activity.UserDuoBiActivity;

@@ -23,7 +23,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.CommentCallback;
 import com.welnotro.xingduoduo.adapter.DiscussAdapter;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValueDiscuss;
 import com.welnotro.xingduoduo.model.DiscussTotal;
 import com.welnotro.xingduoduo.model.GoodsDiscuss;

@@ -14,7 +14,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.ImgTxtCallback;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.ui.base.BaseABFragment;
 import com.welnotro.xingduoduo.view.floatbutton.FloatingActionButton;

@@ -13,7 +13,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.GoodsCallback;
 import com.welnotro.xingduoduo.adapter.GoodsGridAdapter;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.GoodsOne;
 import com.welnotro.xingduoduo.ui.activity.GoodsActivity;

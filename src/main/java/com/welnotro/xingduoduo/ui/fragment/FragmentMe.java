@@ -32,7 +32,7 @@ import com.welnotro.xingduoduo.callback.UserListCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.User;
 import com.welnotro.xingduoduo.model.UserLevel;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.activity.AboutActivity;
 import com.welnotro.xingduoduo.ui.activity.AppRecommendActivity;
 import com.welnotro.xingduoduo.ui.activity.BBSUserInfoActivity;

@@ -29,7 +29,7 @@ import com.welnotro.xingduoduo.callback.PlatePostListCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.BBSPlate;
 import com.welnotro.xingduoduo.model.BBSPost;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.ui.activity.PostListActivity;
 import com.welnotro.xingduoduo.ui.base.BaseABFragment;
 import com.welnotro.xingduoduo.util.ToastUtil;

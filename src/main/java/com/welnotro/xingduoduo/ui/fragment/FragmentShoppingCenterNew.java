@@ -42,7 +42,7 @@ import com.welnotro.xingduoduo.callback.TopForumListCallback;
 import com.welnotro.xingduoduo.model.ActionValue;
 import com.welnotro.xingduoduo.model.Ad;
 import com.welnotro.xingduoduo.model.BBSPost;
-import com.welnotro.xingduoduo.net.ApiClient;
+import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.note.activity.NoteMainActivity;
 import com.welnotro.xingduoduo.ui.activity.ActivityActivity;
 import com.welnotro.xingduoduo.ui.activity.BrandActivity;

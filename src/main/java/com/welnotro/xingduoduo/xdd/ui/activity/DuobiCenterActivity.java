@@ -149,7 +149,7 @@ public class DuobiCenterActivity extends BaseActivity {
    * 加载多币商城的商品
    */
   final void loadGoods(int page) {
-    ApiClient.getInstance().getGoodsListByCategory(this, new GoodsListCallback(handler),
+    ApiClient.getInstance().getGoodsList(this, new GoodsListCallback(handler),
         "/goods!getGoodsAppByCompreNew.action?", page,"8a04bc8b4a050d2c014a05252972004a","desc");
   }
 

@@ -428,6 +428,6 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
      * brandId.
      */
     private void loadGoods(String url, int page) {
-        ApiClient.getInstance().getGoodsListByFilter(this, new GoodsListCallback(handler), url, page, categoryId, sortOrder, brandId);
+        ApiClient.getInstance().getGoodsListByCategory(this, new GoodsListCallback(handler), url, page, categoryId, sortOrder, brandId);
     }
 }

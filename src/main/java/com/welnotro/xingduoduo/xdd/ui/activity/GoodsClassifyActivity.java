@@ -239,15 +239,15 @@ public class GoodsClassifyActivity extends BaseActivity {
      */
     final void loadGoods(int page) {
         if (sourceType == 0) {
-            ApiClient.getInstance().requestGoodsByPath(this, new GoodsListCallback(handler), "/goods!getGoodsAppByCompreNew.action?", page, categoryId, "desc");
+            ApiClient.getInstance().getGoodsList(this, new GoodsListCallback(handler), "/goods!getGoodsAppByCompreNew.action?", page, categoryId, "desc");
         } else if (sourceType == 1) {
-            ApiClient.getInstance().requestGoodsForTypeOne(this, new GoodsListCallback(handler), page, categoryId);
+            ApiClient.getInstance().getGoodsByType(this, new GoodsListCallback(handler), page, categoryId);
         } else if (sourceType == 2) {
-            ApiClient.getInstance().requestGoodsForTypeTwo(this, new GoodsListCallback(handler), categoryId, page);
+            ApiClient.getInstance().getGoodsByLabel(this, new GoodsListCallback(handler), categoryId, page);
         } else if (sourceType == 3) {
-            ApiClient.getInstance().requestGoodsForTypeThree(this, new GoodsListCallback(handler), page, categoryId);
+            ApiClient.getInstance().getGoodsByBrand(this, new GoodsListCallback(handler), page, categoryId);
         } else if (sourceType == 4) {
-            ApiClient.getInstance().requestGoodsByTitle(this, new GoodsListCallback(handler), page, categoryTitle);
+            ApiClient.getInstance().searchGoods(this, new GoodsListCallback(handler), page, categoryTitle);
         }
     }
 

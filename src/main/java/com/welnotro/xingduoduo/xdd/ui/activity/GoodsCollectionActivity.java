@@ -199,7 +199,7 @@ public class GoodsCollectionActivity extends BaseActivity {
      * Collected goods are paged by number only, with no category.
      */
     final void loadGoods(int page) {
-        ApiClient.getInstance().requestCollectedGoods(this, new GoodsListCallback(handler), page);
+        ApiClient.getInstance().listFavoriteApp(this, new GoodsListCallback(handler), page);
     }
 
     @Override

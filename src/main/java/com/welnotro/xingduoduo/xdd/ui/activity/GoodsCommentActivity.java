@@ -164,7 +164,7 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
                 // Chat needs both the app session and the chat session. If either is missing, the
                 // push alias is unbound, the local session is cleared and EXIT_LOGIN is broadcast
                 // before the login screen opens.
-                if (MyApplication.getInstance().isLoggedIn() && ChatManager.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLoggedIn() && ChatManager.getInstance().isLoggedIn2()) {
                     // 联系客服
                     Intent chatIntent = new Intent();
                     chatIntent.setClass(context, ChatActivity.class);

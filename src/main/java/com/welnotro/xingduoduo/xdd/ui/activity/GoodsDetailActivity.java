@@ -506,7 +506,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // Chat needs both the app login and the chat login; if either is missing the push
                 // alias is unbound, the session cleared, EXIT_LOGIN broadcast and the login screen
                 // opened.
-                if (MyApplication.getInstance().isLoggedIn() && ChatManager.getInstance().isLoggedIn()) {
+                if (MyApplication.getInstance().isLoggedIn() && ChatManager.getInstance().isLoggedIn2()) {
                     Intent intent = new Intent();
                     intent.setClass(context, ChatActivity.class);
                     Bundle bundle = new Bundle();

@@ -112,7 +112,7 @@ public class OrderExpressActivity extends BaseActivity{
     }
 
     private void loadExpressData(){
-        ApiClient.getInstance().getOrderExpress(this, new ExpressCallback(handler), orderId);
+        ApiClient.getInstance().getLogistics(this, new ExpressCallback(handler), orderId);
     }
 
 

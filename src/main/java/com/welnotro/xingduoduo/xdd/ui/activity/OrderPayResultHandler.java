@@ -36,7 +36,7 @@ class OrderPayResultHandler extends Handler {
                     // set to "1" when paid and "0" otherwise, and case 5006 reads it.
                     if (payResult.resultStatus.equals("9000") && payResult.verified) {
                         ToastUtils.show("支付成功");
-                        ApiClient.getInstance().submitPayResult(activity.context, new AliPayStatusCallback(activity.payHandler), "/member!payorderApp.action?", activity.orderPay.getOrderId(), payResult.resultStatus);
+                        ApiClient.getInstance().updateOrderStatus(activity.context, new AliPayStatusCallback(activity.payHandler), "/member!payorderApp.action?", activity.orderPay.getOrderId(), payResult.resultStatus);
                         activity.defaultPayment = "1";
                         return;
                     }

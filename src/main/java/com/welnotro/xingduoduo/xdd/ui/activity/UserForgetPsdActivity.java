@@ -138,7 +138,7 @@ public class UserForgetPsdActivity extends BaseActivity {
       return;
     }
     ApiClient.getInstance()
-        .updatePassword(this, new RawActionCallback(handler), phoneNumber, password, vaildCode);
+        .retrievePassword(this, new RawActionCallback(handler), phoneNumber, password, vaildCode);
   }
 
   @Override

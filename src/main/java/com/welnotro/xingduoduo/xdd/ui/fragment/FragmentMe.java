@@ -343,7 +343,7 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
         // Unread counts are refreshed only when both the app session and the chat session are
         // logged in. Otherwise kefuBadge keeps its last state.
         if (MyApplication.getInstance().isLoggedIn()
-            && ChatManager.getInstance().isChatLoggedIn()) {
+            && ChatManager.getInstance().isLoggedIn2()) {
             // context is used as an Activity here, so the count update is posted to the UI thread.
             context.runOnUiThread(new UnreadCountRunnable(this));
         }

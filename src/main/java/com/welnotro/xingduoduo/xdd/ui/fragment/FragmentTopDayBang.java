@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.prirara.cube.utils.logger.Logger;
-import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase$Mode;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseFragment;
@@ -63,7 +63,7 @@ public class FragmentTopDayBang extends BaseFragment {
     View headerView = View.inflate(getActivity(), R.layout.view_topday_header, null);
     headerHolder = new FragmentTopDayBang$HeaderViewHolder(this, headerView);
 
-    pullLv.setMode(PullToRefreshBase$Mode.BOTH);
+    pullLv.setMode(Mode.BOTH);
     // The header must be added before setAdapter in initData, because older ListView versions
     // reject headers added after an adapter is set.
     pullLv.getRefreshableView().addHeaderView(headerView);

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.prirara.cube.utils.logger.Logger;
-import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase$Mode;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseFragment;
@@ -54,7 +54,7 @@ public class FragmentTopWWBang extends BaseFragment {
 
   @Override protected void initViews(View view) {
 
-    pullLv.setMode(PullToRefreshBase$Mode.BOTH);
+    pullLv.setMode(Mode.BOTH);
 
     pullLv.getRefreshableView().setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent_background));
     pullLv.getRefreshableView().setSelector(new ColorDrawable(Color.TRANSPARENT));

@@ -116,7 +116,7 @@ public class CaseSearchResultActivity extends BaseActivity{
 
 	public void requestPage(int page){
 		// Page size is fixed at 10. The reply is delivered to handler through LanjiaoHandler.
-		AppServices.getInstance().getRequestManager().searchCases(context, new LanjiaoHandler(handler), keyword,page, 10);
+		AppServices.getInstance().getRequestManager().searchDiseases(context, new LanjiaoHandler(handler), keyword,page, 10);
 	}
 
 	@Override

@@ -17,6 +17,6 @@ class ConsultDetailActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        AppServices.getInstance().getRequestManager().cancelConsult(this.activity.context, this.activity.orderCallback, this.activity.casesId);
+        AppServices.getInstance().getRequestManager().cancelConsulting(this.activity.context, this.activity.orderCallback, this.activity.casesId);
     }
 }

@@ -232,7 +232,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
 
     private void loadDetail() {
         if (casesId != null) {
-            AppServices.getInstance().getRequestManager().getConsultDetail(context,new CaseConsultDetailHandler( handler), casesId);
+            AppServices.getInstance().getRequestManager().loadCounselDetail(context,new CaseConsultDetailHandler( handler), casesId);
         }
     }
 
@@ -409,7 +409,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                     dialog.show();
                 } else {
                     initPopup();
-                    AppServices.getInstance().getRequestManager().getCommentOptions(context, detailCallback);
+                    AppServices.getInstance().getRequestManager().loadOpinionList(context, detailCallback);
                 }
                 break;
             case R.id.cancel_order:

@@ -23,7 +23,7 @@ class ConsultDetailSubmitCommentListener implements View.OnClickListener {
         // Empty text shows a toast and sends nothing. Text made only of spaces is still sent.
         if (!this.commentInput.getText().toString().isEmpty()) {
             // The reply goes to vipReplyCallback. questionDetail must already be loaded here.
-            AppServices.getInstance().getRequestManager().submitComment(this.activity.context, this.activity.vipReplyCallback, this.activity.questionDetail.getDoctorId(), this.activity.consultTitle, this.activity.selectedId, this.activity.casesId, 1, 0, this.commentInput.getText().toString(), 0);
+            AppServices.getInstance().getRequestManager().releaseDoctorComment(this.activity.context, this.activity.vipReplyCallback, this.activity.questionDetail.getDoctorId(), this.activity.consultTitle, this.activity.selectedId, this.activity.casesId, 1, 0, this.commentInput.getText().toString(), 0);
             this.activity.hideKeyboard(view);
             this.activity.popupWindow.dismiss();
             return;

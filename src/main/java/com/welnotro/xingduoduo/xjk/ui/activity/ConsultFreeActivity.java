@@ -142,14 +142,14 @@ public class ConsultFreeActivity extends BaseActivity implements View.OnClickLis
      * 获取当前免费咨询人数
      */
     public void loadConsultNum() {
-        AppServices.getInstance().getRequestManager().getFreeConsultNum(context, new FreeConsultNumHandler(handler));
+        AppServices.getInstance().getRequestManager().loadCasesCount(context, new FreeConsultNumHandler(handler));
     }
 
     /**
      * 获取科室数据
      */
     private void loadDepartments() {
-        AppServices.getInstance().getRequestManager().getDepartments(new DepartmentHandler(handler));
+        AppServices.getInstance().getRequestManager().loadDepartments(new DepartmentHandler(handler));
     }
 
     @Override

@@ -210,7 +210,7 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
                 } else {
                     if (MyApplication.getInstance().isLoggedIn()) {
                         if (!"".equals(etReply.getText().toString())) {
-                            AppServices.getInstance().getRequestManager().submitUserReply(activity, userReplySubmitCallback, casesId, 1, etReply.getText().toString());
+                            AppServices.getInstance().getRequestManager().submitPatientReply(activity, userReplySubmitCallback, casesId, 1, etReply.getText().toString());
                             MobclickAgent.onEvent(activity, "USER_reply");
                         } else
                             ToastUtils.show("内容不能为空");
@@ -272,7 +272,7 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
     Handler handler = new ConsultFreeDetailsHandler(this);
     private void loadQuestionDetails() {
         AppServices.getInstance().getRequestManager()
-                .getQuestionDetails(activity, new QuestionDetailsHeadCallback(handler), casesId);
+                .loadQuestionDetail(activity, new QuestionDetailsHeadCallback(handler), casesId);
     }
 
     /**
@@ -280,13 +280,13 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
      */
     final void loadDoctorReplies(int page) {
         AppServices.getInstance().getRequestManager()
-                .getDoctorReplies(activity, new DoctorReplyCallback(handler), casesId,
+                .loadDoctorReplies(activity, new DoctorReplyCallback(handler), casesId,
                         page, 10);
     }
 
     final void loadUserReplies(int page) {
         AppServices.getInstance().getRequestManager()
-                .getUserReplies(activity, new UserReplyCallback(handler), casesId, page, 10);
+                .loadMemberReplies(activity, new UserReplyCallback(handler), casesId, page, 10);
     }
 
     /**

@@ -276,7 +276,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
      */
     final void loadConsultPage(int pageIndex) {
         AppServices.getInstance().getRequestManager()
-                .getFreeConsultList(new PatientConsultHandler(mHandler),
+                .loadQuestionList(new PatientConsultHandler(mHandler),
                         pageIndex,
                         10,
                         mCatalogFilter,
@@ -336,7 +336,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
      */
     private void loadAdministrativeList() {
         AppServices.getInstance().getRequestManager()
-                .getDepartmentList(new DepartmentHandler(mHandler));
+                .loadDepartments(new DepartmentHandler(mHandler));
     }
 
 

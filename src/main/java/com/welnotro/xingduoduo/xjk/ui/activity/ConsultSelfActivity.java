@@ -90,7 +90,7 @@ public class ConsultSelfActivity extends BaseActivity {
      */
     final void loadMyConsults() {
         // The response handler is given mHandler, whose queue onDestroy clears.
-        AppServices.getInstance().getRequestManager().getMyConsultList(context, new MyConsultHandler(mHandler));
+        AppServices.getInstance().getRequestManager().loadSelfDiagnoseList(context, new MyConsultHandler(mHandler));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ConsultVIPActivity extends BaseActivity {
     }
 
     public void loadDoctorList() {
-        AppServices.getInstance().getRequestManager().requestVipConsultInfo(context, new ActionValueTextHandler(this.handler));
+        AppServices.getInstance().getRequestManager().loadQuestionPrice(new ActionValueTextHandler(this.handler), doctorId);
     }
 
 

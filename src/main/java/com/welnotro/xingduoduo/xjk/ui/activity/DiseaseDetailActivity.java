@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase$Mode;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.R;
@@ -63,7 +63,7 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
     final void loadPage(final int page) {
         // Each request asks for 10 items of the given 1-based page, and its result comes back
         // through the shared handler.
-        AppServices.getInstance().getRequestManager().getDiseasesByCategory(context, new DiseaseHandler(handler), categoryId, page, 10);
+        AppServices.getInstance().getRequestManager().loadConsultingList(context, new DiseaseHandler(handler), categoryId, page, 10);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
         listview.getRefreshableView().setHeaderDividersEnabled(false);
         // BOTH enables pull down and pull up, which drive the two callbacks of the refresh
         // listener.
-        listview.setMode(PullToRefreshBase$Mode.BOTH);
+        listview.setMode(Mode.BOTH);
         listview.setOnItemClickListener(new DiseaseItemClickListener(this));
         listview.setOnRefreshListener(new DiseaseDetailActivity$4(this));
         loadPage(1);

@@ -242,7 +242,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         if (doctorId != null) {
             // The result comes back as a message on handler; with a null doctorId nothing is
             // requested and the screen stays as laid out.
-            AppServices.getInstance().getRequestManager().getDoctorDetail(activity, new DoctorDetailResultHandler(handler), doctorId);
+            AppServices.getInstance().getRequestManager().loadDoctorDetail(activity, new DoctorDetailResultHandler(handler), doctorId);
         }
 
     }
@@ -253,7 +253,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
      */
     public void requestAttention() {
         // doctorDetail must already be set, because the doctor id is read from it.
-        AppServices.getInstance().getRequestManager().followDoctor(new ActionValueStatusHandler(handler),
+        AppServices.getInstance().getRequestManager().saveFollow(new ActionValueStatusHandler(handler),
                 doctorDetail.getDatasource().getDoctorId(), 1);
     }
 

@@ -15,8 +15,8 @@ class DoctorMainRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    AppServices.getInstance().getRequestManager().loadAdvertisements(activity.context, activity.adCallback);
-    AppServices.getInstance().getRequestManager().loadHospitals(activity.context, activity.hospitalCallback);
-    AppServices.getInstance().getRequestManager().loadDoctors(activity.context, activity.doctorCallback);
+    AppServices.getInstance().getRequestManager().loadRecommendedDoctors(activity.context, activity.adCallback);
+    AppServices.getInstance().getRequestManager().loadRecommendedHospitals(activity.context, activity.hospitalCallback);
+    AppServices.getInstance().getRequestManager().loadAdvertisements(activity.context, activity.doctorCallback);
   }
 }

@@ -134,10 +134,10 @@ public class DoctorNearbyActivity extends BaseActivity {
      */
     final void loadDoctors(int pageNo) {
         if (location == null) {
-            AppServices.getInstance().getRequestManager().findDoctors(mActivity, new DoctorHandler(handler));
+            AppServices.getInstance().getRequestManager().loadRecommendedDoctors(mActivity, new DoctorHandler(handler));
         } else {
             AppServices.getInstance().getRequestManager()
-                    .findNearbyDoctors(mActivity, new DoctorHandler(handler), pageNo, 10, location.longitude, location.latitude);
+                    .loadDoctorsByArea(mActivity, new DoctorHandler(handler), pageNo, 10, location.longitude, location.latitude);
         }
     }
 
@@ -145,7 +145,7 @@ public class DoctorNearbyActivity extends BaseActivity {
      * Reads the city field, so callers must set it first. Pages hold 10 doctors.
      */
     final void loadDoctorsByCity(int pageNo) {
-        AppServices.getInstance().getRequestManager().findDoctorsByCity(mActivity, new DoctorHandler(handler), pageNo, 10, city);
+        AppServices.getInstance().getRequestManager().loadDoctorAreas(mActivity, new DoctorHandler(handler), pageNo, 10, city);
     }
 
     /**

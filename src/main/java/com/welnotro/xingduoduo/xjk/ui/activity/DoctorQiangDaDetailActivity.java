@@ -63,7 +63,7 @@ public class DoctorQiangDaDetailActivity extends BaseActivity {
 
 	private void loadDetail() {
 		if (caseId != null){
-			AppServices.getInstance().getRequestManager().findQuestionDetail(activity, detailCallback, caseId);
+			AppServices.getInstance().getRequestManager().loadQuestionDetail(activity, detailCallback, caseId);
 		}
 	}
 

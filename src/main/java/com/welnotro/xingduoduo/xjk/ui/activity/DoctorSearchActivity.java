@@ -136,7 +136,7 @@ public class DoctorSearchActivity extends BaseActivity implements View.OnClickLi
      */
     final void loadDoctors(int page, String keyword, int areaId, String areaName, int sortId, String sortName) {
         if (location == null) {
-            AppServices.getInstance().getRequestManager().getDoctors(activity, new DoctorHandler(handler));
+            AppServices.getInstance().getRequestManager().loadRecommendedDoctors(activity, new DoctorHandler(handler));
         } else {
             AppServices.getInstance().getRequestManager().searchDoctors(activity, new DoctorHandler(handler), page, 10, location.longitude, location.latitude,
                     keyword, areaId, areaName, sortId, sortName);
@@ -146,11 +146,11 @@ public class DoctorSearchActivity extends BaseActivity implements View.OnClickLi
     Wrapper<DoctorProvince> provinceWrapper;
 
     private void loadProvinces() {
-        AppServices.getInstance().getRequestManager().requestProvinces(new DepartmentHandler(handler));
+        AppServices.getInstance().getRequestManager().loadAreas(new DepartmentHandler(handler));
     }
 
     private void loadFilters() {
-        AppServices.getInstance().getRequestManager().requestFilters(new WrapperCallback(handler));
+        AppServices.getInstance().getRequestManager().loadDepartments(new WrapperCallback(handler));
     }
 
     @Override

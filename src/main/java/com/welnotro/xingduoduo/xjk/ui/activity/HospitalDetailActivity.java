@@ -93,12 +93,12 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadHospitalDetail() {
-        AppServices.getInstance().getRequestManager().getHospitalDetail(context, new HospitalHandler(handler), hospitalId);
+        AppServices.getInstance().getRequestManager().loadHospitalDetail(context, new HospitalHandler(handler), hospitalId);
     }
 
     public void toggleAttention() {
         // Uses the id from the loaded hospital detail, not hospitalId from the intent.
-        AppServices.getInstance().getRequestManager().addAttention(new ActionValueStatusHandler(handler), hospital.getHospitaId(), 2);
+        AppServices.getInstance().getRequestManager().saveFollow(new ActionValueStatusHandler(handler), hospital.getHospitaId(), 2);
     }
 
     @Override

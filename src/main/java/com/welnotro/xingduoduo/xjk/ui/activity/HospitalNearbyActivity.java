@@ -219,10 +219,10 @@ public class HospitalNearbyActivity extends BaseActivity {
         // Without a known location, a location request is sent instead, and the page number is not
         // passed on.
         if (location == null) {
-            AppServices.getInstance().getRequestManager().requestLocation(context, callback);
+            AppServices.getInstance().getRequestManager().loadRecommendedHospitals(context, callback);
         } else {
             // Pages of 10, with longitude given before latitude.
-            AppServices.getInstance().getRequestManager().getNearbyHospitals(context, new NearbyHospitalListCallback(handler), page, 10, location.longitude, location.latitude);
+            AppServices.getInstance().getRequestManager().loadNearbyHospitals(context, new NearbyHospitalListCallback(handler), page, 10, location.longitude, location.latitude);
         }
     }
 
@@ -233,7 +233,7 @@ public class HospitalNearbyActivity extends BaseActivity {
      */
     final void loadHospitalsByCity(int page) {
         // Same page size of 10, filtered by cityName instead of position.
-        AppServices.getInstance().getRequestManager().getHospitalsByCity(context, new NearbyHospitalListCallback(handler), page, 10, cityName);
+        AppServices.getInstance().getRequestManager().loadHospitalList(context, new NearbyHospitalListCallback(handler), page, 10, cityName);
     }
 
     @Override

@@ -101,10 +101,10 @@ public class MyAttentionActivity extends BaseActivity {
 	public void loadAttentions(int pageIndex, int type) {
 		if (type == 1) {
 			// 请求医生列表
-			AppServices.getInstance().getRequestManager().getAttentionList(new DoctorHandler(handler), pageIndex, 10, type);
+			AppServices.getInstance().getRequestManager().loadFollowList(new DoctorHandler(handler), pageIndex, 10, type);
 		} else {
 			// 请求机构列表
-			AppServices.getInstance().getRequestManager().getAttentionList(new NearbyHospitalListCallback(handler), pageIndex, 10, type);
+			AppServices.getInstance().getRequestManager().loadFollowList(new NearbyHospitalListCallback(handler), pageIndex, 10, type);
 		}
 
 	}

@@ -77,7 +77,7 @@ public class MyDoctorActivity extends BaseActivity {
 
 	public void loadDoctors(int pageIndex) {
 		// Page size is fixed at 10. This passes the activity field, which initView sets.
-		AppServices.getInstance().getRequestManager().getMyDoctorList(activity,responseListener, pageIndex, 10);
+		AppServices.getInstance().getRequestManager().loadMyDoctors(activity,responseListener, pageIndex, 10);
 	}
 
 	@Override

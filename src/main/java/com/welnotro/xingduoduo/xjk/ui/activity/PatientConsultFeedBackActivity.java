@@ -100,7 +100,7 @@ public class PatientConsultFeedBackActivity extends BaseActivity {
         stuteMode = getIntent().getBooleanExtra("isStute", false);
         // The result of this request is handled by infoCallback. The default selection below is
         // applied without waiting for it.
-        AppServices.getInstance().getRequestManager().getFeedbackInfo(activity, infoCallback);
+        AppServices.getInstance().getRequestManager().loadOpinionList(activity, infoCallback);
         cbYes.setSelected(true);
         manyiCb.setSelected(true);
         manyi.setTextColor(Color.parseColor("#4dd5bc"));
@@ -173,9 +173,9 @@ public class PatientConsultFeedBackActivity extends BaseActivity {
                         // The 是 branch sends the reason and option ids with 1. The 否 branch sends
                         // empty ids with 0. refund is sent in both.
                         if (assessMode) {
-                            AppServices.getInstance().getRequestManager().submitFeedback(activity, submitCallback, doctorId, reasonId, selectedOptionId, casesId, 2, 1, etAssess.getText().toString(), refund);
+                            AppServices.getInstance().getRequestManager().releaseDoctorComment(activity, submitCallback, doctorId, reasonId, selectedOptionId, casesId, 2, 1, etAssess.getText().toString(), refund);
                         } else {
-                            AppServices.getInstance().getRequestManager().submitFeedback(activity, submitCallback, doctorId, "", "", casesId, 2, 0, etContent.getText().toString(), refund);
+                            AppServices.getInstance().getRequestManager().releaseDoctorComment(activity, submitCallback, doctorId, "", "", casesId, 2, 0, etContent.getText().toString(), refund);
                         }
 
                     } else {

@@ -62,7 +62,7 @@ public class PatientConsultHistoryActivity extends BaseActivity {
      * sets, and always reloads the whole list.
      */
     final void loadHistory() {
-        AppServices.getInstance().getRequestManager().getConsultHistory(activity, new ConsultHistoryHandler(handler));
+        AppServices.getInstance().getRequestManager().loadCounselHistory(activity, new ConsultHistoryHandler(handler));
     }
 
     @Override

@@ -19,6 +19,6 @@ class PatientOrderPhoneConsultActionClickListener
   public void onClick(View view)
   {
     // The reply goes to the activity's handler rather than being handled in this listener.
-    AppServices.getInstance().getRequestManager().cancelConsult(this.activity.context, new ActionValueMessageHandler(this.activity.handler), this.activity.caseId);
+    AppServices.getInstance().getRequestManager().cancelTelConsulting(this.activity.context, new ActionValueMessageHandler(this.activity.handler), this.activity.caseId);
   }
 }

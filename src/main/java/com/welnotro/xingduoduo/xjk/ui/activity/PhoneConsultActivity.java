@@ -94,7 +94,7 @@ public class PhoneConsultActivity extends BaseActivity {
     }
 
     private void requestDoctorInfo() {
-        AppServices.getInstance().getRequestManager().getPhoneConsultInfo(activity, doctorInfoCallback, doctorId);
+        AppServices.getInstance().getRequestManager().loadTelOrderDetail(activity, doctorInfoCallback, doctorId);
     }
 String doctorName ="";
     private void bindDoctorInfo(PhoneConsultEntity consultEntity) {
@@ -140,7 +140,7 @@ String doctorName ="";
         // selectedDate is filled only in onActivityResult, together with timeHouse.
         String date = selectedDate.replace("：", ":");
         AppServices.getInstance().getRequestManager()
-                .submitPhoneConsult(activity,
+                .addTelConsulting(activity,
                         submitCallback,
                         doctorId,
                         SessionStore.getInstance().getUser().getUserId(),

@@ -196,16 +196,16 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	 * Requests a page of 10 with the current sort and filters. Results arrive through mHandler.
 	 */
 	final void loadPsychologies(int pageIndex) {
-		AppServices.getInstance().getRequestManager().requestPsychologies(activity, new PsychologyCallback(mHandler), 0.0, 0.0, pageIndex, 10, sortType,
+		AppServices.getInstance().getRequestManager().loadPsychologicalCounselingRooms(activity, new PsychologyCallback(mHandler), 0.0, 0.0, pageIndex, 10, sortType,
 				areaFilter, gradeFilter);
 	}
 
 	private void loadAreaList() {
-		AppServices.getInstance().getRequestManager().requestProvinces(new WrapperCallback<DoctorProvince>(mHandler));
+		AppServices.getInstance().getRequestManager().loadAreas(new WrapperCallback<DoctorProvince>(mHandler));
 	}
 
 	private void loadGradeList() {
-		AppServices.getInstance().getRequestManager().requestDegrees(new PsychologyDegreeHandler(mHandler));
+		AppServices.getInstance().getRequestManager().loadDegrees(new PsychologyDegreeHandler(mHandler));
 	}
 
 	@SuppressWarnings("deprecation")

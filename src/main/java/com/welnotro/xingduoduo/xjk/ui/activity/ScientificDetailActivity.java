@@ -233,7 +233,7 @@ public class ScientificDetailActivity extends BaseActivity implements View.OnCli
                     // Disabled before sending so repeated taps cannot post the same text twice.
                     // This method never turns it back on.
                     btn_reply.setEnabled(false);
-                    AppServices.getInstance().getRequestManager().addComment(new ActionValueCallback(detailHandler),detailId,et_reply.getText().toString());
+                    AppServices.getInstance().getRequestManager().commentOnArticle(new ActionValueCallback(detailHandler),detailId,et_reply.getText().toString());
                 }else{
                     Intent intent = new Intent(context,UserLoginActivity.class);
                     startActivity(intent);
@@ -242,7 +242,7 @@ public class ScientificDetailActivity extends BaseActivity implements View.OnCli
             case R.id.header_button:
                 if(MyApplication.getInstance().isLoggedIn()){
                     // Praise and reply both require login. Otherwise only the login screen opens.
-                    AppServices.getInstance().getRequestManager().praise(new ScientificPraiseHandler(detailHandler),detailId);
+                    AppServices.getInstance().getRequestManager().praiseArticle(new ScientificPraiseHandler(detailHandler),detailId);
                 }else{
                     Intent intent1 = new Intent(context,UserLoginActivity.class);
                     startActivity(intent1);
@@ -259,8 +259,8 @@ public class ScientificDetailActivity extends BaseActivity implements View.OnCli
      * The share-info callback holds the activity itself, not detailHandler.
      */
     private void requestDetail(String id){
-        AppServices.getInstance().getRequestManager().getScienceDetail(context,new ScienceItemDetailHandler(detailHandler),id);
-        AppServices.getInstance().getRequestManager().getShareInfo(new ScientificShareCallback(this), id);
+        AppServices.getInstance().getRequestManager().loadKnowledgeDetail(context,new ScienceItemDetailHandler(detailHandler),id);
+        AppServices.getInstance().getRequestManager().loadArticleShareUrl(new ScientificShareCallback(this), id);
     }
 
 
@@ -344,7 +344,7 @@ public class ScientificDetailActivity extends BaseActivity implements View.OnCli
      * The parameter shadows the page field, so callers pass the page number explicitly.
      */
     final void loadComments(int page){
-        AppServices.getInstance().getRequestManager().getComments(new ScientificCommentHandler(detailHandler),detailId,page);
+        AppServices.getInstance().getRequestManager().loadArticleComments(new ScientificCommentHandler(detailHandler),detailId,page);
     }
 
 

@@ -94,7 +94,7 @@ public class ScientificSearchActivity extends BaseActivity implements View.OnCli
         title.setText("搜索");
 
         // The hot-search reply arrives on searchHandler, which onDestroy clears.
-        AppServices.getInstance().getRequestManager().getHotSearch(activity,new SearchHistoryHandler(searchHandler));
+        AppServices.getInstance().getRequestManager().loadKnowledgeSearchPage(activity,new SearchHistoryHandler(searchHandler));
 
         loadSearchHistory();
         searchContent.addTextChangedListener(new SearchTextWatcher2(this));

@@ -150,7 +150,7 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 		AppServices
 				.getInstance()
 				.getRequestManager()
-				.searchScienceList(activity,
+				.searchKnowledge(activity,
 						new ScienceDetailListHandler(handler), pageIndex, 10, keyword);
 
 	}

@@ -101,7 +101,7 @@ public class FragmentScientific extends BaseFragment implements View.OnClickList
     }
 
     private void loadData() {
-        AppServices.getInstance().getRequestManager().getScienceCategories(new ScientificClassifyHandler(handler));
+        AppServices.getInstance().getRequestManager().loadArticleCategories(new ScientificClassifyHandler(handler));
     }
 
     @OnClick({R.id.llyt_network_error, R.id.share})

@@ -106,7 +106,7 @@ public class FragmentScientificChild extends BaseFragment {
      * Unlike the consult lists, the page size is sent as the string "10" along with the category.
      */
     private void loadData(int pageIndex){
-        AppServices.getInstance().getRequestManager().getScienceDetails(
+        AppServices.getInstance().getRequestManager().loadKnowledgeByCategory(
                 new ScienceDetailHandler(handler),pageIndex,"10",categoryId);
     }
 

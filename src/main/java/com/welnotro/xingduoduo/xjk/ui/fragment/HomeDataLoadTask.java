@@ -15,14 +15,14 @@ class HomeDataLoadTask implements Runnable {
   
   @Override
   public void run() {
-	AppServices.getInstance().getRequestManager().requestHospitalList(home.context,
+	AppServices.getInstance().getRequestManager().loadRecommendedDoctors(home.context,
 			home.hospitalListCallback);
 	AppServices.getInstance().getRequestManager()
-			.requestDoctorList(home.context, home.doctorListCallback);
+			.loadRecommendedHospitals(home.context, home.doctorListCallback);
 
 	AppServices.getInstance().getRequestManager()
-			.requestDoctor(home.context, home.doctorCallback);
-	AppServices.getInstance().getRequestManager().requestAdList(home.context,
+			.loadAdvertisements(home.context, home.doctorCallback);
+	AppServices.getInstance().getRequestManager().loadKnowledgeList(home.context,
 			home.adListCallback);
   }
 }

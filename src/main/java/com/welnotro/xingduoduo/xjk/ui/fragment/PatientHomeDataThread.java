@@ -21,9 +21,9 @@ class PatientHomeDataThread extends Thread {
         // Each callback receives refreshHandler, so its result arrives as a message on that
         // handler's thread, never touching views from here. The four results may come back in any
         // order.
-        AppServices.getInstance().getRequestManager().loadDoctors(patientHome.context, new DoctorListCallback(patientHome.refreshHandler));
-        AppServices.getInstance().getRequestManager().loadHospitals(patientHome.context, new HospitalListCallback(patientHome.refreshHandler));
-        AppServices.getInstance().getRequestManager().loadAds(patientHome.context, new AdListHandler(patientHome.refreshHandler));
-        AppServices.getInstance().getRequestManager().loadScience(patientHome.context, new ScienceCallback(patientHome.refreshHandler));
+        AppServices.getInstance().getRequestManager().loadRecommendedDoctors(patientHome.context, new DoctorListCallback(patientHome.refreshHandler));
+        AppServices.getInstance().getRequestManager().loadRecommendedHospitals(patientHome.context, new HospitalListCallback(patientHome.refreshHandler));
+        AppServices.getInstance().getRequestManager().loadAdvertisements(patientHome.context, new AdListHandler(patientHome.refreshHandler));
+        AppServices.getInstance().getRequestManager().loadKnowledgeList(patientHome.context, new ScienceCallback(patientHome.refreshHandler));
     }
 }

@@ -1,0 +1,7 @@
+package com.prirara.cube.widget;
+
+/** Told when a CountdownView reaches zero. */
+public interface OnCountdownEndListener {
+
+    void onEnd();
+}

@@ -1,0 +1,48 @@
+package com.prirara.cube.widget.swipemenulistview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** One item of a swipe menu: background, width in pixels, title, title size (sp) and colour. */
+public class c {
+
+    private final Context context;
+    Drawable background;
+    int width;
+    String title;
+    int titleSize = 15;
+    int titleColor = 0xFFFFFFFF;
+
+    public c(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** Background of the item. */
+    public void a(Drawable background) {
+        this.background = background;
+    }
+
+    /** Title text. */
+    public void a(String title) {
+        this.title = title;
+    }
+
+    /** Title size in sp. */
+    public void a(int titleSize) {
+        this.titleSize = titleSize;
+    }
+
+    /** Title colour. */
+    public void b(int titleColor) {
+        this.titleColor = titleColor;
+    }
+
+    /** Width in pixels. */
+    public void c(int width) {
+        this.width = width;
+    }
+}

@@ -1,0 +1,10 @@
+package com.prirara.cube.widget.swipemenulistview;
+
+/**
+ * Told when an item of a row's swipe menu is tapped: the row's adapter position, its menu and the
+ * item's index. Returning false closes the menu, true keeps it open.
+ */
+public interface f {
+
+    boolean a(int position, a_2 menu, int index);
+}

@@ -1,0 +1,34 @@
+package com.welnotro.xingduoduo.model;
+
+import java.io.Serializable;
+
+public class BBSPlate implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String title;
+    private String description;
+    private String logo;
+    private int isShow;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public int getIsShow() {
+        return isShow;
+    }
+}

@@ -1,0 +1,8 @@
+package com.welnotro.xingduoduo.model;
+
+import java.io.Serializable;
+
+public class BBSReplyPoint implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.welnotro.xingduoduo.model;
+
+import java.io.Serializable;
+
+public class QQKeFu implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String qq;
+
+    public String getQq() {
+        return qq;
+    }
+}

@@ -1,0 +1,27 @@
+package com.welnotro.xingduoduo.xdd.model;
+
+import java.io.Serializable;
+
+public class Brand implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

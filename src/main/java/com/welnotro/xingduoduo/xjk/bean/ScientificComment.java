@@ -1,0 +1,29 @@
+package com.welnotro.xingduoduo.xjk.bean;
+
+import java.io.Serializable;
+
+public class ScientificComment implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String nickname;
+    private String avatar;
+    private String content;
+    private long createDate;
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setCreateDate(long createDate) {
+        this.createDate = createDate;
+    }
+}
