@@ -26,7 +26,7 @@ class ChatConnectionListener implements EMConnectionListener {
             this.manager.showAccountRemovedDialog();
         } else if (error == -1014) {
             PushManager.getInstance().unBindAlias(this.manager.context,
-                    MyApplication.getInstance().getUserId(), true);
+                    MyApplication.getInstance().getUserId2(), true);
             SessionStore.getInstance().logout();
             Intent loginIntent = new Intent("EXIT_LOGIN");
             this.manager.context.sendBroadcast(loginIntent);

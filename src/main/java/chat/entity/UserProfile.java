@@ -10,6 +10,8 @@ public class UserProfile {
     private String nickname ;
     private String avatar;
     private String userId ;
+    private String comment;
+    private String rating;
 
 
     public UserProfile() {
@@ -52,5 +54,21 @@ public class UserProfile {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
     }
 }

@@ -31,6 +31,10 @@ public class LockManager {
         prefs.edit().putString(KEY_PATTERN, pattern).apply();
     }
 
+    public boolean hasPattern() {
+        return prefs.getString(KEY_PATTERN, null) != null;
+    }
+
     public boolean checkPattern(String pattern) {
         return pattern != null && pattern.equals(prefs.getString(KEY_PATTERN, null));
     }

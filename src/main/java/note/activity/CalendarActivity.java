@@ -28,6 +28,7 @@ import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.model.User;
 import com.welnotro.xingduoduo.xdd.model.UserLevel;
+import com.welnotro.xingduoduo.xjk.util.NumberFormatUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,7 +46,6 @@ import note.service2.ResultCallback;
 import note.utils.BitmapLoader;
 import note.utils.CacheStore;
 import note.utils.LoadingDialog;
-import note.utils.NumberFormatUtils;
 
 /**
  * Month calendar built from three grids in a ViewFlipper (current, next and previous month) that
@@ -78,9 +78,9 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
     /**
      * These callbacks are created at construction, so they exist before onCreate starts any load.
      */
-    ResultCallback<CalendarWrapper> currentMonthCallback = new CurrentMonthCallback(this);
-    ResultCallback<CalendarWrapper> nextMonthCallback = new NextMonthCallback(this);
-    ResultCallback<CalendarWrapper> prevMonthCallback = new PrevMonthCallback(this);
+    ResultCallback<CalendarWrapper> currentMonthCallback = new CalendarDataCallback(this);
+    ResultCallback<CalendarWrapper> nextMonthCallback = new NextMonthCalendarCallback(this);
+    ResultCallback<CalendarWrapper> prevMonthCallback = new PrevMonthCalendarCallback(this);
     CacheStore noteCache;
     LinearLayout container;
     CalendarAdapter currentAdapter;
@@ -407,18 +407,18 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
             nicknameText.setText(R.string.master);
             // Only when logged out does the avatar get a click listener, and the count and level
             // icon are hidden.
-            avatarView.setOnClickListener(new AvatarClickListener(this));
+            avatarView.setOnClickListener(new LoginPromptClickListener(this));
             countText.setVisibility(View.GONE);
             levelIcon.setVisibility(View.GONE);
         }
     }
 
-    ResultCallback<Wrapper> wrapperCallback = new DayRecordCallback(this);
+    ResultCallback<Wrapper> wrapperCallback = new NoteDetailCallback(this);
 
-    private View.OnClickListener dateClickListener = new DateClickListener(this);
+    private View.OnClickListener dateClickListener = new TodayClickListener(this);
 
-    private View.OnClickListener nextClickListener = new NextDateClickListener(this);
+    private View.OnClickListener nextClickListener = new NextMonthClickListener(this);
 
-    private View.OnClickListener prevClickListener = new PrevDateClickListener(this);
+    private View.OnClickListener prevClickListener = new PreviousMonthClickListener(this);
 
 }

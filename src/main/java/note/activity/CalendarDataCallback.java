@@ -15,7 +15,7 @@ class CalendarDataCallback implements ResultCallback<CalendarWrapper> {
 	}
 	
 	@Override
-	public void onSuccess(CalendarWrapper result) {
+	public void onResult(CalendarWrapper result) {
 		calendarActivity.contentLayout.setVisibility(View.GONE);
 		// A null datasource keeps the previous selectedDays instead of clearing them.
 		if (result.getDatasource() != null) {
@@ -23,7 +23,7 @@ class CalendarDataCallback implements ResultCallback<CalendarWrapper> {
 		}
 		// Only non-empty day lists are stored, keyed by the month being shown.
 		if (calendarActivity.selectedDays != null && calendarActivity.selectedDays.size() > 0) {
-			calendarActivity.dayMarks.put(calendarActivity.currentMonth, calendarActivity.selectedDays);
+			calendarActivity.dayMarks.put(Integer.valueOf(calendarActivity.currentMonth), calendarActivity.selectedDays);
 		}
 
 		calendarActivity.currentAdapter.notifyDataSetChanged();

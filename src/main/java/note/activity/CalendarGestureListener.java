@@ -86,11 +86,11 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
             activity.selectedCalendar.setTime(date);
             // All three adapters get the selection, so the neighbouring grids show it when flipped
             // to.
-            activity.currentAdapter.setCalendar(activity.selectedCalendar);
+            activity.currentAdapter.setSelectedDate(activity.selectedCalendar);
             activity.currentAdapter.notifyDataSetChanged();
-            activity.prevAdapter.setCalendar(activity.selectedCalendar);
+            activity.prevAdapter.setSelectedDate(activity.selectedCalendar);
             activity.prevAdapter.notifyDataSetChanged();
-            activity.nextAdapter.setCalendar(activity.selectedCalendar);
+            activity.nextAdapter.setSelectedDate(activity.selectedCalendar);
             activity.nextAdapter.notifyDataSetChanged();
 
 

@@ -156,6 +156,30 @@ public class HomeActivity2 extends BaseFragActivity implements View.OnClickListe
     RoundProgressBar loveTimeRing3;
     RoundProgressBar loveTimeRing4;
     RoundProgressBar loveTimeRing5;
+    /**
+     * Progress of the love-time ring being filled by ProgressRunnable, 0 to 101.
+     */
+    int index = 0;
+    /**
+     * Set by the first after-love habit choice; later taps on the option page are ignored.
+     */
+    boolean isReady = false;
+    /**
+     * The love-time rings as sized by HomeWidthPreDrawListener: three on top, two at the bottom.
+     */
+    RoundProgressBar topView1;
+    RoundProgressBar topView2;
+    RoundProgressBar topView3;
+    RoundProgressBar bottomView1;
+    RoundProgressBar bottomView2;
+    /**
+     * The option page's waves, squared by HomeSquarePreDrawListener.
+     */
+    WaterWaveProgress squareView1;
+    WaterWaveProgress squareView2;
+    WaterWaveProgress squareView3;
+    WaterWaveProgress squareView4;
+    WaterWaveProgress squareView5;
     private View firstPageView;
     private View loveRealyPageView;
     private View hotelPageView;
@@ -250,6 +274,11 @@ public class HomeActivity2 extends BaseFragActivity implements View.OnClickListe
         loveTimeRing3 = (RoundProgressBar) firstPageView.findViewById(2131625192);
         loveTimeRing4 = (RoundProgressBar) firstPageView.findViewById(2131625194);
         loveTimeRing5 = (RoundProgressBar) firstPageView.findViewById(2131625199);
+        topView1 = loveTimeRing1;
+        topView2 = loveTimeRing2;
+        topView3 = loveTimeRing3;
+        bottomView1 = loveTimeRing4;
+        bottomView2 = loveTimeRing5;
         loveTimeRing1.setStartOver(-60);
         loveTimeRing2.setStartOver(-30);
         loveTimeRing3.setStartOver(0);
@@ -284,6 +313,11 @@ public class HomeActivity2 extends BaseFragActivity implements View.OnClickListe
         optionWave3 = (WaterWaveProgress) optionPageView.findViewById(2131625108);
         optionWave4 = (WaterWaveProgress) optionPageView.findViewById(2131625110);
         optionWave5 = (WaterWaveProgress) (optionPageView.findViewById(2131625106));
+        squareView1 = optionWave1;
+        squareView2 = optionWave2;
+        squareView3 = optionWave3;
+        squareView4 = optionWave4;
+        squareView5 = optionWave5;
         ImageView shop_img = (ImageView) optionPageView.findViewById(2131625101);
         RelativeLayout optionview1 = (RelativeLayout) optionPageView.findViewById(2131625100);
         RelativeLayout optionview2 = (RelativeLayout) optionPageView.findViewById(2131625103);
@@ -292,7 +326,7 @@ public class HomeActivity2 extends BaseFragActivity implements View.OnClickListe
         RelativeLayout optionview5 = (RelativeLayout) optionPageView.findViewById(2131625105);
         // The listener takes the layouts by position. The order passed here (1, 2, 5, 4, 3), not
         // the variable numbering, decides which slot each layout fills.
-        shop_img.getViewTreeObserver().addOnPreDrawListener(new ThirdOptionPreDrawListener(this, shop_img, optionview1, optionview2, optionview5, optionview4, optionview3));
+        shop_img.getViewTreeObserver().addOnPreDrawListener(new HomeSquarePreDrawListener(this, shop_img, optionview1, optionview2, optionview5, optionview4, optionview3));
         // One callback and one click listener are shared by all five option waves.
         ShowDialogCallback showDialogCallback = new ShowDialogCallback(this);
         AfterLoveHabitClickListener loveHabitListener = new AfterLoveHabitClickListener(this);

@@ -26,7 +26,7 @@ class RequestCallbackImpl implements ResultCallback<Wrapper> {
 	}
 
 	@Override
-	public void onSuccess(Wrapper t) {
+	public void onResult(Wrapper t) {
 		Logger.log("日历", "succeed");
 		activity.loadingDialog.dismiss();
 		activity.noteBean = t.getDatasource();

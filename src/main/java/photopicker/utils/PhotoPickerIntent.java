@@ -3,30 +3,25 @@ package photopicker.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import photopicker.PhotoPickerActivity;
+
 /**
- * Opens Android's own picture picker (ACTION_GET_CONTENT, image/*). A photo count above one asks
- * the picker to allow several pictures. The picker answers with content URIs: the picked one in
- * getData(), several in getClipData().
+ * Starts PhotoPickerActivity, which asks Android's own picture picker and answers with the chosen
+ * pictures as local file paths in the "SELECTED_PHOTOS" string list.
  */
 public class PhotoPickerIntent extends Intent {
 
-    /** Largest number of pictures the caller wants; the system picker itself does not cap it. */
-    private static final String EXTRA_MAX_COUNT = "MAX_COUNT";
-    /** Whether the caller offered the camera; the system picker has no camera entry. */
-    private static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
-
     public PhotoPickerIntent(Context context) {
-        super(ACTION_GET_CONTENT);
-        setType("image/*");
-        addCategory(CATEGORY_OPENABLE);
+        super(context, PhotoPickerActivity.class);
     }
 
+    /** Largest number of pictures the caller takes. */
     public void setPhotoCount(int count) {
-        putExtra(EXTRA_MAX_COUNT, count);
-        putExtra(EXTRA_ALLOW_MULTIPLE, count > 1);
+        putExtra(PhotoPickerActivity.EXTRA_MAX_COUNT, count);
     }
 
+    /** Whether the caller offered the camera; Android's picker has no camera entry. */
     public void setShowCamera(boolean showCamera) {
-        putExtra(EXTRA_SHOW_CAMERA, showCamera);
+        putExtra(PhotoPickerActivity.EXTRA_SHOW_CAMERA, showCamera);
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the Baidu map SDK's BaiduMap (not served by any registry): the state of one MapView
-   (centre, zoom, markers, info window, my-location data) and the app's click listeners. A tap on the
-   MapView calls the marker listener for a marker under the finger, else the map click listener. */
+   (centre, zoom, markers, lines, info window, my-location data) and the app's click listeners. A tap
+   on the MapView calls the marker listener for a marker under the finger, else the map click
+   listener. A status update with a box zooms so that the box fits in the view. */
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,6 +56,9 @@ public class BaiduMap {
         }
         if (update.zoom != null) {
             zoom = update.zoom;
+        }
+        if (update.bounds != null) {
+            zoomToFit(update.bounds);
         }
         placeInfoWindow();
         view.invalidate();
@@ -118,6 +123,16 @@ public class BaiduMap {
         markerClickListener = listener;
     }
 
+    /** Keeps the zoom when the view has no size yet or the box is a single point. */
+    private void zoomToFit(LatLngBounds bounds) {
+        double latSpan = bounds.northeast.latitude - bounds.southwest.latitude;
+        double lngSpan = bounds.northeast.longitude - bounds.southwest.longitude;
+        double fit = Math.min(view.getWidth() / lngSpan, view.getHeight() / latSpan);
+        if (view.getWidth() > 0 && view.getHeight() > 0 && !Double.isInfinite(fit)) {
+            zoom = (float) (Math.log(fit * 360 / 256) / Math.log(2));
+        }
+    }
+
     /** Puts the info window's bottom centre yOffset pixels above its position. */
     void placeInfoWindow() {
         if (infoWindow == null) {
@@ -158,6 +173,11 @@ public class BaiduMap {
             }
         });
         for (Overlay overlay : sorted) {
+            if (overlay instanceof Polyline) {
+                drawLine(canvas, (Polyline) overlay, projection);
+            }
+        }
+        for (Overlay overlay : sorted) {
             if (overlay instanceof Marker) {
                 Marker marker = (Marker) overlay;
                 drawIcon(canvas, marker.icon, projection.toScreenLocation(marker.position), Color.RED);
@@ -167,6 +187,16 @@ public class BaiduMap {
             Point p = projection.toScreenLocation(new LatLng(myLocationData.latitude, myLocationData.longitude));
             drawIcon(canvas, myLocationConfiguration == null ? null : myLocationConfiguration.customMarker, p,
                     Color.BLUE);
+        }
+    }
+
+    private void drawLine(Canvas canvas, Polyline line, Projection projection) {
+        paint.setColor(line.color);
+        paint.setStrokeWidth(line.width);
+        for (int i = 1; i < line.points.size(); i++) {
+            Point a = projection.toScreenLocation(line.points.get(i - 1));
+            Point b = projection.toScreenLocation(line.points.get(i));
+            canvas.drawLine(a.x, a.y, b.x, b.y, paint);
         }
     }
 

@@ -1,12 +1,15 @@
 /* Stand-in for the Baidu map SDK's MarkerOptions (not served by any registry). */
 package com.baidu.mapapi.map;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private int zIndex;
+    private Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -23,8 +26,15 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public MarkerOptions extraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+        return this;
+    }
+
     @Override
     Overlay create() {
-        return new Marker(position, icon, zIndex);
+        Marker marker = new Marker(position, icon, zIndex);
+        marker.setExtraInfo(extraInfo);
+        return marker;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import chat.controller.ChatManager;
-import chat.controller.FuwuHelper;
+import chat.controller.MessageKeys;
 import chat.entity.ExtraMessage;
 import chat.entity.GoodsTrackInfo;
 import chat.prefs.PrefsUtil;
@@ -34,6 +34,8 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import com.prirara.cube.utils.ConfigUtils;
 import com.prirara.cube.utils.logger.Logger;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.xdd.model.User;
 import com.welnotro.xingduoduo.xdd.model.GoodsCart;
 import com.welnotro.xingduoduo.xdd.model.GoodsDetail;
 import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
@@ -56,6 +58,7 @@ public class ChatFragment extends EaseChatFragment
     Button actionButton;
     ChatManager contactCache;
     ExtraMessage extraMessage;
+    User userCurrent;
     String questionId;
     CaseConsultDetail.QuestionDetail questionDetail;
     ResultListener questionCallback = new QuestionDetailCallback(this);
@@ -122,6 +125,7 @@ public class ChatFragment extends EaseChatFragment
     protected void initView() {
         kefuMode = getArguments().getBoolean("isKefu");
         questionId = getArguments().getString("questionId");
+        userCurrent = SessionStore.getInstance().getUser();
 
         super.initView();
         contactCache = ChatManager.getInstance();
@@ -279,7 +283,7 @@ public class ChatFragment extends EaseChatFragment
     @Override
     protected void registerExtendMenuItem() {
         int length = kefuMode ? 4 : 2;
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < length && i < menuIdRes.length; i++) {
             inputMenu.registerExtendMenuItem(menuNameRes[i], menuIconRes[i], menuIdRes[i], extendMenuItemClickListener);
         }
     }
@@ -436,24 +440,24 @@ public class ChatFragment extends EaseChatFragment
      * @param message
      */
     private void attachVisitorInfo(EMMessage message) {
-        boolean isFirst = (boolean) PrefsUtil.getValue(FuwuHelper.IS_FIRST, false);
+        boolean isFirst = (boolean) PrefsUtil.getValue(MessageKeys.IS_FIRST, false);
         if (isFirst) {
             JSONObject object = getOrCreateJsonAttribute(message);
             JSONObject visitor = new JSONObject();
             try {
-                visitor.put(FuwuHelper.TRUE_NAME, PrefsUtil.getValue(FuwuHelper.TRUE_NAME, ""));
-                visitor.put(FuwuHelper.COMPANY_NAME, ConfigUtils.get(FuwuHelper.COMPANY_NAME));
-                visitor.put(FuwuHelper.USER_NICKNAME, ConfigUtils.get(FuwuHelper.USER_NICKNAME));
-                visitor.put(FuwuHelper.DESCRIPTION, ConfigUtils.get(FuwuHelper.DESCRIPTION));
-                visitor.put(FuwuHelper.QQ, ConfigUtils.get(FuwuHelper.QQ));
-                visitor.put(FuwuHelper.EMAIL, ConfigUtils.get(FuwuHelper.EMAIL));
-                visitor.put(FuwuHelper.PHONE, ConfigUtils.get(FuwuHelper.PHONE));
+                visitor.put(MessageKeys.TRUE_NAME, PrefsUtil.getValue(MessageKeys.TRUE_NAME, ""));
+                visitor.put(MessageKeys.COMPANY_NAME, ConfigUtils.get(MessageKeys.COMPANY_NAME));
+                visitor.put(MessageKeys.USER_NICKNAME, ConfigUtils.get(MessageKeys.USER_NICKNAME));
+                visitor.put(MessageKeys.DESCRIPTION, ConfigUtils.get(MessageKeys.DESCRIPTION));
+                visitor.put(MessageKeys.QQ, ConfigUtils.get(MessageKeys.QQ));
+                visitor.put(MessageKeys.EMAIL, ConfigUtils.get(MessageKeys.EMAIL));
+                visitor.put(MessageKeys.PHONE, ConfigUtils.get(MessageKeys.PHONE));
                 object.put("visitor", visitor);
-                message.setAttribute(FuwuHelper.WEICHAT, object);
+                message.setAttribute(MessageKeys.WEICHAT, object);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            PrefsUtil.putValue(FuwuHelper.IS_FIRST, false);
+            PrefsUtil.putValue(MessageKeys.IS_FIRST, false);
         }
 
     }
@@ -471,7 +475,7 @@ public class ChatFragment extends EaseChatFragment
             else if (((TextMessageBody) message.getBody()).getMessage().equals(""))
                 object.put("queueName", "shouhou");
 
-            message.setAttribute(FuwuHelper.WEICHAT, object);
+            message.setAttribute(MessageKeys.WEICHAT, object);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -608,7 +612,7 @@ public class ChatFragment extends EaseChatFragment
     private JSONObject getOrCreateJsonAttribute(EMMessage message) {
         JSONObject object = null;
         try {
-            object = message.getJSONObjectAttribute(FuwuHelper.WEICHAT);
+            object = message.getJSONObjectAttribute(MessageKeys.WEICHAT);
         } catch (EaseMobException e) {
             e.printStackTrace();
         }

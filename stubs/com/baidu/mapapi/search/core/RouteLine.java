@@ -12,4 +12,12 @@ public class RouteLine {
         this.starting = starting;
         this.terminal = terminal;
     }
+
+    public RouteNode getStarting() {
+        return new RouteNode(starting);
+    }
+
+    public RouteNode getTerminal() {
+        return new RouteNode(terminal);
+    }
 }

@@ -29,6 +29,7 @@ import com.welnotro.xingduoduo.utils.LocationHelper;
 
 import chat.controller.ChatManager;
 import lock.core.LockManager;
+import lock.ui.LockWatcher;
 import note.service.AppServices;
 
 import java.io.File;
@@ -81,6 +82,7 @@ public class MyApplication extends GlobalContext {
         initAppHelper();
 
         lockHelper = new LockManager(this);
+        registerActivityLifecycleCallbacks(new LockWatcher(lockHelper));
 
         // Two AppServices classes with the same simple name; the second is fully qualified to
         // avoid an import clash. Both receive the application context, not an Activity.

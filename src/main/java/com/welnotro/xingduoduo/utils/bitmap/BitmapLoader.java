@@ -46,6 +46,13 @@ public class BitmapLoader {
 /**
  * 释放所有的的bitmap
  */
+ public static void reset(){
+	 recycleAll();
+	 bitmaps.clear();
+	 paths.clear();
+	 decodeCount = 0;
+ }
+
  public static void recycleAll(){
 	 for(int i=0;i<bitmaps.size();i++){
 		 if(bitmaps.get(i) != null){

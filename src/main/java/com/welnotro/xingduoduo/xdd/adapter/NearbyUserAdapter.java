@@ -70,7 +70,7 @@ public class NearbyUserAdapter extends BaseListAdapter<BBSUserNearby> {
         // becomes visible.
         age.setText(user.getAge() + "岁");
         userAddress.setText(user.getComefrom());
-        lastTime.setText(DateUtils.parseDateTime(user.getLastTime()));
+        lastTime.setText(DateUtils.getRelativeTimeFromMillis(user.getLastTime()));
         username.setText(user.getNickname());
         // Appending "" turns the group name into a string, whatever its type.
         levelName.setText(user.getGroupName() + "");

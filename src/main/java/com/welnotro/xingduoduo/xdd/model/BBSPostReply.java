@@ -91,6 +91,10 @@ public class BBSPostReply implements Serializable {
         return replyCount;
     }
 
+    public void setReplyCount(int replyCount) {
+        this.replyCount = replyCount;
+    }
+
     public int getIndexCount() {
         return indexCount;
     }
@@ -121,6 +125,10 @@ public class BBSPostReply implements Serializable {
 
     public boolean isCollect() {
         return collect;
+    }
+
+    public void setCollect(boolean collect) {
+        this.collect = collect;
     }
 
     public void setIsComment(int isComment) {

@@ -25,7 +25,12 @@ public class Express implements Serializable {
         private String status;
         private String number;
         private String type;
+        private String phone;
         private List<ExpressItem> list;
+
+        public String getPhone() {
+            return phone;
+        }
 
         public String getStatus() {
             return status;

@@ -17,6 +17,16 @@ public class User implements Serializable {
     private String email;
     private String address;
     private boolean isDoctor;
+    private String doctorName;
+    private String doctorHead;
+
+    public String getDoctorName() {
+        return doctorName;
+    }
+
+    public String getDoctorHead() {
+        return doctorHead;
+    }
 
     public String getDoctorId() {
         return doctorId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welnotro.xingduoduo.R;
-import com.welnotro.xingduoduo.xjk.util.CalendarDay;
+import note.utils.CalendarDayLabel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -175,7 +175,7 @@ public class CalendarAdapter extends BaseAdapter {
 		TextView calendarday_view = new TextView(activity);
 		calendarday_view.setGravity(Gravity.CENTER_HORIZONTAL);
 		calendarday_view.setTextSize(14);
-		CalendarDay cd = new CalendarDay(date);
+		CalendarDayLabel cd = new CalendarDayLabel(date);
 		if (isSameDay(todayCalendar.getTime(),
 				date.getTime())) {
 			alllayout.setBackgroundColor(resources.getColor(R.color.caterpillar));

@@ -22,8 +22,8 @@ public class DiseaseCategoryAdapter extends BaseItemAdapter<MyConsult.DiseaseCat
     }
 
     @Override
-    protected void bindItem(int position, MyConsult.DiseaseCategoryEntity item) {
+    protected void bindData(int position, MyConsult.DiseaseCategoryEntity item) {
 
-        setText(0,item.getDiseaseCategoryName());
+        setText2(0,item.getDiseaseCategoryName());
     }
 }

@@ -26,13 +26,13 @@ public class DoctorListAdapter extends BaseItemAdapter<Doctor> {
     }
 
     @Override
-    protected void bindItem(int position, Doctor item) {
+    protected void bindData(int position, Doctor item) {
         setImage(0, item.getHeadimgurl());
-        setText(2, "" + item.getPopularity());
-        setText(3, item.getName());
-        setText(4, item.getDoctorPost());
-        setText(5, item.getArea());
-        setText(6, item.getIntroduce());
+        setText2(2, "" + item.getPopularity());
+        setText2(3, item.getName());
+        setText2(4, item.getDoctorPost());
+        setText2(5, item.getArea());
+        setText2(6, item.getIntroduce());
         // A server-supplied distance wins; otherwise it is computed from the doctor's coordinates
         // to the stored location, and with neither nothing is set.
         if (item.getDistance() == null) {

@@ -31,11 +31,11 @@ public class FreeConsultAdapter extends BaseItemAdapter<PatientConsult.FreeConsu
     }
 
     @Override
-    protected void bindItem(int position, PatientConsult.FreeConsultListEntity item) {
+    protected void bindData(int position, PatientConsult.FreeConsultListEntity item) {
         setImage(0, item.getAvatar());
         // Concatenation makes a string, so setText's text overload is used rather than its
         // resource-id one.
-        setText(1, "" + item.getAge());
+        setText2(1, "" + item.getAge());
         // Any sex other than 男 gets the female styling. getSex must not be null.
         if (item.getSex().equals("男")) {
             findView(3).setBackgroundResource(R.drawable.sexlabel_book_left);
@@ -44,15 +44,15 @@ public class FreeConsultAdapter extends BaseItemAdapter<PatientConsult.FreeConsu
             findView(3).setBackgroundResource(R.drawable.sexlabel_pink_left);
             findImageView(2).setImageResource(R.drawable.female_icon);
         }
-        setText(4, item.getContent());
+        setText2(4, item.getContent());
         String replyNum = item.getReplyNum() + "条回复";
         SpannableString span = new SpannableString(replyNum);
         // Only the number is orange. For 12 replies the text is "12条回复" and indexOf("条") is 2, so
         // the span covers "12".
         span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.theme_color_orange)), 0, replyNum.indexOf("条"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        setText(5, span);
-        setText(6, DateUtils.parseDateTime(item.getCreateDate()));
-        setText(7, item.getDepartmentCategory());
+        setText2(5, span);
+        setText2(6, DateUtils.formatDateTime(DateUtils.parseDateTime(item.getCreateDate())));
+        setText2(7, item.getDepartmentCategory());
 
     }
 }

@@ -39,7 +39,7 @@ public class FreeConsultAdapter2 extends
 	}
 
 	@Override
-	protected void bindItem(int position, FreeConsultListEntity data) {
+	protected void bindData(int position, FreeConsultListEntity data) {
 		setImage(0, data.getAvatar());
 		setText2(1, data.getAge() + "");
 		// Any value other than "男" gets the girl styling. A null sex throws here.
@@ -63,7 +63,7 @@ public class FreeConsultAdapter2 extends
 		setText2(5, spanString);
 
 		// The raw creation date is reformatted by DateUtils before display.
-		setText2(6, DateUtils.parseDateTime(data.getCreateDate()));
+		setText2(6, DateUtils.formatDateTime(DateUtils.parseDateTime(data.getCreateDate())));
 	}
 
 }

@@ -28,7 +28,7 @@ public class MyDoctorAdapter extends BaseItemAdapter<MyDoctor> {
 	}
 
 	@Override
-	protected void bindItem(int position, MyDoctor data) {
+	protected void bindData(int position, MyDoctor data) {
 		setImage(0, data.getHeadimgurl());
 		setText2(1, data.getName());
 		setText2(2, data.getDoctorPost());

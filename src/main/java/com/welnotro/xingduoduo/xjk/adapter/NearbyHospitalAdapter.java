@@ -56,7 +56,7 @@ public class NearbyHospitalAdapter extends BaseItemAdapter<NearbyHospital>
 	}
 
 	@Override
-	protected void bindItem(int position, NearbyHospital data) {
+	protected void bindData(int position, NearbyHospital data) {
 		if (usePictureUrl) {
 			setImage(0, data.getPictureUrl());
 		} else {

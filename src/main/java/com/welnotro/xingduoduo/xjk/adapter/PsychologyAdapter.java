@@ -29,7 +29,7 @@ public class PsychologyAdapter extends BaseItemAdapter<Psychology> {
 	}
 
 	@Override
-	protected void bindItem(int position, Psychology data) {
+	protected void bindData(int position, Psychology data) {
 		setImage(0, data.getAvatar());
 		// Nothing in this adapter makes this view visible again.
 		findTextView(1).setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class ReplyAdapter extends BaseAdapter implements View.OnClickListener {
         contentTxt.setText(reply.getReplyContent());
         floorTxt.setText(floor + "楼");
         userName.setText(reply.getReplyName());
-        createDate.setText(DateUtils.parseDateTime(reply.getReplyCreateDate()));
+        createDate.setText(DateUtils.formatDateTime(reply.getReplyCreateDate()));
         return convertView;
     }
 

@@ -72,7 +72,7 @@ public class VipListAdapter extends BaseAdapter {
         ImageLoaderUtils.displayAlternate(vipList.getDoctorHead(),ivDoctorAvatar);
         tvContent.setText(vipList.getContent());
         // The raw create date goes through DateUtils.parseDateTime before display.
-        tvCreateDate.setText(DateUtils.parseDateTime(vipList.getCreateDate()));
+        tvCreateDate.setText(DateUtils.formatDateTime(DateUtils.parseDateTime(vipList.getCreateDate())));
         tvDoctorName.setText(vipList.getDoctorName());
 
 

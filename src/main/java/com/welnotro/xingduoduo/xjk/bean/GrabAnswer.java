@@ -27,10 +27,15 @@ public class GrabAnswer implements Serializable {
 
             private static final long serialVersionUID = 1L;
 
+            private String id;
             private String avatar;
             private boolean sex;
             private String content;
             private String createDate;
+
+            public String getId() {
+                return id;
+            }
 
             public String getAvatar() {
                 return avatar;

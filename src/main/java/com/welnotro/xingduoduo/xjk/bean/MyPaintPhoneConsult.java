@@ -27,11 +27,16 @@ public class MyPaintPhoneConsult implements Serializable {
 
             private static final long serialVersionUID = 1L;
 
+            private String id;
             private String avatar;
             private boolean sex;
             private String content;
             private String createDate;
             private int status;
+
+            public String getId() {
+                return id;
+            }
 
             public String getAvatar() {
                 return avatar;

@@ -27,11 +27,21 @@ public class MyPaintTexCounsel implements Serializable {
 
             private static final long serialVersionUID = 1L;
 
+            private String id;
+            private String username;
             private String avatar;
             private boolean sex;
             private String content;
             private String createDate;
             private int status;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getUsername() {
+                return username;
+            }
 
             public String getAvatar() {
                 return avatar;

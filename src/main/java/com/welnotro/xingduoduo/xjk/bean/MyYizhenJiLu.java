@@ -27,11 +27,16 @@ public class MyYizhenJiLu implements Serializable {
 
             private static final long serialVersionUID = 1L;
 
+            private String id;
             private String avatar;
             private boolean sex;
             private int age;
             private String content;
             private String createDate;
+
+            public String getId() {
+                return id;
+            }
 
             public String getAvatar() {
                 return avatar;

@@ -11,6 +11,22 @@ public class ScientificComment implements Serializable {
     private String content;
     private long createDate;
 
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreateDate() {
+        return createDate;
+    }
+
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }

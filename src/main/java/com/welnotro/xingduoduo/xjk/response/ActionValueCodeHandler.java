@@ -27,7 +27,7 @@ public class ActionValueCodeHandler implements ResultListener {
 
 			Gson gson = new Gson();
 
-			ActionValueT<String> info = gson.fromJson(content, new ActionValueCodeToken().getType());
+			ActionValueT<String> info = gson.fromJson(content, new ActionValueTypeToken2(this).getType());
 
 			Message msg = Message.obtain();
 			msg.what = 2100;

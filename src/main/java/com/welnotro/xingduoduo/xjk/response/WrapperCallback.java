@@ -24,7 +24,7 @@ public class WrapperCallback implements ResultListener {
     public void onSuccess(String result) {
         try {
             Gson gson = new Gson();
-            Type type = new DoctorProvinceToken(this).getType();
+            Type type = new DoctorProvinceToken().getType();
             // Raw Wrapper cast: the element type comes only from the token's getType.
             Wrapper doctor = (Wrapper) gson.fromJson(result, type);
             Message message = Message.obtain();

@@ -41,6 +41,13 @@ public class PickerView extends View {
         invalidate();
     }
 
+    /** Selects the entry at index without telling the listener. */
+    public void setSelected(int index) {
+        selected = index;
+        offset = 0;
+        invalidate();
+    }
+
     public void setOnSelectListener(TimeSelectListener listener) {
         this.listener = listener;
     }

@@ -38,7 +38,7 @@ public class AboutActivity$$ViewBinder<T extends AboutActivity> extends BaseActi
     );
     view = finder.findRequiredView(source, R.id.ll_show_help, "method 'onClick'");
     view.setOnClickListener(
-      new AboutClickListener2(
+      new AboutViewBinderClickListener(
       this,
       target
     )

@@ -23,8 +23,8 @@ class AvatarUploadThread extends Thread {
         super.run();
         new ArrayList().add("usernameIdhead");
         new HashMap().put("usernameIdhead", this.activity.currentUser.getUserId());
-        new ArrayList().add(this.activity.photoHelper.getTempDir() + this.activity.photoHelper.getFileName());
-        String uploadfile = this.activity.photoHelper.getTempDir() + this.activity.photoHelper.getFileName();
+        new ArrayList().add(this.activity.photoHelper.initSavePath() + this.activity.photoHelper.getAvatarFileName());
+        String uploadfile = this.activity.photoHelper.initSavePath() + this.activity.photoHelper.getAvatarFileName();
         // The user id is sent as the usernameIdhead field. A null response reaches the handler,
         // which then shows nothing.
         msgtext = FileUploader.getInstance().upload("http://www.shop.example/shopxx/shop/member!fileUpload.action?", "myFile", uploadfile, "usernameIdhead", this.activity.currentUser.getUserId());

@@ -18,22 +18,22 @@ class BrandItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.activity.brandAdapter.setSelectedPosition(position);
-        Brand brand = (Brand)this.activity.brandListView.getItemAtPosition(position);
+        Brand brand = (Brand)this.activity.brandGridView.getItemAtPosition(position);
         this.activity.dropDownMenu.setTabText(brand.getName());
         this.activity.dropDownMenu.closeMenu();
         // Only a different brand id triggers a reload from page 1 with the current requestUrl and
         // sort. replaceList stays false here.
-        if (!brand.getId().equals(this.activity.selectedBrandId)) {
-            this.activity.selectedBrandId = brand.getId();
-            this.activity.pageIndex = 1;
-            this.activity.needReload = true;
-            this.activity.goodsList.clear();
-            this.activity.categoryList.clear();
-            this.activity.brandList.clear();
-            this.activity.sortList.clear();
-            this.activity.filterList.clear();
+        if (!brand.getId().equals(this.activity.brandId)) {
+            this.activity.brandId = brand.getId();
+            this.activity.page = 1;
+            this.activity.isRefresh = true;
+            this.activity.goodsSnapshot.clear();
+            this.activity.goodsCache.clear();
+            this.activity.goodsBuffer.clear();
+            this.activity.goodsExtra.clear();
+            this.activity.goodsHistory.clear();
             this.activity.replaceList = false;
-            GoodsCategoryActivity.access$6900(this.activity, this.activity.requestUrl, this.activity.pageIndex);
+            this.activity.loadGoods(this.activity.goodsUrl, this.activity.page);
             this.activity.stateView.setCurrentState(4);
         }
     }

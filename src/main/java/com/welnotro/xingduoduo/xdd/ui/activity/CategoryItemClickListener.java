@@ -18,22 +18,22 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.activity.categoryAdapter.setSelectedPosition(position);
-        BCategory category = (BCategory)this.activity.categoryListView.getItemAtPosition(position);
+        BCategory category = (BCategory)this.activity.categoryGridView.getItemAtPosition(position);
         this.activity.dropDownMenu.setTabText(category.getCategoryName());
         this.activity.dropDownMenu.closeMenu();
         // Re-picking the current category does nothing more. A new id resets to page 1 and clears
         // the lists before reloading. Unlike sort and brand, it sets replaceList to true.
-        if (!category.getCategoryId().equals(this.activity.selectedCategoryId)) {
-            this.activity.selectedCategoryId = category.getCategoryId();
-            this.activity.pageIndex = 1;
-            this.activity.needReload = true;
+        if (!category.getCategoryId().equals(this.activity.categoryId)) {
+            this.activity.categoryId = category.getCategoryId();
+            this.activity.page = 1;
+            this.activity.isRefresh = true;
             this.activity.replaceList = true;
-            this.activity.goodsList.clear();
-            this.activity.categoryList.clear();
-            this.activity.brandList.clear();
-            this.activity.sortList.clear();
-            this.activity.filterList.clear();
-            GoodsCategoryActivity.access$6900(this.activity, this.activity.requestUrl, this.activity.pageIndex);
+            this.activity.goodsSnapshot.clear();
+            this.activity.goodsCache.clear();
+            this.activity.goodsBuffer.clear();
+            this.activity.goodsExtra.clear();
+            this.activity.goodsHistory.clear();
+            this.activity.loadGoods(this.activity.goodsUrl, this.activity.page);
             this.activity.stateView.setCurrentState(4);
         }
     }

@@ -24,9 +24,9 @@ class CombineCheckClickListener implements View.OnClickListener {
         ImageView ivChecked = (ImageView) v;
         // Deselecting removes the entry, clears the product and recalculates totals; selecting
         // only opens the spec dialog, adding nothing here.
-        if (adapter.activity.selectedGoods.containsKey(position)) {//取消选择
+        if (adapter.activity.selectedGoodsMap.containsKey(position)) {//取消选择
             ivChecked.setSelected(false);
-            adapter.activity.selectedGoods.remove(position);
+            adapter.activity.selectedGoodsMap.remove(position);
             adapter.goodsList.get(position).setProduct(null);
             priceLabel.setText("请选择商品规格");
             adapter.updatePrice();

@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Rows of goods offered in the combination; check state and spec text come from
- * activity.selectedGoods, keyed by row position.
+ * activity.selectedGoodsMap, keyed by row position.
  */
 class CombineGoodsAdapter extends BaseAdapter {
     final GoodsCombineActivity activity;
@@ -91,7 +91,7 @@ class CombineGoodsAdapter extends BaseAdapter {
         // view's earlier one.
         ivChecked.setOnClickListener(new CombineCheckClickListener(this, position, tvSpec));
         // Keys are row positions, so they only match while goodsList keeps its order.
-        if (activity.selectedGoods.containsKey(position)) {
+        if (activity.selectedGoodsMap.containsKey(position)) {
             ivChecked.setSelected(true);
             // A selected goods is expected to carry a product here.
             tvSpec.setText(goods.getProduct().getSpecifications());
@@ -114,8 +114,8 @@ class CombineGoodsAdapter extends BaseAdapter {
     public void updatePrice() {
         activity.allPrice = 0f;
         activity.couponPrice = 0f;
-        if (activity.selectedGoods.size() > 0) {
-            for (Map.Entry<Integer, GoodsSimple> entry : activity.selectedGoods.entrySet()) {
+        if (activity.selectedGoodsMap.size() > 0) {
+            for (Map.Entry<Integer, GoodsSimple> entry : activity.selectedGoodsMap.entrySet()) {
                 GoodsSimple goods = entry.getValue();
                 // Example: products "30.0" and "20.0" with market prices 40 and 25 give allPrice
                 // 50 and couponPrice 15.

@@ -9,7 +9,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ class CombineHandler extends Handler {
     @Override
     public void handleMessage(android.os.Message msg) {
         switch (msg.what) {
-            case 8001:
+            case 0:
                 //商品获取成功刷新适配器
                 activity.goodsActionValue = (ActionValue) msg.obj;
                 // A null or failed result leaves the list and adapter as they were, but the
@@ -50,7 +50,7 @@ class CombineHandler extends Handler {
 
                 activity.llytLoading.setVisibility(View.GONE);
                 break;
-            case 8002://网络连接错误
+            case 2://网络连接错误
                 activity.llytNetworkError.setVisibility(View.VISIBLE);
                 break;
             case 4004://加入购物车
@@ -68,7 +68,7 @@ class CombineHandler extends Handler {
                         // Example: goods price "12.5" and buyCount 3 give total_price "37.5".
                         map.put("total_price", String.valueOf(Float.parseFloat(activity.goodsDetail.getGoods_price()) * activity.buyCount));
                         map.put("quantity", String.valueOf(activity.buyCount));
-                        map.put("channel", ChannelConfig.channel);
+                        map.put("channel", ChannelConfig.CHANNEL);
                         MobclickAgent.onEvent(activity.context, "Add_Cart", map);
                     } catch (Exception e) {
                         com.prirara.cube.utils.ToastUtils.show("网络连接错误，请重试！");

@@ -9,7 +9,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ class CommentAddToCartHandler extends Handler {
                         // Example: goods price "20" and buyCount 2 give total_price "40.0".
                         map.put("total_price", String.valueOf(Float.parseFloat(activity.goodsDetail.getGoods_price()) * activity.buyCount));
                         map.put("quantity", String.valueOf(activity.buyCount));
-                        map.put("channel", ChannelConfig.channel);
+                        map.put("channel", ChannelConfig.CHANNEL);
                         MobclickAgent.onEvent(activity.context, "Add_Cart", map);
                     } catch (Exception e) {
                     }

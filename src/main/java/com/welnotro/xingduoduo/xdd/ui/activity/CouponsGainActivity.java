@@ -37,7 +37,7 @@ public class CouponsGainActivity extends BaseActivity {
     @Bind(R.id.tv_null_coupons)
     TextView tv_null_coupons;
     ListView listView;
-    CouponsGainState loadingState;
+    CouponsGainAdapter loadingState;
     /**
      * Set by the refresh listener: true after a pull-down reload of page 1, false after a pull-up
      * load-more.
@@ -101,7 +101,7 @@ public class CouponsGainActivity extends BaseActivity {
         ApiClient.getInstance().getAvailableCoupons(context, new CouponsResponseHandler(handler), pageNum, 10);
     }
 
-    private String formatDate(double value) {
+    String formatDate(double value) {
         return new SimpleDateFormat("yyyy-MM-dd").format(value);
     }
 

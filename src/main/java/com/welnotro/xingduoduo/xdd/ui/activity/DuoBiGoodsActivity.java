@@ -175,7 +175,7 @@ public class DuoBiGoodsActivity extends BaseActivity {
     /**
      * 显示商品详情
      */
-    private void showGoodsDetail(GoodsDetail data) {
+    void showGoodsDetail(GoodsDetail data) {
         MobclickAgent.onEvent(this, "Goods_Info");
         // The int cast truncates, so 59.9 shows "59". The exchange dialog uses the same
         // truncation.

@@ -37,15 +37,15 @@ class ExpressHandler extends Handler {
             activity.expressAdapter =
                 new ExpressAdapter(activity, activity.express.getDatasource().getList());
             activity.lv_deliver.setAdapter(activity.expressAdapter);
-            activity.showDeliveryList();
+            activity.showContent();
           } else {
             // Appending "" turns a null message into the text "null" rather than throwing.
             activity.tv_null_deilver.setText(activity.express.getMessage() + "");
-            activity.showEmptyState();
+            activity.showEmpty();
           }
         } catch (Exception e) {
           // Any exception, such as a null obj or datasource, also falls back to the empty state.
-          activity.showEmptyState();
+          activity.showEmpty();
         }
 
         break;

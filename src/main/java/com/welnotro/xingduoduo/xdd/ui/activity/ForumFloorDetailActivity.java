@@ -132,7 +132,7 @@ public class ForumFloorDetailActivity extends BaseActivity {
    * Expects a non-empty list whose first entry supplies the floor number and ids. For example,
    * indexCount 5 sets the title to "5楼".
    */
-  private void bindFloorInfo(ArrayList<BBSPostSecReplyInfo> replyList) {
+  final void bindFloorInfo(ArrayList<BBSPostSecReplyInfo> replyList) {
     indexCount = replyList.get(0).getIndexCount();
     tvCommonTitle.setText(indexCount + "楼");
     replyId = replyList.get(0).getId();
@@ -192,7 +192,7 @@ public class ForumFloorDetailActivity extends BaseActivity {
       case 2131624178:
         // Without a topic id there is no original post to open, so the tap does nothing.
         if (!"".equals(topicId)) {
-          ForumPostDetailActivity.startActivity(context, forumId, topicId);
+          ForumPostDetailActivity.start(context, forumId, topicId);
         }
         break;
       case 2131624176:
@@ -231,7 +231,7 @@ public class ForumFloorDetailActivity extends BaseActivity {
         etReply.setClickable(false);
       } else {
         // When logged out, the text stays in the field and nothing is sent.
-        UserLoginActivity.startActivity(context);
+        UserLoginActivity.start(context);
       }
     }
   }

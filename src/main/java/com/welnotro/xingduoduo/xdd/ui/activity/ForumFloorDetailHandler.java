@@ -67,7 +67,7 @@ class ForumFloorDetailHandler extends Handler {
 						// With replyFocus set, the reply box is aimed at the first entry's author
 						// after each refresh.
 						if (activity.replyFocus) {
-							activity.setReplyTarget(activity.selectedReply.getNickname(), activity.selectedReply.getId());
+							activity.showReplyHint(activity.selectedReply.getNickname(), activity.selectedReply.getId());
 						}
 					} else {
 						// Later pages are appended to replyList in place, and only

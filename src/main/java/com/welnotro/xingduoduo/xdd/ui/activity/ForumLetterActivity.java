@@ -174,10 +174,10 @@ public class ForumLetterActivity extends BaseActivity {
             case 0://给TA私信
                 if (targetUser.isSex()) {
                     ivGender.setImageResource(2130838341);
-                    ImageLoaderUtils.displayCircleImage(targetUser.getAvatar(), ivAvatar, 2130837926);
+                    ImageLoaderUtils.displayImage(targetUser.getAvatar(), ivAvatar, 2130837926);
                 } else {
                     ivGender.setImageResource(2130838340);
-                    ImageLoaderUtils.displayCircleImage(targetUser.getAvatar(), ivAvatar, 2130837920);
+                    ImageLoaderUtils.displayImage(targetUser.getAvatar(), ivAvatar, 2130837920);
                 }
                 tvNickname.setText(targetUser.getNickname());
                 tvLevel.setText(targetUser.getGroupName());
@@ -188,10 +188,10 @@ public class ForumLetterActivity extends BaseActivity {
             case 1://查看私信
                 if (letter.isSex()) {
                     ivGender.setImageResource(2130838341);
-                    ImageLoaderUtils.displayCircleImage(letter.getAvatar(), ivAvatar, 2130837926);
+                    ImageLoaderUtils.displayImage(letter.getAvatar(), ivAvatar, 2130837926);
                 } else {
                     ivGender.setImageResource(2130838340);
-                    ImageLoaderUtils.displayCircleImage(letter.getAvatar(), ivAvatar, 2130837920);
+                    ImageLoaderUtils.displayImage(letter.getAvatar(), ivAvatar, 2130837920);
                 }
                 tvNickname.setText(letter.getFromNickname());
                 tvLevel.setText(letter.getGroupName());

@@ -73,7 +73,7 @@ public class ForumLettersActivity extends BaseActivity {
     protected void initData() {
         currentUser = SessionStore.getInstance().getUserLevel();
         // Opening the list clears the unread count at once, before any letters load.
-        SessionStore.getInstance().setUnreadLetterCount(0);
+        SessionStore.getInstance().saveLetterCount(0);
     }
 
     @Override

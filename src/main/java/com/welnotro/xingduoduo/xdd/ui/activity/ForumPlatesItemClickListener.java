@@ -19,7 +19,7 @@ import android.widget.AdapterView;
             activity.pullToNextLayout.setCurrentItem(activity.selectedIndex);
             activity.tvCategory.setText(activity.categoryList.get(position).getName());
         }
-        activity.categoryAdapter.setSelectedPosition(position);
+        activity.categoryAdapter.setSelectedIndex(position);
         activity.popupWindow.dismiss();
     }
 }

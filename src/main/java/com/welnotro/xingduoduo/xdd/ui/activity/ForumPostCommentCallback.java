@@ -48,8 +48,8 @@ class ForumPostCommentCallback implements ResponseHandler {
                     users.add(user);
                     reply.setCommentUsers(users);
                 }
-                activity.mainContent.setTopic(reply);
-                activity.refreshReply(reply);
+                activity.starter.setTopic(reply);
+                activity.bindLikeUsers(reply);
             }
         } catch (JSONException e) {
             e.printStackTrace();

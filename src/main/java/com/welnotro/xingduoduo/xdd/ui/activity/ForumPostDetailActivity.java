@@ -95,6 +95,9 @@ public class ForumPostDetailActivity extends BaseActivity {
     ReplyListAdapter replyAdapter;
     ReplyListAdapter hotAdapter;
     ActionValueT<BBSTopicReply> replyValue = new ActionValueT<>();
+    /** Results of the collect and cancel-collect requests, set by ForumPostDetailHandler. */
+    ActionValue<?> collectResult;
+    ActionValue<?> cancelCollectResult;
 
     String[] reportReasons;
     String forumId;
@@ -260,7 +263,7 @@ public class ForumPostDetailActivity extends BaseActivity {
      * Fills the header from the loaded starter. The topic must be non-null and its groupId must be
      * at least 1. For forum "22" the guide must also be non-null.
      */
-    private void bindStarter(BBSPostStarter starter) {
+    final void bindStarter(BBSPostStarter starter) {
         BBSPostReply topic = starter.getTopic();
         final GoddnessGuide guide = starter.getGodnessGuide();
 
@@ -286,8 +289,8 @@ public class ForumPostDetailActivity extends BaseActivity {
                 headerGoddness.lvContent.setAdapter(contentAdapter);
             }
 
-            headerGoddness.lvContent.setOnItemClickListener(new ForumPostGuideContentItemClickListener(this, topic));
-            headerGoddness.btnLikeMore.setOnClickListener(new ForumPostGuideLikesClickListener(this, topic));
+            headerGoddness.lvContent.setOnItemClickListener(new ForumPostReplyPhotoItemClickListener(this, topic));
+            headerGoddness.btnLikeMore.setOnClickListener(new ForumPostReplyPraiseClickListener(this, topic));
 
             if (topic.getCommentUsers() != null && !topic.getCommentUsers().isEmpty()) {
                 // The initial bind passes 6 to CommentUserAdapter, while bindLikeUsers later
@@ -464,7 +467,7 @@ public class ForumPostDetailActivity extends BaseActivity {
     /**
      * A null or empty user list leaves the previously set adapter in place.
      */
-    private void bindLikeUsers(BBSPostReply assist) {
+    final void bindLikeUsers(BBSPostReply assist) {
         if (assist.getCommentUsers() != null && !assist.getCommentUsers().isEmpty()) {
             if (forumId.equals("22")) {
                 headerGoddness.lvLike.setAdapter(new CommentUserAdapter(context, assist.getCommentUsers(), 8));
@@ -498,6 +501,14 @@ public class ForumPostDetailActivity extends BaseActivity {
         }
     }
 
+
+    /**
+     * Shows the loading state. The topic header itself comes with page 1 of loadPosts, whose
+     * result (case 9003 of ForumPostDetailHandler) binds it and hides the loading state.
+     */
+    final void loadTopic() {
+        showLoading();
+    }
 
     /**
      * The page is fetched with the current sortType, and the result arrives through handler.
@@ -551,7 +562,7 @@ public class ForumPostDetailActivity extends BaseActivity {
     /**
      * Requires login and a loaded starter. topicInfo supplies the id that is reported.
      */
-    private void reportPost(String reportReason) {
+    final void reportPost(String reportReason) {
         if (MyApplication.getInstance().isLoggedIn()) {
             if (starter != null && topicId != null) {
                 ApiClient.getInstance().reportPost(this, new ForumPostReportCallback(this), topicInfo.getId(), reportReason, user.getUser_id());

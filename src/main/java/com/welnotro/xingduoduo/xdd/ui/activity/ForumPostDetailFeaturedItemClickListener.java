@@ -15,12 +15,12 @@ class ForumPostDetailFeaturedItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Position 0 is the header, so it is ignored; items come from featuredHolder's lvHot, not
+        // Position 0 is the header, so it is ignored; items come from headerGoddness's lvHot, not
         // the hot list.
         if (position == 0) {//HeaderView
             //不响应
         } else {
-            Object object = activity.featuredHolder.lvHot.getItemAtPosition(position);
+            Object object = activity.headerGoddness.lvHot.getItemAtPosition(position);
             if (object instanceof BBSPostReply) {
                 BBSPostReply reply = (BBSPostReply) object;
                 //跳转到楼层详情界面

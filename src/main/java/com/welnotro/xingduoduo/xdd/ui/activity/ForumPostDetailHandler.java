@@ -29,7 +29,7 @@ class ForumPostDetailHandler extends Handler {
             case 2://网络连接失败
                 // A null mainContent means nothing has loaded yet, so the error state replaces the
                 // screen; otherwise the loaded post stays visible.
-                if (activity.mainContent == null) {
+                if (activity.starter == null) {
                     activity.showErrorState();
                 } else {
                     activity.hideLoading();
@@ -38,12 +38,12 @@ class ForumPostDetailHandler extends Handler {
                 break;
             case 9003://帖子详情
                 // msg.obj must be null or an ActionValueT of BBSPostDetail, or this cast throws.
-                activity.postDetailResult = (ActionValueT<BBSPostDetail>) msg.obj;
-                if (activity.postDetailResult != null && activity.postDetailResult.isSuccess()) {
+                activity.detailValue = (ActionValueT<BBSPostDetail>) msg.obj;
+                if (activity.detailValue != null && activity.detailValue.isSuccess()) {
                     // A refresh replaces replies and rebinds the header; otherwise the page is
                     // appended to the existing list.
-                    if (activity.isRefresh) {//刷新
-                        activity.replies = activity.postDetailResult.getDatasource().getNormalPost();
+                    if (activity.refresh) {//刷新
+                        activity.replies = activity.detailValue.getDatasource().getNormalPost();
 
                         // An empty first page leaves the adapter's previous data in place.
                         if (activity.replies != null && !activity.replies.isEmpty()) {
@@ -53,16 +53,16 @@ class ForumPostDetailHandler extends Handler {
 
                         // postDetail, mainContent and topic are set before bindData, and later
                         // cases read them.
-                        activity.postDetail = activity.postDetailResult.getDatasource();
-                        activity.mainContent = activity.postDetail.getMainContent();
-                        activity.topic = activity.mainContent.getTopic();
-                        activity.bindData(activity.mainContent);
+                        activity.postDetail = activity.detailValue.getDatasource();
+                        activity.starter = activity.postDetail.getMainContent();
+                        activity.topicInfo = activity.starter.getTopic();
+                        activity.bindStarter(activity.starter);
 
-                        activity.hotPosts = activity.postDetailResult.getDatasource().getHotPost();
+                        activity.hotReplies = activity.detailValue.getDatasource().getHotPost();
 
-                        activity.bindHotPosts();
+                        activity.refreshHotList();
                     } else {
-                        activity.replies.addAll(activity.postDetailResult.getDatasource().getNormalPost());
+                        activity.replies.addAll(activity.detailValue.getDatasource().getNormalPost());
                         activity.replyAdapter.notifyDataSetChanged();
                     }
 
@@ -76,14 +76,14 @@ class ForumPostDetailHandler extends Handler {
                 activity.hideLoading();
                 break;
             case 9004://回复帖子
-                activity.replyResult = (ActionValueT<BBSTopicReply>) msg.obj;
-                if (activity.replyResult != null && activity.replyResult.isSuccess()) {
+                activity.replyValue = (ActionValueT<BBSTopicReply>) msg.obj;
+                if (activity.replyValue != null && activity.replyValue.isSuccess()) {
                     //获取到所发布的回复
                     InputMethodUtils.hideKeyboard(activity.etReply);
                     //处理成功后的内容
-                    BBSPointReply baseInfo = activity.replyResult.getDatasource().getBaseInfo();
-                    com.welnotro.xingduoduo.utils.ToastUtils.showExpToast(activity.context, activity.replyResult.getMessage(), baseInfo.getReplyPoint(), baseInfo.getReplyPrestige());
-                    activity.replies.add(activity.replyResult.getDatasource().getReplyPost());
+                    BBSPointReply baseInfo = activity.replyValue.getDatasource().getBaseInfo();
+                    com.welnotro.xingduoduo.utils.ToastUtils.showExpToast(activity.context, activity.replyValue.getMessage(), baseInfo.getReplyPoint(), baseInfo.getReplyPrestige());
+                    activity.replies.add(activity.replyValue.getDatasource().getReplyPost());
                     activity.replyAdapter.setData(activity.replies);
                     // The first reply on an empty post sets the adapter on the list.
                     if (activity.replies.size() == 1) {
@@ -91,14 +91,14 @@ class ForumPostDetailHandler extends Handler {
                     }
                     // The count is raised by one and written back through topic, mainContent and
                     // postDetail so they all agree.
-                    activity.topic.setReplyCount(activity.topic.getReplyCount() + 1);
-                    activity.mainContent.setTopic(activity.topic);
-                    activity.postDetail.setMainContent(activity.mainContent);
+                    activity.topicInfo.setReplyCount(activity.topicInfo.getReplyCount() + 1);
+                    activity.starter.setTopic(activity.topicInfo);
+                    activity.postDetail.setMainContent(activity.starter);
                     activity.replyAdapter.notifyDataSetChanged();
                     activity.etReply.setText("");
-                    activity.refreshPosts();
+                    activity.updateCommentCount();
                 } else {
-                    ToastUtils.show(activity.replyResult.getMessage());
+                    ToastUtils.show(activity.replyValue.getMessage());
                 }
                 // The reply button and state view are reset on success and failure alike.
                 activity.btnReply.setClickable(true);
@@ -113,25 +113,25 @@ class ForumPostDetailHandler extends Handler {
                 activity.collectResult = (ActionValue) msg.obj;
                 if (activity.collectResult != null && activity.collectResult.isSuccess()) {
                     ToastUtils.show(activity.collectResult.getMessage());
-                    activity.topic.setCollect(true);
+                    activity.topicInfo.setCollect(true);
                 }
                 break;
             case 6004://收藏失败
                 ToastUtils.show("收藏失败，请重试！");
                 // A failed collect leaves the topic marked as not collected.
-                activity.topic.setCollect(false);
+                activity.topicInfo.setCollect(false);
                 break;
             case 6001://取消收藏成功
                 activity.cancelCollectResult = (ActionValue) msg.obj;
                 if (activity.cancelCollectResult != null && activity.cancelCollectResult.isSuccess()) {
                     ToastUtils.show(activity.cancelCollectResult.getMessage());
-                    activity.topic.setCollect(false);
+                    activity.topicInfo.setCollect(false);
                 }
                 break;
             case 6005://取消收藏失败
                 ToastUtils.show("取消收藏失败，请重试！");
                 // A failed uncollect leaves the topic marked as collected.
-                activity.topic.setCollect(true);
+                activity.topicInfo.setCollect(true);
                 break;
         }
         // Runs after every message, including codes not handled above.

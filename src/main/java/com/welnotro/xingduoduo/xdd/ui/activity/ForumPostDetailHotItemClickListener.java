@@ -20,7 +20,7 @@ class ForumPostDetailHotItemClickListener implements AdapterView.OnItemClickList
         if (position == 0) {//HeaderView
             //不响应
         } else {
-            Object object = activity.hotHolder.lvHot.getItemAtPosition(position);
+            Object object = activity.headerNormal.lvHot.getItemAtPosition(position);
             if (object instanceof BBSPostReply) {
                 BBSPostReply reply = (BBSPostReply) object;
                 //跳转到楼层详情界面

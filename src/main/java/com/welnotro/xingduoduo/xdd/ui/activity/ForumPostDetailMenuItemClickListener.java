@@ -12,7 +12,7 @@ class ForumPostDetailMenuItemClickListener implements com.flyco.dialog.listener.
 
     @Override
     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // position indexes sortOptions, so the menu must have no more items than that array.
-        activity.sortPosts(activity.sortOptions[position]);
+        // position indexes reportReasons, so the menu must have no more items than that array.
+        activity.reportPost(activity.reportReasons[position]);
     }
 }

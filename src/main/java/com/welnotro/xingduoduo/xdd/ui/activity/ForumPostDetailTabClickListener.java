@@ -11,7 +11,7 @@ class ForumPostDetailTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every tap selects tab 2, whatever view was tapped.
-        activity.selectTab(2);
+        // Every tap sends comment action 2 (a like) for the topic, whatever view was tapped.
+        activity.addComment(2);
     }
 }

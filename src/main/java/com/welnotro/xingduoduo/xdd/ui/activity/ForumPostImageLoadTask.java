@@ -16,19 +16,19 @@ class ForumPostImageLoadTask implements Runnable{
 	}
 	@Override
 	public void run() {
-		// Resumes from the shared BitmapLoader.index, so paths handled by an earlier run are not
+		// Resumes from the shared BitmapLoader.decodeCount, so paths handled by an earlier run are not
 		// loaded again.
-		while(BitmapLoader.index != BitmapLoader.paths.size()){
+		while(BitmapLoader.decodeCount != BitmapLoader.paths.size()){
 			try {
-				String originPath= BitmapLoader.paths.get(BitmapLoader.index);
+				String originPath= BitmapLoader.paths.get(BitmapLoader.decodeCount);
 				Logger.info(originPath);
-				Bitmap bmp = BitmapLoader.load(originPath);
+				Bitmap bmp = BitmapLoader.decodeSampled(originPath);
 				BitmapLoader.bitmaps.add(bmp);
 				// Strips the directory and the extension, so /sdcard/DCIM/a.jpg gives a. A path
 				// needs a dot after its last slash, or substring throws.
 				String newPath=""+originPath.substring(originPath.lastIndexOf("/")+1,originPath.lastIndexOf("."));
 				BitmapSaver.save(bmp, newPath);
-				BitmapLoader.index++;
+				BitmapLoader.decodeCount++;
 				//执行到第X张，就像AdapterView中批量添加X项，无需等到全部加载完成再更新列表。
 				Message msg=new Message();   
 				msg.what = 1;

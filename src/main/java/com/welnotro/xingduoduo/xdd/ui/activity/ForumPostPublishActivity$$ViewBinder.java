@@ -35,12 +35,12 @@ public class ForumPostPublishActivity$$ViewBinder<T extends ForumPostPublishActi
     target.cbVisibility = finder.castView(finder.findRequiredView(source, R.id.cb_visibility, "field 'cbVisibility'"), R.id.cb_visibility, "field 'cbVisibility'");
     view = finder.findRequiredView(source, R.id.rlyt_visibility, "field 'rlytVisibility' and method 'onClick'");
     target.rlytVisibility = finder.castView(view, R.id.rlyt_visibility, "field 'rlytVisibility'");
-    view.setOnClickListener(new ForumPostPublishBinderVisibilityClickListener(this, target));
+    view.setOnClickListener(new ForumPostPublishBinderClickListenerB(this, target));
     target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
     // The back button is only wired for clicks and has no field, so unbind has nothing to clear
     // for it.
     view = finder.findRequiredView(source, R.id.btn_common_back, "method 'onClick'");
-    view.setOnClickListener(new ForumPostPublishBinderBackClickListener(this, target));
+    view.setOnClickListener(new ForumPostPublishBinderClickListenerC(this, target));
   }
 
   /**

@@ -267,8 +267,8 @@ public class ForumPostPublishActivity extends BaseActivity {
     private void setSelectedImages(ArrayList<String> selectedImages) {
         // The chosen paths and a start index of 0 go through static fields on BitmapLoader, and
         // they are set before the load thread starts.
-        BitmapLoader.selectedPaths = selectedImages;
-        BitmapLoader.loadIndex = 0;
+        BitmapLoader.paths = selectedImages;
+        BitmapLoader.decodeCount = 0;
         new Thread(new ForumPostImageLoadTask(this)).start();
     }
     /**

@@ -112,7 +112,7 @@ public class GoodsBrandActivity extends BaseActivity {
         ApiClient.getInstance().getBrands(this, new ABrandCallback(handler));
     }
 
-    private void showBrands(ABrand data) {
+    void showBrands(ABrand data) {
         // A new adapter replaces the old one each time, so the list shows only the latest
         // response.
         adapter = new BrandGroupAdapter(this, this, data);

@@ -22,7 +22,7 @@ class GoodsBrandHandler extends Handler {
           // Only the first datasource entry is used and it must be an ABrand; an empty but
           // successful datasource throws here.
           activity.brand = (ABrand) activity.brandAction.getDatasource().get(0);
-          activity.setDataBrandGroup(activity.brand);
+          activity.showBrands(activity.brand);
         }
         // The content view is shown even when the result is null or unsuccessful.
         activity.showContentView();

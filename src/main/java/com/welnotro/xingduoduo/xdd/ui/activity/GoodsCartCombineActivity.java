@@ -118,7 +118,7 @@ public class GoodsCartCombineActivity extends BaseActivity {
      * Adds each item's discount once, without multiplying by quantity. For discounts 9.9 and 20
      * with quantities 1 and 2, the footer shows 3 and 29.9. An empty list shows "0" and "0.0".
      */
-    private void showTotals(ArrayList<GoodsCartCombineItem> cartItems) {
+    void showTotals(ArrayList<GoodsCartCombineItem> cartItems) {
         float total = 0;
         int number = 0;
 

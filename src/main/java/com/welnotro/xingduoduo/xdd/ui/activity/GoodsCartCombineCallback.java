@@ -37,7 +37,7 @@ class GoodsCartCombineCallback implements ResponseHandler {
       activity.adapter.setData(activity.cartItems);
       activity.adapter.notifyDataSetChanged();
 
-      activity.updateCartGoodsNumber(activity.cartItems);
+      activity.showTotals(activity.cartItems);
       activity.showContentView();
     } catch (Exception e) {
       e.printStackTrace();

@@ -139,6 +139,11 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
 
     String sortOrder = "desc";
 
+    /** Picked sort, 1 to 5 in the order of sortOptions; selects which cached list a page goes to. */
+    int sortType = 1;
+
+    boolean replaceList;
+
     /**
      * Page numbers start at 1. Pull-down resets this to 1; pull-up increments it before
      * requesting.
@@ -427,7 +432,7 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
      * The page parameter shadows the field. Filters always come from categoryId, sortOrder and
      * brandId.
      */
-    private void loadGoods(String url, int page) {
+    void loadGoods(String url, int page) {
         ApiClient.getInstance().getGoodsListByCategory(this, new GoodsListCallback(handler), url, page, categoryId, sortOrder, brandId);
     }
 }

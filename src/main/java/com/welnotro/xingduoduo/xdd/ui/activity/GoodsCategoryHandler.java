@@ -22,61 +22,61 @@ class GoodsCategoryHandler extends Handler {
       case 0:
         activity.actionValue = (ActionValueForGoods) msg.obj;
         if (activity.actionValue != null && activity.actionValue.isSuccess()) {
-          activity.datasource = activity.actionValue.getDatasource();
+          activity.goodsSelection = activity.actionValue.getDatasource();
           if (activity.isRefresh) {
             // The brand list is replaced only on a refresh while it has a single entry and the
             // default brand is current; currentBrandName must not be null.
-            if (activity.brandList.size() == 1 && activity.actionValue.getTotaldatasource() != null && activity.currentBrandName.equals(activity.defaultBrandName)) {
-              activity.brandList = activity.actionValue.getTotaldatasource();
+            if (activity.brands.size() == 1 && activity.actionValue.getTotaldatasource() != null && "".equals(activity.brandId)) {
+              activity.brands = activity.actionValue.getTotaldatasource();
               Brand brand = new Brand();
               // A catch-all brand with an empty id is put first and selected.
               brand.setName("不限");
               brand.setId("");
-              activity.brandList.add(0, brand);
-              activity.brandAdapter.setData(activity.brandList);
+              activity.brands.add(0, brand);
+              activity.brandAdapter.setData(activity.brands);
               activity.brandAdapter.notifyDataSetChanged();
 
-              activity.selectedBrandId = ((Brand) activity.brandList.get(0)).getId();
+              activity.brandId = ((Brand) activity.brands.get(0)).getId();
               activity.brandAdapter.setSelectedPosition(0);
             }
             // tabType 1 to 5 picks the cached list for that tab, and any other value leaves
             // currentGoods as it was.
-            switch (activity.tabType) {
-              case 1: activity.goodsList1 = activity.datasource; activity.currentGoods = activity.goodsList1; break;
-              case 2: activity.goodsList2 = activity.datasource; activity.currentGoods = activity.goodsList2; break;
-              case 3: activity.goodsList3 = activity.datasource; activity.currentGoods = activity.goodsList3; break;
-              case 4: activity.goodsList4 = activity.datasource; activity.currentGoods = activity.goodsList4; break;
-              case 5: activity.goodsList5 = activity.datasource; activity.currentGoods = activity.goodsList5; break;
+            switch (activity.sortType) {
+              case 1: activity.goodsSnapshot = activity.goodsSelection; activity.goodsList = activity.goodsSnapshot; break;
+              case 2: activity.goodsCache = activity.goodsSelection; activity.goodsList = activity.goodsCache; break;
+              case 3: activity.goodsBuffer = activity.goodsSelection; activity.goodsList = activity.goodsBuffer; break;
+              case 4: activity.goodsExtra = activity.goodsSelection; activity.goodsList = activity.goodsExtra; break;
+              case 5: activity.goodsHistory = activity.goodsSelection; activity.goodsList = activity.goodsHistory; break;
             }
-            activity.gridAdapter.setData(activity.currentGoods);
-            activity.gridAdapter.notifyDataSetChanged();
+            activity.goodsGridAdapter.setData(activity.goodsList);
+            activity.goodsGridAdapter.notifyDataSetChanged();
             // On a refresh the adapters are set on the views again, not only notified.
-            activity.pullLv.setAdapter(activity.gridAdapter);
+            activity.gridRefresh.setAdapter(activity.goodsGridAdapter);
 
-            activity.listAdapter.setData(activity.currentGoods);
-            activity.listAdapter.notifyDataSetChanged();
-            activity.pullGridView.setAdapter(activity.listAdapter);
+            activity.goodsListAdapter.setData(activity.goodsList);
+            activity.goodsListAdapter.notifyDataSetChanged();
+            activity.listRefresh.setAdapter(activity.goodsListAdapter);
 
           } else {
-            switch (activity.tabType) {
+            switch (activity.sortType) {
               // Appending assumes an earlier refresh has already filled this tab's list.
-              case 1: activity.goodsList1.addAll(activity.datasource); activity.currentGoods = activity.goodsList1; break;
-              case 2: activity.goodsList2.addAll(activity.datasource); activity.currentGoods = activity.goodsList2; break;
-              case 3: activity.goodsList3.addAll(activity.datasource); activity.currentGoods = activity.goodsList3; break;
-              case 4: activity.goodsList4.addAll(activity.datasource); activity.currentGoods = activity.goodsList4; break;
-              case 5: activity.goodsList5.addAll(activity.datasource); activity.currentGoods = activity.goodsList5; break;
+              case 1: activity.goodsSnapshot.addAll(activity.goodsSelection); activity.goodsList = activity.goodsSnapshot; break;
+              case 2: activity.goodsCache.addAll(activity.goodsSelection); activity.goodsList = activity.goodsCache; break;
+              case 3: activity.goodsBuffer.addAll(activity.goodsSelection); activity.goodsList = activity.goodsBuffer; break;
+              case 4: activity.goodsExtra.addAll(activity.goodsSelection); activity.goodsList = activity.goodsExtra; break;
+              case 5: activity.goodsHistory.addAll(activity.goodsSelection); activity.goodsList = activity.goodsHistory; break;
             }
-            activity.gridAdapter.setData(activity.currentGoods);
-            activity.gridAdapter.notifyDataSetChanged();
+            activity.goodsGridAdapter.setData(activity.goodsList);
+            activity.goodsGridAdapter.notifyDataSetChanged();
 
-            activity.listAdapter.setData(activity.currentGoods);
-            activity.listAdapter.notifyDataSetChanged();
+            activity.goodsListAdapter.setData(activity.goodsList);
+            activity.goodsListAdapter.notifyDataSetChanged();
           }
           activity.stateView.setCurrentState(0);
         }else{
           // A failure on page 1 shows state 3; on later pages the loaded goods stay and the end of
           // the list is reported.
-          if(activity.pageNo == 1){
+          if(activity.page == 1){
             activity.stateView.setCurrentState(3);
           }else{
             ToastUtils.show("没有更多了哦！");
@@ -86,7 +86,7 @@ class GoodsCategoryHandler extends Handler {
         break;
       case 2:
         // A network failure keeps loaded goods visible, and only an empty list shows state 2.
-        if (activity.currentGoods.isEmpty()) {
+        if (activity.goodsList.isEmpty()) {
           activity.stateView.setCurrentState(2);
         }else{
           activity.stateView.setCurrentState(0);
@@ -94,7 +94,7 @@ class GoodsCategoryHandler extends Handler {
 
         break;
     }
-    activity.pullLv.j();
-    activity.pullGridView.j();
+    activity.listRefresh.j();
+    activity.gridRefresh.j();
   }
 }

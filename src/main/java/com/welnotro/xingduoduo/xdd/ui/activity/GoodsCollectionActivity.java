@@ -207,7 +207,7 @@ public class GoodsCollectionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // 结果码为 2 时重置并重新加载第一页
         if(resultCode == 2){
-            resetState();
+            showLoading();
             page = 1;
             refreshing = true;
             loadGoods(page);

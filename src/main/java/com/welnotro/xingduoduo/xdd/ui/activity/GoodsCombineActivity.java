@@ -118,7 +118,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
     //上次点击位置
     private int lastPosition = 0;
 
-    Handler handler = new GoodsCombineHandler(this);
+    Handler handler = new CombineHandler(this);
 
     private Animation animContainerEnter;
     private Animation animContainerExit;
@@ -219,7 +219,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
      */
     final void loadCombineGoods(int pageIndex) {
         ApiClient.getInstance().getFlashSaleGoods(context, new GoodsListCallback2(handler),
-                goodsDetail.getGoodsCategoryId(), pageIndex, goodsDetail.getId());
+                goodsDetail.getGoodsCategoryId(), pageIndex, Integer.parseInt(goodsDetail.getId()));
     }
 
     /**

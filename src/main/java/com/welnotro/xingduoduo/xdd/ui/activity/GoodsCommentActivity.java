@@ -175,10 +175,10 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
                     chatIntent.putExtras(chatBundle);
                     context.startActivity(chatIntent);
                 } else {
-                    PushManager.getInstance().unBindAlias(this, MyApplication.getInstance().getUserId(), true);
+                    PushManager.getInstance().unBindAlias(this, MyApplication.getInstance().getUserId2(), true);
                     SessionStore.getInstance().logout();
                     sendBroadcast(new Intent("EXIT_LOGIN"));
-                    UserLoginActivity.launch(context);
+                    UserLoginActivity.start(context);
                 }
                 break;
             case R.id.btn_add_car:      // 加入购物车

@@ -24,7 +24,7 @@ public class GoodsDetailActivity$$ViewBinder<T extends GoodsDetailActivity> exte
     // This view is both stored in a field and routed to onClick.
     view = finder.findRequiredView(source, 2131624178, "field 'btnCommonRight' and method 'onClick'");
     target.btnCommonRight = finder.castView(view, 2131624178, "field 'btnCommonRight'");
-    view.setOnClickListener(new CommonRightClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailButtonClickA(this, target));
     view = finder.findRequiredView(source, 2131624230, "field 'rlytGoodsinfoTitle'");
     target.rlytGoodsinfoTitle = finder.castView(view, 2131624230, "field 'rlytGoodsinfoTitle'");
     view = finder.findRequiredView(source, 2131624231, "field 'tbl'");
@@ -79,15 +79,15 @@ public class GoodsDetailActivity$$ViewBinder<T extends GoodsDetailActivity> exte
     target.labelView = finder.castView(view, 2131624827, "field 'labelView'");
     // These five views are only routed to onClick and are not kept in fields.
     view = finder.findRequiredView(source, 2131624176, "method 'onClick'");
-    view.setOnClickListener(new CommonLeftClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailButtonClickB(this, target));
     view = finder.findRequiredView(source, 2131624229, "method 'onClick'");
-    view.setOnClickListener(new AddToCartClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailClickA(this, target));
     view = finder.findRequiredView(source, 2131624225, "method 'onClick'");
-    view.setOnClickListener(new BuyNowClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailClickB(this, target));
     view = finder.findRequiredView(source, 2131624228, "method 'onClick'");
-    view.setOnClickListener(new ServiceClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailClickC(this, target));
     view = finder.findRequiredView(source, 2131625099, "method 'onClick'");
-    view.setOnClickListener(new RefreshClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailClickD(this, target));
   }
 
   /**

@@ -62,7 +62,7 @@ import com.welnotro.xingduoduo.xdd.callback.CartAddCallback;
 import com.welnotro.xingduoduo.xdd.callback.GoodsDetailCallback;
 import com.welnotro.xingduoduo.xdd.callback.GoodsImageCallback;
 import com.welnotro.xingduoduo.xdd.callback.RecommendGoodsCallback;
-import com.welnotro.xingduoduo.xdd.callback.RemoveFavoriteCallback;
+import com.welnotro.xingduoduo.xdd.callback.ActionValueCallback2;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.GoodsDetail;
 import com.welnotro.xingduoduo.xdd.model.GoodsImagePath;
@@ -259,7 +259,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         cartBadge.show();
     }
 
-    private void setRecycleAdapter(final ArrayList<GoodsSimple> list){
+    void setRecycleAdapter(final ArrayList<GoodsSimple> list){
         GoodsRecyclerAdapter adapter = new GoodsRecyclerAdapter(context, list);
         recycle.setAdapter(adapter);
         adapter.setOnItemClickListener(new GoodsDetailRecommendClickListener(this, list));
@@ -268,7 +268,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     /**
      * 显示商品详情
      */
-    private void showDetail(GoodsDetail goodsDetail) {
+    void showDetail(GoodsDetail goodsDetail) {
         // Fills the page from a loaded detail; it also runs initPopupWindow, so the spec popup
         // exists only after this has run.
         MobclickAgent.onEvent(context, "Goods_Info");
@@ -300,7 +300,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         if ("2".equals(goodsDetail.getHasPackages())) {
             tvTaocan.setText("套餐组合");
             ApiClient.getInstance().getFlashSaleGoods(context, new RecommendGoodsCallback(handler)
-                    , goodsDetail.getGoodsCategoryId(), 1, goodsDetail.getId());
+                    , goodsDetail.getGoodsCategoryId(), 1, Integer.parseInt(goodsDetail.getId()));
         } else if ("3".equals(goodsDetail.getHasPackages())){
             tvTaocan.setText("推荐商品");
             ApiClient.getInstance().getComprehensiveGoods(context, new RecommendGoodsCallback(handler), goodsDetail.getGoodsCategoryId());
@@ -424,7 +424,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         if (!SessionStore.getInstance().isCollectGoods(goodsId)) {
             ApiClient.getInstance().addFavoriteApp(this, new ActionValueHandler(handler), "/member!addFavoriteApp.action?", goodsId);
         } else {
-            ApiClient.getInstance().deleteFavoriteApp(this, new RemoveFavoriteCallback(handler), goodsId);
+            ApiClient.getInstance().deleteFavoriteApp(this, new ActionValueCallback2(handler), goodsId);
         }
     }
 
@@ -518,7 +518,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     context.startActivity(intent);
                 } else {
                     PushManager.getInstance().unBindAlias(GoodsDetailActivity.this,
-                            MyApplication.getInstance().getUserId(), true);
+                            MyApplication.getInstance().getUserId2(), true);
                     SessionStore.getInstance().logout();
                     sendBroadcast(new Intent("EXIT_LOGIN"));
                     UserLoginActivity.start(context);

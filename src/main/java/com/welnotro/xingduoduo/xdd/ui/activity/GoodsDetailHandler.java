@@ -7,7 +7,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.GoodsDetail;
 
@@ -32,24 +32,24 @@ class GoodsDetailHandler extends Handler {
             case 4004:
                 // isAddingToCart is set to true when any add-to-cart result arrives, whether it
                 // succeeded or failed. Code 4007 sets it back to false.
-                activity.unusedActionC = (ActionValue) msg.obj;
-                activity.isAddingToCart = true;
-                if (activity.unusedActionC != null && activity.unusedActionC.isSuccess()) {
-                    ToastUtils.show(activity.unusedActionC.getMessage());
+                activity.actionResult = (ActionValue) msg.obj;
+                activity.actionFlag = true;
+                if (activity.actionResult != null && activity.actionResult.isSuccess()) {
+                    ToastUtils.show(activity.actionResult.getMessage());
                     // The badge grows by the number currently in the quantity field. For example,
                     // a badge of 3 plus a field holding "2" shows 5.
-                    activity.goodsNumber += Integer.parseInt(activity.etQuantity.getText().toString());
-                    SessionStore.getInstance().saveGoodsNumber(activity.goodsNumber);
-                    activity.cartBadge.setText(activity.goodsNumber + "");
+                    activity.cartCount += Integer.parseInt(activity.quantityEdit.getText().toString());
+                    SessionStore.getInstance().saveGoodsNumber(activity.cartCount);
+                    activity.cartBadge.setText(activity.cartCount + "");
                     try {
                         HashMap<String, String> map = new HashMap<String, String>();
                         // Total price is the unit price times quantity. For example, "12.5" and 2
                         // give "25.0". If the price cannot be parsed, the catch below shows the
                         // network toast.
-                        map.put("total_price", Float.parseFloat(activity.goodsDetail.getGoods_price()) * activity.quantity +
+                        map.put("total_price", Float.parseFloat(activity.goodsDetail.getGoods_price()) * activity.productNum +
                                 "");
-                        map.put("quantity", activity.quantity + "");
-                        map.put("channel", ChannelConfig.channel);
+                        map.put("quantity", activity.productNum + "");
+                        map.put("channel", ChannelConfig.CHANNEL);
                         MobclickAgent.onEvent(activity.activity, "Add_Cart", map);
 
                     } catch (Exception e) {
@@ -57,40 +57,40 @@ class GoodsDetailHandler extends Handler {
                     }
 
                 } else {
-                    ToastUtils.show(activity.unusedActionC.getMessage());
+                    ToastUtils.show(activity.actionResult.getMessage());
                 }
                 break;
             case 4007:
-                activity.isAddingToCart = false;
+                activity.actionFlag = false;
                 ToastUtils.show("网络连接错误，请重试！");
                 break;
             case 6001:
-                activity.unusedActionB = (ActionValue) msg.obj;
-                if (activity.unusedActionB != null && activity.unusedActionB.isSuccess()) {
+                activity.requestResult = (ActionValue) msg.obj;
+                if (activity.requestResult != null && activity.requestResult.isSuccess()) {
                     ToastUtils.show("取消收藏");
                     activity.btnCollect.setBackgroundResource(R.drawable.goods_collect);
                     SessionStore.getInstance().removeCollectGoods(activity.goodsId);
                     activity.setResult(2);
                 } else {
 
-                    ToastUtils.show(activity.unusedActionB.getMessage());
+                    ToastUtils.show(activity.requestResult.getMessage());
                 }
                 break;
             case 6004:
                 ToastUtils.show("网络连接错误，请重试！");
                 break;
             case 6002:
-                activity.unusedActionA = (ActionValue) msg.obj;
-                if (activity.unusedActionA != null && activity.unusedActionA.isSuccess()) {
+                activity.operationResult = (ActionValue) msg.obj;
+                if (activity.operationResult != null && activity.operationResult.isSuccess()) {
                     ToastUtils.show("收藏成功");
                     activity.btnCollect.setBackgroundResource(R.drawable.goods_collect_selected);
                     SessionStore.getInstance().addCollectGoods(activity.goodsId);
                 } else {
-                    ToastUtils.show(activity.unusedActionA.getMessage());
+                    ToastUtils.show(activity.operationResult.getMessage());
                     // Even when the server rejects the request, a message saying the item is
                     // already collected still marks it collected locally. This keeps the button
                     // and SessionStore in line with the server.
-                    if (activity.unusedActionA != null && activity.unusedActionA.getMessage().contains("您已经收藏过此商品")) {
+                    if (activity.operationResult != null && activity.operationResult.getMessage().contains("您已经收藏过此商品")) {
                         activity.btnCollect.setBackgroundResource(R.drawable.goods_collect_selected);
                         SessionStore.getInstance().addCollectGoods(activity.goodsId);
 
@@ -110,7 +110,7 @@ class GoodsDetailHandler extends Handler {
                     // Only the first entry of the data source is used as the detail.
                     activity.goodsDetail = (GoodsDetail) activity.goodsDetailAction.getDatasource().get(0);
                     activity.showDetail(activity.goodsDetail);
-                    activity.bindDetail();
+                    activity.showContent();
                 } else {
                     ToastUtils.show("请求失败，请重试！^_^");
                     activity.showRequestError();

@@ -15,7 +15,7 @@ class GoodsDetailQuantityWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     try {
-      activity.quantity = Integer.parseInt(activity.etQuantity.getText().toString().trim());
+      activity.productNum = Integer.parseInt(activity.quantityEdit.getText().toString().trim());
     } catch (NumberFormatException e) {
       // 输入为空或非数字时保留原数量
     }

@@ -19,8 +19,8 @@ class GoodsDetailSpecSelectListener implements OnSelectListener {
         // Product id, price (prefixed with "￥") and specification text all come from the same
         // entry, so they always match.
         activity.productId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
-        activity.tvPrice.setText("￥" + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getPrice());
-        activity.tvSpecifications.setText(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getSpecifications());
+        activity.priceText.setText("￥" + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getPrice());
+        activity.subtitleText.setText(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getSpecifications());
 
     }
 }

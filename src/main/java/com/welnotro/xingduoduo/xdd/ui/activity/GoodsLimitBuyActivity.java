@@ -139,7 +139,7 @@ public class GoodsLimitBuyActivity extends BaseActivity {
     /**
      * 时间
      */
-    private void startCountdown(String endTime) {
+    void startCountdown(String endTime) {
         isCountingDown = true;
         // Milliseconds until the end time. Example: 3,725,000 ms gives hours 1, minutes 2, seconds
         // 5. The products are long because hours and minutes are long, so large spans do not

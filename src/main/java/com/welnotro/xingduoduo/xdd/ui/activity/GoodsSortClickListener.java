@@ -18,7 +18,7 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Tab text and the highlighted row update before the same-sort check, so they change even
         // when nothing reloads.
-        this.activity.dropDownMenu.setTabText(this.activity.tabTitles[position]);
+        this.activity.dropDownMenu.setTabText(this.activity.sortOptions[position]);
         this.activity.sortAdapter.setSelectedPosition(position);
         // Picking the sort that is already active only closes the menu
         switch (position) {
@@ -29,9 +29,9 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
                 }
 
                 this.activity.sortType = 1;
-                this.activity.pageIndex = 1;
-                this.activity.requestUrl = "/goods!getGoodsAppByCompreNew.action?";
-                this.activity.needReload = true;
+                this.activity.page = 1;
+                this.activity.goodsUrl = "/goods!getGoodsAppByCompreNew.action?";
+                this.activity.isRefresh = true;
                 this.activity.sortOrder = "desc";
                 break;
             case 1:
@@ -41,9 +41,9 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
                 }
 
                 this.activity.sortType = 2;
-                this.activity.pageIndex = 1;
-                this.activity.requestUrl = "/goods!getGoodsAppByVolumeNew.action?";
-                this.activity.needReload = true;
+                this.activity.page = 1;
+                this.activity.goodsUrl = "/goods!getGoodsAppByVolumeNew.action?";
+                this.activity.isRefresh = true;
                 this.activity.sortOrder = "desc";
                 break;
             case 2:
@@ -53,9 +53,9 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
                 }
 
                 this.activity.sortType = 3;
-                this.activity.pageIndex = 1;
-                this.activity.requestUrl = "/goods!getGoodsAppBycreateDateNew.action?";
-                this.activity.needReload = true;
+                this.activity.page = 1;
+                this.activity.goodsUrl = "/goods!getGoodsAppBycreateDateNew.action?";
+                this.activity.isRefresh = true;
                 this.activity.sortOrder = "desc";
                 break;
             case 3:
@@ -67,9 +67,9 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
                 // Positions 3 and 4 use the same requestUrl; only sortOrder ("asc" here, "desc"
                 // for 4) tells them apart.
                 this.activity.sortType = 4;
-                this.activity.pageIndex = 1;
-                this.activity.requestUrl = "/goods!getGoodsAppBymarketPriceNew.action?";
-                this.activity.needReload = true;
+                this.activity.page = 1;
+                this.activity.goodsUrl = "/goods!getGoodsAppBymarketPriceNew.action?";
+                this.activity.isRefresh = true;
                 this.activity.sortOrder = "asc";
                 break;
             case 4:
@@ -79,22 +79,22 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
                 }
 
                 this.activity.sortType = 5;
-                this.activity.pageIndex = 1;
-                this.activity.requestUrl = "/goods!getGoodsAppBymarketPriceNew.action?";
-                this.activity.needReload = true;
+                this.activity.page = 1;
+                this.activity.goodsUrl = "/goods!getGoodsAppBymarketPriceNew.action?";
+                this.activity.isRefresh = true;
                 this.activity.sortOrder = "desc";
         }
 
         // Reached only when the sort changed. A position with no case keeps the old sort fields
         // but still clears all five lists, shows state 4 and requests the current page.
         this.activity.replaceList = false;
-        this.activity.goodsList.clear();
-        this.activity.categoryList.clear();
-        this.activity.brandList.clear();
-        this.activity.sortList.clear();
-        this.activity.filterList.clear();
+        this.activity.goodsSnapshot.clear();
+        this.activity.goodsCache.clear();
+        this.activity.goodsBuffer.clear();
+        this.activity.goodsExtra.clear();
+        this.activity.goodsHistory.clear();
         this.activity.stateView.setCurrentState(4);
-        GoodsCategoryActivity.access$6900(this.activity, this.activity.requestUrl, this.activity.pageIndex);
+        this.activity.loadGoods(this.activity.goodsUrl, this.activity.page);
         this.activity.dropDownMenu.closeMenu();
     }
 }

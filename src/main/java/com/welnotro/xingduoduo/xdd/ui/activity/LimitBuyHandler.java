@@ -145,7 +145,7 @@ class LimitBuyHandler extends Handler {
                     } else {
                         activity.goodsList.addAll(goodsValue.getDatasource());
                         if (activity.goodsList != null && !activity.goodsList.isEmpty()) {
-                            activity.goodsAdapter.updateData(activity.goodsList);
+                            activity.goodsAdapter.setData(activity.goodsList);
                             activity.goodsAdapter.notifyDataSetChanged();
 
                         } else {

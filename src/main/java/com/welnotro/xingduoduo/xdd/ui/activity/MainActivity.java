@@ -460,10 +460,10 @@ public class MainActivity extends BaseActivity implements EMEventListener {
     private void showExitDialog() {
         // A new dialog is built each time Back is pressed on the first tab.
         exitDialog = new ConfirmDialog2(this, "确认退出泡泡？");
-        exitDialog.showDialog();
+        exitDialog.show();
         exitDialog.btnConfirm.setText("确定");
         exitDialog.btnCancel.setText("取消");
-        exitDialog.btnCancel.setOnClickListener(new MainClickListener(this));
+        exitDialog.btnCancel.setOnClickListener(new DialogClickListener(exitDialog));
 
         exitDialog.btnConfirm.setOnClickListener(new MainExitClickListener(this));
     }

@@ -71,7 +71,6 @@ public class OrderCombineActivity extends BaseActivity {
         // require footers to be added before setAdapter.
         lvGoods.addFooterView(footerContainerView);
 
-        initListeners2();
 
     }
 

@@ -185,7 +185,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void bindOrder(Order order){
+    void bindOrder(Order order){
         tvName.setText(order.getShipName());
         tvPhone.setText(order.getShip_mobile());
         tvAddress.setText(order.getShip_area_store() + order.getShip_address());

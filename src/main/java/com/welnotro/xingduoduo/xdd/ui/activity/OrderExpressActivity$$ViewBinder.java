@@ -32,7 +32,7 @@ public class OrderExpressActivity$$ViewBinder<T extends OrderExpressActivity> ex
         target));
     view = finder.findRequiredView(source, 2131625099, "method 'onClick'");
     view.setOnClickListener(
-      new ExpressBinderRefreshClickListener(this,
+      new ExpressBinderClickListenerB(this,
         target));
   }
 

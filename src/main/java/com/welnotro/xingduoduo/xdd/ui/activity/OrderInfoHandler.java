@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.alipay.PayResult;
 import com.welnotro.xingduoduo.wxapi.WXPayEntryActivity;
 import com.welnotro.xingduoduo.wxapi.pay.WxPayLauncher;
 import com.welnotro.xingduoduo.xdd.api.ApiClient;
-import com.welnotro.xingduoduo.xdd.callback.PayOrderCallback;
+import com.welnotro.xingduoduo.xdd.callback.AliPayStatusCallback;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.ActionValuePay;
 import com.welnotro.xingduoduo.xdd.model.Order;
@@ -53,7 +53,7 @@ class OrderInfoHandler extends Handler {
           }
           // The server is sent the result status whether or not payment succeeded.
           ApiClient.getInstance()
-              .updateOrderStatus(activity, new PayOrderCallback(activity.handler), "/member!payorderApp.action?", activity.orderId,
+              .updateOrderStatus(activity, new AliPayStatusCallback(activity.handler), "/member!payorderApp.action?", activity.orderId,
                   pResult.resultStatus);
         }
         break;

@@ -28,11 +28,11 @@ public class OrderListActivity$$ViewBinder<T extends OrderListActivity> extends 
     target.pullLv = finder.castView(view, R.id.prl_order_list, "field 'pullLv'");
     view = finder.findRequiredView(source, R.id.btn_common_left, "method 'onClick'");
     view.setOnClickListener(
-      new OrderListBackClickListener(this, target)
+      new OrderListBinderClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.btn_load_failed_reload, "method 'onClick'");
     view.setOnClickListener(
-      new OrderListReloadClickListener(this, target)
+      new OrderListBinderClickListenerB(this, target)
     );
   }
 

@@ -84,7 +84,7 @@ public class OrderListActivity extends BaseActivity {
         tv_title.setText(R.string.order);
         // loadOrders only starts the request. The adapter wraps this same orders instance, so
         // contents must be changed in place for the list to see them.
-        showStateView();
+        showLoading();
         loadOrders(page);
         adapter = new OrderSimpleAdapter(this, orders);
         listView.setAdapter(adapter);
@@ -127,13 +127,13 @@ public class OrderListActivity extends BaseActivity {
                 // Once the last order is removed, the state view comes back in place of the empty
                 // list.
                 if (orders.size() == 0) {
-                    showStateView();
+                    showEmpty();
                 }
             } else if (resultCode == 4){
                 isRefresh = true;
                 page = 1;
                 loadOrders(page);
-                onDataReloaded();
+                showLoading();
             }
         }
     }

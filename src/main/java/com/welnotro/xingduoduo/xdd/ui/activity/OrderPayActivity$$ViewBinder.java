@@ -42,15 +42,15 @@ public class OrderPayActivity$$ViewBinder<T extends OrderPayActivity> extends Ba
     // The quoted descriptions only label the error raised when a view is missing.
     view = finder.findRequiredView(source, R.id.btn_common_left, "method 'onClick'");
     view.setOnClickListener(
-      new OrderPayBackClickListener(this, target)
+      new OrderPayFirstClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.btn_pay, "method 'onClick'");
     view.setOnClickListener(
-      new OrderPayPayClickListener(this, target)
+      new OrderPaySecondClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.btn_pay_result, "method 'onClick'");
     view.setOnClickListener(
-      new OrderPayResultClickListener(this, target)
+      new OrderPayThirdClickListener(this, target)
     );
   }
 

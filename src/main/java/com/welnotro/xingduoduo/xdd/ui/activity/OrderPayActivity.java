@@ -168,7 +168,7 @@ public class OrderPayActivity extends BaseActivity {
                 ApiClient.getInstance().payWithWeChat(context, new WxPayCallback(this), orderPay.getOrderId(), payment.getPaymentConfigID(), payment.getDeliveryTypeId());
                 break;
             case "支付宝":
-                ApiClient.getInstance().payOrderStatus(context, new OrderPayItemClickListenerAlipay(this), orderPay.getOrderId(), payment.getPaymentConfigID(), payment.getDeliveryTypeId());
+                ApiClient.getInstance().payOrderStatus(context, new AliPayCallback(this), orderPay.getOrderId(), payment.getPaymentConfigID(), payment.getDeliveryTypeId());
                 break;
             case "银联支付":
                 break;

@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.utils.logger.Logger;
 import com.umeng.analytics.MobclickAgent;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.AliPayStatus;
 
@@ -38,7 +38,7 @@ class OrderPayCallback2 extends RequestCallBack<String> {
 			activity.payWay = 2;
 			HashMap<String,String> map=new HashMap<String,String>();
 			map.put("pay_way", "2");
-			map.put("channel", ChannelConfig.channel);
+			map.put("channel", ChannelConfig.CHANNEL);
 			MobclickAgent.onEvent(activity, "Submit_Order",map);
 			Logger.error("支付方式：" + activity.payWay);
 			OrderCompleteActivity.start(activity.context, activity.payWay, responseInfo2, activity.goodsCount + "", activity.tv_order_submit_total.getText().toString(), activity.goodsCarts.get(0)

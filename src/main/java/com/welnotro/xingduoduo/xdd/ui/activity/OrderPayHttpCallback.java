@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.utils.logger.Logger;
 import com.umeng.analytics.MobclickAgent;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 import java.util.HashMap;
@@ -36,14 +36,14 @@ class OrderPayHttpCallback extends RequestCallBack<String> {
             ToastUtils.show(((ActionValue) new Gson().fromJson((String) responseInfo.result, new AliPayStatusTypeToken3(this).getType())).getMessage());
             Map<String, String> aliMap = new HashMap<>();
             aliMap.put("pay_way", "2");
-            aliMap.put("channel", ChannelConfig.channel);
+            aliMap.put("channel", ChannelConfig.CHANNEL);
             MobclickAgent.onEvent(activity.context, "Submit_Order", aliMap);
             // The screen is left only when defaultPayment is "1". typeFrom 1 returns result 2, and
             // typeFrom 0 opens the order detail.
             if (activity.typeFrom == 1 && activity.defaultPayment.equals("1")) {
                 Map<String, String> params = new HashMap<>();
                 params.put("pay_way", "支付宝");
-                params.put("channel", ChannelConfig.channel);
+                params.put("channel", ChannelConfig.CHANNEL);
                 MobclickAgent.onEvent(activity.context, "pay", params);
                 activity.setResult(2);
                 activity.finish();

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.alipay.PayResult;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.xdd.callback.AliPayStatusCallback;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
@@ -51,14 +51,14 @@ class OrderPayResultHandler extends Handler {
                 ToastUtils.show(activity.payStatusValue.getMessage());
                 Map<String, String> aliMap = new HashMap<>();
                 aliMap.put("pay_way", "0");
-                aliMap.put("channel", ChannelConfig.channel);
+                aliMap.put("channel", ChannelConfig.CHANNEL);
                 MobclickAgent.onEvent(activity.context, "Submit_Order", aliMap);
                 // The screen is left only after a paid result. typeFrom 1 returns result code 2 to
                 // the caller, and typeFrom 0 opens the order detail.
                 if (activity.typeFrom == 1 && activity.defaultPayment.equals("1")) {
                     Map<String, String> params = new HashMap<>();
                     params.put("pay_way", "支付宝");
-                    params.put("channel", ChannelConfig.channel);
+                    params.put("channel", ChannelConfig.CHANNEL);
                     MobclickAgent.onEvent(activity.context, "pay", params);
                     activity.setResult(2);
                     activity.finish();

@@ -328,7 +328,7 @@ public class OrderPreviewActivity extends BaseActivity {
      * address is non-null because submitOrder checked it. For any value other than 0 or 1 the
      * activity stays open, and only the overlay is hidden.
      */
-    private void handleOrderCreated(OrderPay orderPay) {
+    void handleOrderCreated(OrderPay orderPay) {
         switch (payType) {
             case 0: { //0代表货到付款，无需支付
                 OrderDetailActivity.start(context, orderPay.getOrderId());
@@ -354,7 +354,7 @@ public class OrderPreviewActivity extends BaseActivity {
         llytLoading.setVisibility(View.VISIBLE);
     }
 
-    private void displayPreview(OrderPreview orderPreview) {
+    void displayPreview(OrderPreview orderPreview) {
         // The adapter is created on the first preview and reused on later reloads.
         if (productAdapter == null) {
             productAdapter = new OrderGoodsAdapter(context, orderPreview.getProductDetail());

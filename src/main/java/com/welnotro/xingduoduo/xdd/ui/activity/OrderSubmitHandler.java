@@ -8,7 +8,7 @@ import android.view.View;
 import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.app.SessionStore;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.alipay.PayResult;
 import com.welnotro.xingduoduo.wxapi.WXPayEntryActivity;
 import com.welnotro.xingduoduo.wxapi.pay.WxPayLauncher;
@@ -60,7 +60,7 @@ class OrderSubmitHandler extends Handler {
 					activity.payWay = 1;// 到付的pay_way==1
 					HashMap<String,String> map=new HashMap<String,String>();
 					map.put("pay_way", "1");
-					map.put("channel", ChannelConfig.channel);
+					map.put("channel", ChannelConfig.CHANNEL);
 					MobclickAgent.onEvent(activity, "Submit_Order",map);
 					OrderCompleteActivity.start(activity.context, activity.payWay, null, activity.goodsCount + "", activity.tv_order_submit_total.getText().toString(), activity.goodsCarts.get(0)
 							.getCommonLogoPath(), activity.orderId);
@@ -99,7 +99,7 @@ class OrderSubmitHandler extends Handler {
 			activity.payWay = 0;
 			HashMap<String,String> map=new HashMap<String,String>();
 			map.put("pay_way", "0");
-			map.put("channel", ChannelConfig.channel);
+			map.put("channel", ChannelConfig.CHANNEL);
 			MobclickAgent.onEvent(activity, "Submit_Order",map);
 			OrderCompleteActivity.start(activity.context, activity.payWay, activity.offlinePayResult, activity.goodsCount + "", activity.tv_order_submit_total.getText().toString(), activity.goodsCarts.get(0)
 					.getCommonLogoPath(), "");

@@ -220,7 +220,7 @@ public class SeeOtherZoneActivity extends BaseActivity implements View.OnClickLi
      *
      * @param userLevel
      */
-    private void updateUserInfo(UserLevel userLevel)
+    void updateUserInfo(UserLevel userLevel)
     {
         // Kept so the letter button can pass it to ForumLetterActivity.
         this.userLevel = userLevel;

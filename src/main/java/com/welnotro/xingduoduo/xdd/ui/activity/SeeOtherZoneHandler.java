@@ -34,7 +34,7 @@ class SeeOtherZoneHandler extends Handler {
                     // the image list.
                     if (null != activity.imageUrls && !activity.imageUrls.isEmpty()) {
                         activity.ivAvatarFrame.setVisibility(View.GONE);
-                        activity.imageAdapter.setData(activity.imageUrls);
+                        activity.imageAdapter.setLevelImages(activity.imageUrls);
                     } else {
                         activity.ivAvatarFrame.setVisibility(View.VISIBLE);
                     }

@@ -171,7 +171,7 @@ public class SelectGoodsForChatActivity extends BaseActivity {
     private void loadCartGoods() {
         // This passes the pageIndex field, not loadGoods' page argument. For the cart it is always
         // 1, since pulling is disabled.
-        ApiClient.getInstance().showCart(this, new CartGoodsCallback(this), pageIndex);
+        ApiClient.getInstance().showCart(this, new com.welnotro.xingduoduo.xdd.ui.activity.GoodsListCallback(this), pageIndex);
     }
 
 }

@@ -24,7 +24,7 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                 if (activity.actionValue.isSuccess()) {
                     activity.pendingOrders = activity.actionValue.getDatasource();
                     //下拉刷新清空集合，加载新数据
-                    if (activity.refreshing) {
+                    if (activity.isRefreshing) {
                         // On refresh, orders becomes the same list object as the new page.
                         // Otherwise the page is appended.
                         activity.orders = activity.pendingOrders;

@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // A new dialog is made on each tap. Its buttons get listeners only after
                 // showDialog.
                 dialog = new ActionDialog(this);
-                dialog.showDialog();
+                dialog.show();
                 dialog.primaryButton.setOnClickListener(new DialogPrimaryButtonListener(this));
                 dialog.secondaryButton.setOnClickListener(new DialogSecondaryButtonListener(this));
                 break;

@@ -84,7 +84,7 @@ public class Splash2Activity extends BaseActivity {
 
         // getTime is in milliseconds, and the countdown receives whole seconds. For example, 3500
         // ms shows 3 s, while the jump still fires at 3500 ms.
-        countdownTimer.start(CountdownParams.of(0, 0, splashAd.getTime() / 1000));
+        countdownTimer.start(CountdownParams.toMillis(0, 0, (int) (splashAd.getTime() / 1000)));
         llytJump.setVisibility(View.VISIBLE);
         jumpRunnable = new JumpRunnable(this);
         // The automatic jump uses the same delay as the countdown, so both end at about the same
@@ -98,8 +98,8 @@ public class Splash2Activity extends BaseActivity {
     protected void setListeners() {
         super.setListeners();
         ivAd.setOnClickListener(new AdClickListener(this));
-        countdownTimer.setOnTickListener(new CountdownTickListener(this));
-        countdownTimer.setOnFinishListener(new CountdownFinishListener(this));
+        countdownTimer.setCountdownListener(new CountdownTickListener(this));
+        countdownTimer.setFinishListener(new CountdownFinishListener(this));
     }
 
     @Override

@@ -248,7 +248,7 @@ public class Theme212Activity$$ViewBinder<T extends Theme212Activity> extends Ba
     target.ivTheme4Bg3 = finder.castView((View) finder.findRequiredView(source, R.id.iv_theme4_bg_3, "field 'ivTheme4Bg3'"), R.id.iv_theme4_bg_3, "field 'ivTheme4Bg3'");
     view = (View) finder.findRequiredView(source, R.id.iv_theme4_5, "field 'ivTheme45' and method 'onClick'");
     target.ivTheme45 = finder.castView(view, R.id.iv_theme4_5, "field 'ivTheme45'");
-    view.setOnClickListener(new Theme212ClickListener36(this, target));
+    view.setOnClickListener(new Theme212ClickListener362(this, target));
     view = (View) finder.findRequiredView(source, R.id.iv_theme4_6, "field 'ivTheme46' and method 'onClick'");
     target.ivTheme46 = finder.castView(view, R.id.iv_theme4_6, "field 'ivTheme46'");
     view.setOnClickListener(new Theme212ClickListener37(this, target));

@@ -277,7 +277,7 @@ public class Theme212Activity extends BaseActivity {
 		layoutThemeViews();
 
 		tvCommonTitle.setText(title);
-		loadData();
+		loadThemeData();
 	}
 
 	/**
@@ -875,7 +875,7 @@ public class Theme212Activity extends BaseActivity {
 	/**
 	 * 加载模板图片
 	 */
-	private void loadThemeImages(List<Ad> items) {
+	void loadThemeImages(List<Ad> items) {
 		// Item i supplies both background i (getCommonGuardPath) and tile i (getCommonLogoPath),
 		// so the list must arrive in template order. A type outside 1 to 6 loads nothing.
 		switch (type) {
@@ -1608,7 +1608,7 @@ public class Theme212Activity extends BaseActivity {
 	/**
 	 * 模板数据加载
 	 */
-	private void loadData() {
+	private void loadThemeData() {
 		// The url comes from the launching intent and selects which template data is requested. It
 		// is null when the intent lacked the key.
 		mStateView.setCurrentState(1);

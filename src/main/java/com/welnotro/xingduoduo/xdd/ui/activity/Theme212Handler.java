@@ -25,7 +25,7 @@ class Theme212Handler extends Handler {
                 activity.actionValue = (ActionValue) msg.obj;
                 if (activity.actionValue != null && activity.actionValue.isSuccess()) {
                     activity.adList = activity.actionValue.getDatasource();
-                    activity.initList(activity.adList);
+                    activity.loadThemeImages(activity.adList);
                     activity.mStateView.setCurrentState(0);
                 } else {
                     // A failed reply keeps the earlier adList, so loaded items stay visible and

@@ -189,7 +189,7 @@ public class ThemeHostActivity extends BaseActivity {
     /**
      * 显示数据
      */
-    private void showAds(ArrayList<Ad> ads) {
+    void showAds(ArrayList<Ad> ads) {
         // Ads 0 to 5 each feed a background (bg1 to bg6) and a logo (logo 0 to 5). Ads 6 to 12
         // feed only logos, so a full page needs 13 ads. The first missing index throws
         // IndexOutOfBoundsException, which the empty catch absorbs, and every later load is

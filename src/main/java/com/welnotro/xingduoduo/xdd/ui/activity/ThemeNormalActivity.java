@@ -102,7 +102,7 @@ public class ThemeNormalActivity extends BaseActivity {
             case R.id.btn_refresh:
                 // Sends the same url request again.
                 loadAds();
-                onReload();
+                showLoading();
                 break;
         }
     }
@@ -110,10 +110,10 @@ public class ThemeNormalActivity extends BaseActivity {
     /**
      * 显示数据
      */
-    private void showAds(ArrayList<Ad> data) {
+    void showAds(ArrayList<Ad> data) {
         // data must be non-empty, since get(0) throws and nothing here catches it. The first ad's
         // guard image becomes the header.
-        adapter.setAds(data);
+        adapter.setData(data);
         adapter.notifyDataSetChanged();
         ImageLoaderUtils.displayImage(data.get(0).getCommonGuardPath(), headerImage);
     }

@@ -26,7 +26,7 @@ class ThemeNormalHandler extends Handler {
                 activity.adValues = (ActionValue) msg.obj;
                 if (activity.adValues != null && activity.adValues.isSuccess()) {
                     activity.ads = activity.adValues.getDatasource();
-                    activity.initList(activity.ads);
+                    activity.showAds(activity.ads);
                     activity.showContent();
                 } else {
                     // A failed reply keeps the earlier ads list, so loaded items stay visible and

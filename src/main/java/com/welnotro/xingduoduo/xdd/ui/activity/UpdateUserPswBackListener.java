@@ -13,7 +13,7 @@ class UpdateUserPswBackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes passwordDialog first, then leaves the screen through the normal back handling.
-        activity.passwordDialog.dismissDialog();
+        activity.passwordDialog.dismiss();
         activity.onBackPressed();
     }
 }

@@ -13,6 +13,6 @@ class UpdateUserPswCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes passwordDialog and stays on this screen, unlike the back listener.
-        activity.passwordDialog.dismissDialog();
+        activity.passwordDialog.dismiss();
     }
 }

@@ -13,6 +13,6 @@ class UpdateUserPswDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only closes loadingDialog; no request is sent and the fields keep their text.
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class UpdateUserPswSubmitListener implements View.OnClickListener {
                 "/member!updateUser.action?", oldUserName, oldPsw, newPsw);
         // The confirm dialog closes and loading shows once the request is issued; the reply
         // reaches activity.handler.
-        activity.loadingDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.llyt_loading.setVisibility(View.VISIBLE);
     }
 }

@@ -35,7 +35,7 @@ public class UserForgetPsdActivity extends BaseActivity {
   CountdownHelper countdownHelper;
 
   ActionValue<?> actionValue = new ActionValue<>();
-  ActionValue<?> secondActionValue = new ActionValue<>();
+  ActionValue<?> sendCodeValue = new ActionValue<>();
 
   /**
    * Results from both the code request and the password update come back through this handler.
@@ -88,7 +88,7 @@ public class UserForgetPsdActivity extends BaseActivity {
     et_find_psw_phone.addTextChangedListener(new PhoneTextWatcher(this));
 
     //侦听倒计时函数
-    countdownHelper.setTickListener(new UserForgetPsdCountdownTickListener(this));
+    countdownHelper.setCountdownListener(new UserForgetPsdCountdownTickListener(this));
     // countdownHelper is created in initData, so it must exist before these listeners are
     // attached.
     countdownHelper.setFinishListener(new UserForgetPsdCountdownFinishListener(this));
@@ -104,7 +104,7 @@ public class UserForgetPsdActivity extends BaseActivity {
     ApiClient.getInstance()
         .getValidationCode(this, new ActionValueAltCallback(handler), phone, "1");
     //以下代码实现按钮倒计时,不可用灰色显示
-    countdownHelper.start(CountdownParams.of(0, 0, 60));
+    countdownHelper.start(CountdownParams.toMillis(0, 0, 60));
     btn_get_vcode.setUnpressedColor(getResources().getColor(2131493138));
     btn_get_vcode.setEnabled(false);
   }

@@ -13,6 +13,6 @@ class UserForgetPsdCountdownTickListener implements CountdownListener {
 
   @Override
   public void onTick(final long left) {
-    activity.btn_get_vcode.setText(TimeFormatter.format(CountdownParams.of(left)) + "s");
+    activity.btn_get_vcode.setText(TimeFormatter.formatTwoDigits(CountdownParams.secondsWithinMinute(left)) + "s");
   }
 }

@@ -30,7 +30,7 @@ class UserForgetPsdHandler extends Handler {
           activity.btn_get_vcode.setEnabled(true);
           activity.btn_get_vcode.setUnpressedColor(activity.getResources().getColor(R.color.material_amber_800));
           activity.btn_get_vcode.setText("重新获取验证码");
-          activity.countdown.cancel();
+          activity.countdownHelper.cancel();
         }
 
         ToastUtils.show(activity.sendCodeValue.getMessage());

@@ -209,7 +209,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
         this.pullSv.setOnRefreshListener(new UserInfoActivity$2(this));
 
-        this.imageAdapter.setOnItemClickListener(new UserInfoPhotoClickListener(this));
+        this.imageAdapter.setItemClickListener(new UserInfoPhotoClickListener(this));
 
         this.popAdapter.setOnItemClickListener(new UserInfoPhotoSlotClickListener(this));
     }
@@ -306,7 +306,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     }
 
-    private void updateUserLevel(UserLevel ul){
+    void updateUserLevel(UserLevel ul){
         // isSex true means male; gender is set here too, so saving without touching the icons
         // resends the loaded value.
         if(ul.isSex()){
@@ -467,7 +467,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void saveNickname(){
+    void saveNickname(){
 
         // Sent alongside uploadImages on "完成"; the two requests are independent, and gender may
         // still be empty.
@@ -511,7 +511,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             try {
                 String path = newImages.get(i).getImage_url();
 
-                Bitmap bitmap = BitmapLoader.load(path);
+                Bitmap bitmap = BitmapLoader.decodeSampled(path);
 
                 int begin = path.lastIndexOf("/");
                 int last = path.lastIndexOf(".");
@@ -588,7 +588,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void showLogoutDialog(){
         // A new dialog is built on every tap, and its buttons get their listeners after show().
         logoutDialog = new ConfirmDialog(this,"退出登录","确定退出？退出后将清空用户数据！");
-        logoutDialog.contentView.setTextSize(14);
+        logoutDialog.messageView.setTextSize(14);
         logoutDialog.show();
         logoutDialog.confirmButton.setOnClickListener(new UserInfoConfirmClickListener(this));
         logoutDialog.cancelButton.setOnClickListener(new UserInfoDismissClickListener(this));

@@ -36,7 +36,7 @@ class UserInfoBgWallCallback implements ResponseHandler {
                 // The saved list becomes the new baseline that the adapter displays.
                 this.activity.originalImages.clear();
                 this.activity.originalImages.addAll(this.activity.imageList);
-                this.activity.imageAdapter.setImages(this.activity.originalImages);
+                this.activity.imageAdapter.setLevelImages(this.activity.originalImages);
                 this.activity.llytPop.setVisibility(8);
                 this.activity.loadUserData();
                 this.activity.hideLoading();

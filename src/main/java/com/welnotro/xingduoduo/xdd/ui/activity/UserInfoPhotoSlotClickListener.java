@@ -28,8 +28,8 @@ class UserInfoPhotoSlotClickListener implements OnPhotoClickListener {
             PhotoPickerIntent intent = new PhotoPickerIntent(this.activity.context);
             // Caps the pick at the free slots. With a limit of 9 and 4 entries (slot included), up
             // to 5 may be picked.
-            intent.a(9 - this.activity.imageList.size());
-            intent.a(true);
+            intent.setPhotoCount(9 - this.activity.imageList.size());
+            intent.setShowCamera(true);
             // Request code 1 identifies this pick in the activity's result handling.
             this.activity.startActivityForResult(intent, 1);
             return;

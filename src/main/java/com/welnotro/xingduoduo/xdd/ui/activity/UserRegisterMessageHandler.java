@@ -6,7 +6,7 @@ import android.os.Message;
 import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.app.SessionStore;
-import com.welnotro.xingduoduo.config.ChannelConfig;
+import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ class UserRegisterMessageHandler extends Handler {
                 ToastUtils.show(this.activity.registerResult.getMessage());
                 this.activity.onRegisterSuccess();
                 HashMap<String, String> map = new HashMap<>();
-                map.put("channel", ChannelConfig.channel);
+                map.put("channel", ChannelConfig.CHANNEL);
                 // The Register event is sent only after onRegisterSuccess and is tagged with the
                 // build channel.
                 MobclickAgent.onEvent(this.activity, "Register", map);

@@ -18,7 +18,7 @@ class VcodeCountdownListener implements CountdownListener {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        CountdownParams params = CountdownParams.fromMillis(millisUntilFinished);
-        activity.btn_get_vcode.setText(TimeFormatter.format(params) + "s");
+        long seconds = CountdownParams.secondsWithinMinute(millisUntilFinished);
+        activity.btn_get_vcode.setText(TimeFormatter.formatTwoDigits(seconds) + "s");
     }
 }

@@ -14,8 +14,8 @@ import com.welnotro.xingduoduo.R;
 public class ActionDialog {
 
     private Dialog dialog;
-    public Button firstButton;
-    public Button secondButton;
+    public Button primaryButton;
+    public Button secondaryButton;
 
     public ActionDialog(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_action_layout, null);
@@ -25,8 +25,8 @@ public class ActionDialog {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnKeyListener(new ActionDialogKeyListener(this));
 
-        firstButton = (Button) view.findViewById(R.id.dialog_button1);
-        secondButton = (Button) view.findViewById(R.id.dialog_button2);
+        primaryButton = (Button) view.findViewById(R.id.dialog_button1);
+        secondaryButton = (Button) view.findViewById(R.id.dialog_button2);
     }
 
     public void show(){

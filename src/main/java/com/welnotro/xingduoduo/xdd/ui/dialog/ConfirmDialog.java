@@ -18,8 +18,8 @@ public class ConfirmDialog {
     private Dialog dialog;
     private TextView titleView;
     public TextView messageView;
-    public Button firstButton;
-    public Button secondButton;
+    public Button confirmButton;
+    public Button cancelButton;
 
     public ConfirmDialog(Context context, String title, String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_layout, null);
@@ -33,8 +33,8 @@ public class ConfirmDialog {
         messageView = (TextView) view.findViewById(R.id.dialog_message);
         titleView.setText(title);
         messageView.setText(message);
-        firstButton = (Button) view.findViewById(R.id.dialog_button1);
-        secondButton = (Button) view.findViewById(R.id.dialog_button2);
+        confirmButton = (Button) view.findViewById(R.id.dialog_button1);
+        cancelButton = (Button) view.findViewById(R.id.dialog_button2);
     }
 
     public void show(){

@@ -15,8 +15,8 @@ import com.welnotro.xingduoduo.R;
 public class ConfirmDialog2 {
     private Dialog dialog;
     public TextView messageView;
-    public Button firstButton;
-    public Button secondButton;
+    public Button btnConfirm;
+    public Button btnCancel;
 
     public ConfirmDialog2(Context context, String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_2_layout, null);
@@ -28,8 +28,8 @@ public class ConfirmDialog2 {
 
         messageView = (TextView) view.findViewById(R.id.dialog_message);
         messageView.setText(message);
-        firstButton = (Button) view.findViewById(R.id.dialog_button1);
-        secondButton = (Button) view.findViewById(R.id.dialog_button2);
+        btnConfirm = (Button) view.findViewById(R.id.dialog_button1);
+        btnCancel = (Button) view.findViewById(R.id.dialog_button2);
     }
 
     public void show(){

@@ -46,7 +46,7 @@ class BBSClickListener2 implements View.OnClickListener {
         }
 
         // The popup is dismissed after every click, including ids not listed above.
-        fragment.dismissPopupWindow();
+        fragment.dismissMenu();
 
     }
 }

@@ -41,25 +41,25 @@ class CategoryMessageHandler extends Handler {
                     if (!category.categoryMode.getAd().isEmpty()) {
                         category.recommendAd = category.categoryMode.getAd().get(0);
                     }
-                    // Reversed in place before showData and saveCategory, so both receive the
+                    // Reversed in place before showCategory and saveCategory, so both receive the
                     // reversed order.
                     Collections.reverse(category.categoryMode.getCategory());
-                    category.showData(category.categoryMode);
+                    category.showCategory(category.categoryMode);
                     SessionStore.getInstance().saveCategory(category.categoryMode);
                 } else {
                     ToastUtils.show("\u83b7\u53d6\u5206\u7c7b\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01");
                 }
-                category.onLoadComplete();
+                category.showContent();
                 break;
             // what 2 falls back to the cached mode; the error state appears only when nothing was
             // cached.
             case 2:
                 category.categoryMode = SessionStore.getInstance().getCategory();
                 if (null != category.categoryMode) {
-                    category.showData(category.categoryMode);
-                    category.onLoadComplete();
+                    category.showCategory(category.categoryMode);
+                    category.showContent();
                 } else {
-                    category.onLoadError();
+                    category.showError();
                     ToastUtils.show("\u7f51\u7edc\u8fde\u63a5\u51fa\u9519\uff0c\u8bf7\u91cd\u8bd5\uff01");
                 }
                 break;

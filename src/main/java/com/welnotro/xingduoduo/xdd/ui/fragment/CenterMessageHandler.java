@@ -33,7 +33,7 @@ class CenterMessageHandler extends Handler {
         if (center.adBannerValue != null && center.adBannerValue.isSuccess()) {
           center.adBannerList = center.adBannerValue.getDatasource();
           if (center.adBannerList != null) {
-            center.setupAd(center.adBannerList);
+            center.setupBanner(center.adBannerList);
             // Saved only after isSuccess and a non-null list, so a failed response never replaces
             // the cached banner.
             SessionStore.getInstance().saveCenterAd(center.adBannerValue);
@@ -47,7 +47,7 @@ class CenterMessageHandler extends Handler {
         if (center.adBannerValue != null) {
           center.adBannerList = center.adBannerValue.getDatasource();
           // Neither isSuccess nor a null datasource is checked here, so setupAd may receive null.
-          center.setupAd(center.adBannerList);
+          center.setupBanner(center.adBannerList);
         }else{
           ToastUtils.showMessage("网络连接出错，请重试！");
         }

@@ -22,7 +22,7 @@ class CommunityAdCallback implements ResponseHandler {
             community.adActionValue = (ActionValue) new Gson().fromJson(result, new CommunityAdTypeToken(this).getType());
             if (community.adActionValue.isSuccess() && !community.adActionValue.getDatasource().isEmpty()) {
                 community.adList = community.adActionValue.getDatasource();
-                community.adPagerAdapter.setData(community.adList);
+                community.adPagerAdapter.setAds(community.adList);
                 community.adPagerAdapter.notifyDataSetChanged();
                 community.headerView.vpAd.refresh();
                 // Caching comes after the pager update, so a failure above skips caching.

@@ -23,7 +23,7 @@ class CommunityPlateCallback implements ResponseHandler {
         ActionValue<BBSPlate> av = new Gson().fromJson(result, new CommunityPlateTypeToken(this).getType());
         if (av.isSuccess() && !av.getDatasource().isEmpty()) {
             community.plateList = av.getDatasource();
-            community.showPlateActivities(community.plateList);
+            community.showPlates(community.plateList);
             community.headerView.lvPlateActivity.setVisibility(View.VISIBLE);
             return;
         }

@@ -22,7 +22,7 @@ class DiscoverDataCallback implements ResponseHandler {
             this.discover.adActionValue = (ActionValue) new Gson().fromJson(result, new DiscoverAdTypeToken(this).getType());
             if (this.discover.adActionValue.isSuccess() && !this.discover.adActionValue.getDatasource().isEmpty()) {
                 this.discover.adList = this.discover.adActionValue.getDatasource();
-                this.discover.adPagerAdapter.setData(this.discover.adList);
+                this.discover.adPagerAdapter.setAds(this.discover.adList);
                 this.discover.adPagerAdapter.notifyDataSetChanged();
                 this.discover.vpAd.refresh();
                 // Stored with saveBbsAd, the same call the community page uses for its ads.

@@ -58,7 +58,7 @@ public class FragmentBBS extends BaseFragment {
         super.initTabs();
 
         // 创建各个Fragment
-        List<Fragment> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
 
         list.add(FragmentCommunity.newInstance());
         list.add(FragmentDiscover.newInstance());

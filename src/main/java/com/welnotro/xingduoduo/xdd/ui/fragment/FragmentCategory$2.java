@@ -18,7 +18,7 @@ class FragmentCategory$2 implements OnRefreshListener2<ScrollView> {
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        fragment.loadData();
+        fragment.loadCategory();
     }
 
     /**

@@ -85,7 +85,7 @@ public class FragmentCategory extends BaseFragment {
     Ad recommendAd;// 推荐位广告
 
     /**
-     * loadData hands this handler to CategoryModeCallback, so the load result comes back through
+     * loadCategory hands this handler to CategoryModeCallback, so the load result comes back through
      * it.
      */
     private Handler handler = new CategoryMessageHandler(this);
@@ -158,7 +158,7 @@ public class FragmentCategory extends BaseFragment {
         }
 
         // Loads from the network every time, even when cached data was shown.
-        loadData();
+        loadCategory();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FragmentCategory extends BaseFragment {
      * Package-private so that the pull-to-refresh listener can call it. The state-view refresh
      * button calls it too.
      */
-    final void loadData() {
+    final void loadCategory() {
         // 下载分类界面
         ApiClient.getInstance()
                 .getGoodsCategory(mActivity, new CategoryModeCallback(handler));
@@ -181,7 +181,7 @@ public class FragmentCategory extends BaseFragment {
      * matters because unbinding sets ivCategoryRecommend to null. With an empty ad list,
      * recommendAd keeps its earlier value.
      */
-    private void showCategory(CategoryMode mode) {
+    final void showCategory(CategoryMode mode) {
         List<ACategory> category = mode.getCategory();
         categoryAdapter.setData(category);
         categoryAdapter.notifyDataSetChanged();
@@ -212,7 +212,7 @@ public class FragmentCategory extends BaseFragment {
             case R.id.btn_state_refresh:
                 // Sets the same state as when no cache exists, then reloads.
                 mStateView.setCurrentState(1);
-                loadData();
+                loadCategory();
                 break;
             case R.id.btn_common_back:
                 mActivity.onBackPressed();

@@ -33,151 +33,151 @@ public class FragmentCenter$$ViewBinder<T extends FragmentCenter> extends BaseFr
     view = finder.findRequiredView(source, R.id.cmd1_iv1, "field 'cmd1Iv1' and method 'onClick'");
     target.cmd1Iv1 = finder.castView(view, R.id.cmd1_iv1, "field 'cmd1Iv1'");
     view.setOnClickListener(
-      new Cmd1Iv1ClickListener(this, target));
+      new CenterClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.cmd1_iv2, "field 'cmd1Iv2' and method 'onClick'");
     target.cmd1Iv2 = finder.castView(view, R.id.cmd1_iv2, "field 'cmd1Iv2'");
     view.setOnClickListener(
-      new Cmd1Iv2ClickListener(this, target));
+      new CenterClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.cmd1_iv3, "field 'cmd1Iv3' and method 'onClick'");
     target.cmd1Iv3 = finder.castView(view, R.id.cmd1_iv3, "field 'cmd1Iv3'");
     view.setOnClickListener(
-      new Cmd1Iv3ClickListener(this, target));
+      new CenterClickListener3(this, target));
     view = finder.findRequiredView(source, R.id.cmd1_iv4, "field 'cmd1Iv4' and method 'onClick'");
     target.cmd1Iv4 = finder.castView(view, R.id.cmd1_iv4, "field 'cmd1Iv4'");
     view.setOnClickListener(
-      new Cmd1Iv4ClickListener(this, target));
+      new CenterClickListener4(this, target));
     view = finder.findRequiredView(source, R.id.cmd1_iv5, "field 'cmd1Iv5' and method 'onClick'");
     target.cmd1Iv5 = finder.castView(view, R.id.cmd1_iv5, "field 'cmd1Iv5'");
     view.setOnClickListener(
-      new Cmd1Iv5ClickListener(this, target));
+      new CenterClickListener5(this, target));
     view = finder.findRequiredView(source, R.id.cmd1_iv6, "field 'cmd1Iv6' and method 'onClick'");
     target.cmd1Iv6 = finder.castView(view, R.id.cmd1_iv6, "field 'cmd1Iv6'");
     view.setOnClickListener(
-      new Cmd1Iv6ClickListener(this, target));
+      new CenterClickListener6(this, target));
     view = finder.findRequiredView(source, R.id.cmd1_iv7, "field 'cmd1Iv7' and method 'onClick'");
     target.cmd1Iv7 = finder.castView(view, R.id.cmd1_iv7, "field 'cmd1Iv7'");
     view.setOnClickListener(
-      new Cmd1Iv7ClickListener(this, target));
+      new CenterClickListener7(this, target));
     view = finder.findRequiredView(source, R.id.cmd2_iv1, "field 'cmd2Iv1' and method 'onClick'");
     target.cmd2Iv1 = finder.castView(view, R.id.cmd2_iv1, "field 'cmd2Iv1'");
     view.setOnClickListener(
-      new Cmd2Iv1ClickListener(this, target));
+      new CenterClickListener8(this, target));
     view = finder.findRequiredView(source, R.id.cmd2_iv2, "field 'cmd2Iv2' and method 'onClick'");
     target.cmd2Iv2 = finder.castView(view, R.id.cmd2_iv2, "field 'cmd2Iv2'");
     view.setOnClickListener(
-      new Cmd2Iv2ClickListener(this, target));
+      new CenterClickListener9(this, target));
     // cmd3_iv1 gets a listener here, but onClick has no case for its id, so a click on it is
     // handled with gdId 0 and an empty analytics suffix.
     view = finder.findRequiredView(source, R.id.cmd3_iv1, "field 'cmd3Iv1' and method 'onClick'");
     target.cmd3Iv1 = finder.castView(view, R.id.cmd3_iv1, "field 'cmd3Iv1'");
     view.setOnClickListener(
-      new Cmd3Iv1ClickListener(this, target));
+      new CenterClickListener10(this, target));
     // The section title views are bound without listeners. Their text comes from updateTitles on
     // load and on every resume.
     target.cmd4TvTitle = finder.castView(finder.findRequiredView(source, R.id.cmd4_tv_title, "field 'cmd4TvTitle'"), R.id.cmd4_tv_title, "field 'cmd4TvTitle'");
     view = finder.findRequiredView(source, R.id.cmd4_iv1, "field 'cmd4Iv1' and method 'onClick'");
     target.cmd4Iv1 = finder.castView(view, R.id.cmd4_iv1, "field 'cmd4Iv1'");
     view.setOnClickListener(
-      new Cmd4Iv1ClickListener(this, target));
+      new CenterClickListener11(this, target));
     view = finder.findRequiredView(source, R.id.cmd4_iv2, "field 'cmd4Iv2' and method 'onClick'");
     target.cmd4Iv2 = finder.castView(view, R.id.cmd4_iv2, "field 'cmd4Iv2'");
     view.setOnClickListener(
-      new Cmd4Iv2ClickListener(this, target));
+      new CenterClickListener12(this, target));
     view = finder.findRequiredView(source, R.id.cmd4_iv3, "field 'cmd4Iv3' and method 'onClick'");
     target.cmd4Iv3 = finder.castView(view, R.id.cmd4_iv3, "field 'cmd4Iv3'");
     view.setOnClickListener(
-      new Cmd4Iv3ClickListener(this, target));
+      new CenterClickListener13(this, target));
     view = finder.findRequiredView(source, R.id.cmd4_iv4, "field 'cmd4Iv4' and method 'onClick'");
     target.cmd4Iv4 = finder.castView(view, R.id.cmd4_iv4, "field 'cmd4Iv4'");
     view.setOnClickListener(
-      new Cmd4Iv4ClickListener(this, target));
+      new CenterClickListener14(this, target));
     view = finder.findRequiredView(source, R.id.cmd5_iv1, "field 'cmd5Iv1' and method 'onClick'");
     target.cmd5Iv1 = finder.castView(view, R.id.cmd5_iv1, "field 'cmd5Iv1'");
     view.setOnClickListener(
-      new Cmd5Iv1ClickListener(this, target));
+      new CenterClickListener15(this, target));
     target.cmd6TvTitle = finder.castView(finder.findRequiredView(source, R.id.cmd6_tv_title, "field 'cmd6TvTitle'"), R.id.cmd6_tv_title, "field 'cmd6TvTitle'");
     view = finder.findRequiredView(source, R.id.cmd6_iv1, "field 'cmd6Iv1' and method 'onClick'");
     target.cmd6Iv1 = finder.castView(view, R.id.cmd6_iv1, "field 'cmd6Iv1'");
     view.setOnClickListener(
-      new Cmd6Iv1ClickListener(this, target));
+      new CenterClickListener16(this, target));
     view = finder.findRequiredView(source, R.id.cmd6_iv2, "field 'cmd6Iv2' and method 'onClick'");
     target.cmd6Iv2 = finder.castView(view, R.id.cmd6_iv2, "field 'cmd6Iv2'");
     view.setOnClickListener(
-      new Cmd6Iv2ClickListener(this, target));
+      new CenterClickListener17(this, target));
     view = finder.findRequiredView(source, R.id.cmd6_iv3, "field 'cmd6Iv3' and method 'onClick'");
     target.cmd6Iv3 = finder.castView(view, R.id.cmd6_iv3, "field 'cmd6Iv3'");
     view.setOnClickListener(
-      new Cmd6Iv3ClickListener(this, target));
+      new CenterClickListener18(this, target));
     view = finder.findRequiredView(source, R.id.cmd6_iv4, "field 'cmd6Iv4' and method 'onClick'");
     target.cmd6Iv4 = finder.castView(view, R.id.cmd6_iv4, "field 'cmd6Iv4'");
     view.setOnClickListener(
-      new Cmd6Iv4ClickListener(this, target));
+      new CenterClickListener19(this, target));
     view = finder.findRequiredView(source, R.id.cmd6_iv5, "field 'cmd6Iv5' and method 'onClick'");
     target.cmd6Iv5 = finder.castView(view, R.id.cmd6_iv5, "field 'cmd6Iv5'");
     view.setOnClickListener(
-      new Cmd6Iv5ClickListener(this, target));
+      new CenterClickListener20(this, target));
     view = finder.findRequiredView(source, R.id.cmd7_iv1, "field 'cmd7Iv1' and method 'onClick'");
     target.cmd7Iv1 = finder.castView(view, R.id.cmd7_iv1, "field 'cmd7Iv1'");
     view.setOnClickListener(
-      new Cmd7Iv1ClickListener(this, target));
+      new CenterClickListener21(this, target));
     target.cmd8TvTitle = finder.castView(finder.findRequiredView(source, R.id.cmd8_tv_title, "field 'cmd8TvTitle'"), R.id.cmd8_tv_title, "field 'cmd8TvTitle'");
     view = finder.findRequiredView(source, R.id.cmd8_iv1, "field 'cmd8Iv1' and method 'onClick'");
     target.cmd8Iv1 = finder.castView(view, R.id.cmd8_iv1, "field 'cmd8Iv1'");
     view.setOnClickListener(
-      new Cmd8Iv1ClickListener(this, target));
+      new CenterClickListener22(this, target));
     view = finder.findRequiredView(source, R.id.cmd8_iv2, "field 'cmd8Iv2' and method 'onClick'");
     target.cmd8Iv2 = finder.castView(view, R.id.cmd8_iv2, "field 'cmd8Iv2'");
     view.setOnClickListener(
-      new Cmd8Iv2ClickListener(this, target));
+      new CenterClickListener23(this, target));
     view = finder.findRequiredView(source, R.id.cmd8_iv3, "field 'cmd8Iv3' and method 'onClick'");
     target.cmd8Iv3 = finder.castView(view, R.id.cmd8_iv3, "field 'cmd8Iv3'");
     view.setOnClickListener(
-      new Cmd8Iv3ClickListener(this, target));
+      new CenterClickListener24(this, target));
     view = finder.findRequiredView(source, R.id.cmd8_iv4, "field 'cmd8Iv4' and method 'onClick'");
     target.cmd8Iv4 = finder.castView(view, R.id.cmd8_iv4, "field 'cmd8Iv4'");
     view.setOnClickListener(
-      new Cmd8Iv4ClickListener(this, target));
+      new CenterClickListener25(this, target));
     view = finder.findRequiredView(source, R.id.cmd8_iv5, "field 'cmd8Iv5' and method 'onClick'");
     target.cmd8Iv5 = finder.castView(view, R.id.cmd8_iv5, "field 'cmd8Iv5'");
     view.setOnClickListener(
-      new Cmd8Iv5ClickListener(this, target));
+      new CenterClickListener26(this, target));
     view = finder.findRequiredView(source, R.id.cmd9_iv1, "field 'cmd9Iv1' and method 'onClick'");
     target.cmd9Iv1 = finder.castView(view, R.id.cmd9_iv1, "field 'cmd9Iv1'");
     view.setOnClickListener(
-      new Cmd9Iv1ClickListener(this, target));
+      new CenterClickListener27(this, target));
     target.cmd10TvTitle = finder.castView(finder.findRequiredView(source, R.id.cmd10_tv_title, "field 'cmd10TvTitle'"), R.id.cmd10_tv_title, "field 'cmd10TvTitle'");
     view = finder.findRequiredView(source, R.id.cmd10_iv1, "field 'cmd10Iv1' and method 'onClick'");
     target.cmd10Iv1 = finder.castView(view, R.id.cmd10_iv1, "field 'cmd10Iv1'");
     view.setOnClickListener(
-      new Cmd10Iv1ClickListener(this, target));
+      new CenterClickListener28(this, target));
     view = finder.findRequiredView(source, R.id.cmd10_iv2, "field 'cmd10Iv2' and method 'onClick'");
     target.cmd10Iv2 = finder.castView(view, R.id.cmd10_iv2, "field 'cmd10Iv2'");
     view.setOnClickListener(
-      new Cmd10Iv2ClickListener(this, target));
+      new CenterClickListener29(this, target));
     view = finder.findRequiredView(source, R.id.cmd10_iv3, "field 'cmd10Iv3' and method 'onClick'");
     target.cmd10Iv3 = finder.castView(view, R.id.cmd10_iv3, "field 'cmd10Iv3'");
     view.setOnClickListener(
-      new Cmd10Iv3ClickListener(this, target));
+      new CenterClickListener30(this, target));
     view = finder.findRequiredView(source, R.id.cmd10_iv4, "field 'cmd10Iv4' and method 'onClick'");
     target.cmd10Iv4 = finder.castView(view, R.id.cmd10_iv4, "field 'cmd10Iv4'");
     view.setOnClickListener(
-      new Cmd10Iv4ClickListener(this, target));
+      new CenterClickListener31(this, target));
     view = finder.findRequiredView(source, R.id.cmd11_iv1, "field 'cmd11Iv1' and method 'onClick'");
     target.cmd11Iv1 = finder.castView(view, R.id.cmd11_iv1, "field 'cmd11Iv1'");
     view.setOnClickListener(
-      new Cmd11Iv1ClickListener(this, target));
+      new CenterClickListener32(this, target));
     view = finder.findRequiredView(source, R.id.cmd11_iv2, "field 'cmd11Iv2' and method 'onClick'");
     target.cmd11Iv2 = finder.castView(view, R.id.cmd11_iv2, "field 'cmd11Iv2'");
     view.setOnClickListener(
-      new Cmd11Iv2ClickListener(this, target));
+      new CenterClickListener33(this, target));
     view = finder.findRequiredView(source, R.id.cmd11_iv3, "field 'cmd11Iv3' and method 'onClick'");
     target.cmd11Iv3 = finder.castView(view, R.id.cmd11_iv3, "field 'cmd11Iv3'");
     view.setOnClickListener(
-      new Cmd11Iv3ClickListener(this, target));
+      new CenterClickListener42(this, target));
     view = finder.findRequiredView(source, R.id.cmd12_iv1, "field 'cmd12Iv1' and method 'onClick'");
     target.cmd12Iv1 = finder.castView(view, R.id.cmd12_iv1, "field 'cmd12Iv1'");
     view.setOnClickListener(
-      new Cmd12Iv1ClickListener(this, target));
+      new CenterClickListener52(this, target));
     // The six cut1 views are bound to the cmd13* fields by id only. None of them gets a click
     // listener here.
     target.cmd13Iv1 = finder.castView(finder.findRequiredView(source, R.id.cut1_iv1, "field 'cmd13Iv1'"), R.id.cut1_iv1, "field 'cmd13Iv1'");
@@ -201,30 +201,30 @@ public class FragmentCenter$$ViewBinder<T extends FragmentCenter> extends BaseFr
     view = finder.findRequiredView(source, R.id.tv_more_activity, "field 'tv_more_activity' and method 'onClick'");
     target.tv_more_activity = finder.castView(view, R.id.tv_more_activity, "field 'tv_more_activity'");
     view.setOnClickListener(
-      new MoreActivityClickListener(this, target));
+      new CenterClickListener122(this, target));
     view = finder.findRequiredView(source, R.id.tv_more_cmd_4_tv_title, "field 'tv_more_cmd_4_tv_title' and method 'onClick'");
     target.tv_more_cmd_4_tv_title = finder.castView(view, R.id.tv_more_cmd_4_tv_title, "field 'tv_more_cmd_4_tv_title'");
     view.setOnClickListener(
-      new MoreCmd4ClickListener(this, target));
+      new CenterClickListener222(this, target));
     view = finder.findRequiredView(source, R.id.tv_more_cmd_6_tv_title, "field 'tv_more_cmd_6_tv_title' and method 'onClick'");
     target.tv_more_cmd_6_tv_title = finder.castView(view, R.id.tv_more_cmd_6_tv_title, "field 'tv_more_cmd_6_tv_title'");
     view.setOnClickListener(
-      new MoreCmd6ClickListener(this, target));
+      new CenterClickListener322(this, target));
     view = finder.findRequiredView(source, R.id.tv_more_cmd_8_tv_title, "field 'tv_more_cmd_8_tv_title' and method 'onClick'");
     target.tv_more_cmd_8_tv_title = finder.castView(view, R.id.tv_more_cmd_8_tv_title, "field 'tv_more_cmd_8_tv_title'");
     view.setOnClickListener(
-      new MoreCmd8ClickListener(this, target));
+      new CenterClickListenerOne(this, target));
     view = finder.findRequiredView(source, R.id.tv_more_cmd_10_tv_title, "field 'tv_more_cmd_10_tv_title' and method 'onClick'");
     target.tv_more_cmd_10_tv_title = finder.castView(view, R.id.tv_more_cmd_10_tv_title, "field 'tv_more_cmd_10_tv_title'");
     view.setOnClickListener(
-      new MoreCmd10ClickListener(this, target));
+      new CenterClickListenerTwo(this, target));
     // cmd_goddess_btn_more is only stored here. Its click handling comes from initListeners.
     target.cmd_goddess_btn_more = finder.castView(finder.findRequiredView(source, R.id.cmd_goddess_btn_more, "field 'cmd_goddess_btn_more'"), R.id.cmd_goddess_btn_more, "field 'cmd_goddess_btn_more'");
     // Looked up only to attach a listener, without assigning any field. The lookup still throws if
     // R.id.tvTitle is missing.
     view = finder.findRequiredView(source, R.id.tvTitle, "method 'onClick'");
     view.setOnClickListener(
-      new SearchClickListener(this, target));
+      new CenterClickListenerThree(this, target));
   }
 
   /**

@@ -404,7 +404,7 @@ public class FragmentCenter extends BaseFragment {
      * Can be called again with new data, because the old dots are removed before new ones are
      * added.
      */
-    private void setupBanner(ArrayList<Ad> mData) {
+    final void setupBanner(ArrayList<Ad> mData) {
         adPagerAdapter = new CenterADVPAdapter(mData,activity,cmd0Vp1);
         this.cmd0Vp1.setAdapter(adPagerAdapter);
         LinearLayout.LayoutParams iparams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(mContext,6), ScreenUtils.dp2px(mContext,6));
@@ -483,7 +483,7 @@ public class FragmentCenter extends BaseFragment {
      * position is 0-based and the analytics event is 1-based, so position 2 logs "Category_3". A
      * null category or an out-of-range position shows a toast instead.
      */
-    private void openCategory(int position) {
+    final void openCategory(int position) {
         if (category != null && position < category.getCategory().size()) {
             GoodsCategoryActivity.start(mContext, (ACategory) category.getCategory().get(position));
             MobclickAgent.onEvent(mContext, "Category_" + (position + 1));

@@ -32,7 +32,7 @@ import com.welnotro.xingduoduo.xdd.adapter.BbsPlateAdapter;
 import com.welnotro.xingduoduo.xdd.adapter.ForumBBSAdVPAdapter;
 import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.xdd.callback.BBSPlatesCallback;
-import com.welnotro.xingduoduo.xdd.callback.ForumActionHandler;
+import com.welnotro.xingduoduo.xdd.callback.ActionValueHandler;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.BBSAd;
 import com.welnotro.xingduoduo.xdd.model.BBSPlate;
@@ -191,7 +191,7 @@ public class FragmentCommunity extends BaseFragment implements View.OnClickListe
      * Asks for confirmation before unfollowing, with the plate title in the prompt.
      * PlateDialogCallback gets this fragment and the plate.
      */
-    private void showUnfollowDialog(final BBSPlate plate) {
+    final void showUnfollowDialog(final BBSPlate plate) {
         new MaterialDialog.Builder(activity)
                 .title("确定取消关注" + plate.getTitle() + "？")
                 .positiveText("确定")
@@ -209,7 +209,7 @@ public class FragmentCommunity extends BaseFragment implements View.OnClickListe
                 ForumPlatesActivity.start(activity);
                 break;
             case R.id.tv_publish:
-                prepareReload();
+                showLoading();
                 requestPlates();
                 requestRecommend();
                 break;
@@ -268,7 +268,7 @@ public class FragmentCommunity extends BaseFragment implements View.OnClickListe
         // afterwards.
         Collections.shuffle(recommendPlates);
         recommendPlates.addAll(0, topPlates);
-        plateAdapter.setPlates(followedPlates);
+        plateAdapter.setData(followedPlates);
         plateAdapter.notifyDataSetChanged();
         recommendAdapter.setPlates(recommendPlates);
         recommendAdapter.notifyDataSetChanged();
@@ -283,7 +283,7 @@ public class FragmentCommunity extends BaseFragment implements View.OnClickListe
     /**
      * 展示论坛摘要
      */
-    private void showPlates(List<BBSPlate> plates) {
+    final void showPlates(List<BBSPlate> plates) {
         // Clears the container first so that repeated calls don't stack rows.
         headerView.lvPlateActivity.removeAllViews();
         for (int i = 0; i < plates.size(); i++) {
@@ -358,16 +358,16 @@ public class FragmentCommunity extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * The result comes back through handler via ForumActionHandler.
+     * The result comes back through handler via ActionValueHandler.
      */
-    private void followPlate(String plateID) {
-        ApiClient.getInstance().addAttentionForum(activity, new ForumActionHandler(handler), plateID);
-        onRequestStarted();
+    final void followPlate(String plateID) {
+        ApiClient.getInstance().addAttentionForum(activity, new ActionValueHandler(handler), plateID);
+        showLoading();
     }
 
     final void unfollowPlate(String plateID) {
-        ApiClient.getInstance().cancelAttentionForum(activity, new ForumActionHandler(handler), plateID);
-        onRequestStarted();
+        ApiClient.getInstance().cancelAttentionForum(activity, new ActionValueHandler(handler), plateID);
+        showLoading();
     }
 
     protected void openLogin() {

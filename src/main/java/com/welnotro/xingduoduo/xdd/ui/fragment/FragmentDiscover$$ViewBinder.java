@@ -26,19 +26,19 @@ public class FragmentDiscover$$ViewBinder<T extends FragmentDiscover> extends Ba
     // one is bound to onClick.
     view = finder.findRequiredView(source, R.id.tv_top_discuss, "method 'onClick'");
     view.setOnClickListener(
-      new TopDiscussClickListener(this, target));
+      new DiscoverClickListenerA(this, target));
     view = finder.findRequiredView(source, R.id.tv_top_replay, "method 'onClick'");
     view.setOnClickListener(
-      new TopReplyClickListener(this, target));
+      new DiscoverClickListenerB(this, target));
     view = finder.findRequiredView(source, R.id.tv_top_hot, "method 'onClick'");
     view.setOnClickListener(
-      new TopHotClickListener(this, target));
+      new DiscoverClickListenerC(this, target));
     view = finder.findRequiredView(source, R.id.tv_top_may_interested, "method 'onClick'");
     view.setOnClickListener(
-      new MayInterestedClickListener(this, target));
+      new DiscoverClickListenerD(this, target));
     view = finder.findRequiredView(source, R.id.tv_top_new_post, "method 'onClick'");
     view.setOnClickListener(
-      new NewPostClickListener(this, target));
+      new DiscoverClickListenerE(this, target));
   }
 
   /**

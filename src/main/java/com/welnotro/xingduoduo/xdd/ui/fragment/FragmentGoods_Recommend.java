@@ -69,7 +69,7 @@ public class FragmentGoods_Recommend extends BaseFragment {
         gridView.setOnItemClickListener(new RecommendItemClickListener(this));
     }
 
-    private void showGoods(ArrayList<GoodsSimple> goods) {
+    final void showGoods(ArrayList<GoodsSimple> goods) {
         adapter = new GoodsGridAdapter(context, goods);
         gridView.setAdapter(adapter);
     }

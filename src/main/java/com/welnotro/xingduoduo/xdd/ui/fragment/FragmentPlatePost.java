@@ -121,8 +121,7 @@ public class FragmentPlatePost extends BaseFragment {
         // A fully transparent selector, so tapped rows show no highlight.
         listView.setSelector(new ColorDrawable(0x00));
 
-        View headerView1 = View.inflate(context, R.layout
-                .items_post_header, null);
+        View headerView1 = View.inflate(context, R.layout.items_post_header, null);
         // Older ListView versions reject addHeaderView after setAdapter, so this must stay ahead
         // of the setAdapter call in initData.
         headerView = new FragmentPlatePost$HeaderView(this, headerView1);

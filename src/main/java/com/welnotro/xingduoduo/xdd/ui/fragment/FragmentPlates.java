@@ -16,7 +16,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseFragment;
 import com.welnotro.xingduoduo.xdd.api.ApiClient;
 import com.welnotro.xingduoduo.xdd.callback.BBSPlateCallback;
-import com.welnotro.xingduoduo.xdd.callback.ForumActionHandler;
+import com.welnotro.xingduoduo.xdd.callback.ActionValueHandler;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.BBSPlate;
 import com.welnotro.xingduoduo.xdd.model.BBSPlateCategory;
@@ -125,7 +125,7 @@ public class FragmentPlates extends BaseFragment {
      */
     private void loadPlatesByName(String name) {
 
-        ApiClient.getInstance().addAttentionForum(activity, new ForumActionHandler(handler), name);
+        ApiClient.getInstance().addAttentionForum(activity, new ActionValueHandler(handler), name);
 
     }
 
@@ -137,7 +137,7 @@ public class FragmentPlates extends BaseFragment {
     }
 
     final void loadPlatesByTag(String tagId) {
-        ApiClient.getInstance().cancelAttentionForum(activity, new ForumActionHandler(handler), tagId);
+        ApiClient.getInstance().cancelAttentionForum(activity, new ActionValueHandler(handler), tagId);
     }
 
 }

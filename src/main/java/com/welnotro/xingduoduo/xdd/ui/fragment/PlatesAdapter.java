@@ -48,7 +48,7 @@ class PlatesAdapter extends BaseListAdapter<BBSPlate> implements View.OnClickLis
             ck_like.setChecked(false);
         }
 
-        ImageLoaderUtils.displayImage(list.get(i).getLogo(), iv_plate, ImageLoaderUtils.getOptions(R.mipmap.empty_photo));
+        ImageLoaderUtils.displayImage(list.get(i).getLogo(), iv_plate, ImageLoaderUtils.optionsWithImage(R.mipmap.empty_photo));
         // The tag carries the bound plate to onClick, which reads it back instead of a position.
         ck_like.setTag(list.get(i));
         ck_like.setOnClickListener(this);
@@ -66,17 +66,17 @@ class PlatesAdapter extends BaseListAdapter<BBSPlate> implements View.OnClickLis
                 // strings. Logged-out users are sent to login and no loading is shown.
                 if (plate.isAssociated()) {
                     if (MyApplication.getInstance().isLoggedIn()) {
-                        plates.unsubscribePlate("" + plate.getId());
+                        plates.loadPlatesByTag("" + plate.getId());
                         plates.activity.showLoading();
                     } else {
-                        plates.toLogin();
+                        plates.gotoLogin();
                     }
                 } else {
                     if (MyApplication.getInstance().isLoggedIn()) {
-                        plates.subscribePlate("" + plate.getId());
+                        FragmentPlates.access$6800(plates, "" + plate.getId());
                         plates.activity.showLoading();
                     } else {
-                        plates.toLogin();
+                        plates.gotoLogin();
                     }
                 }
                 break;

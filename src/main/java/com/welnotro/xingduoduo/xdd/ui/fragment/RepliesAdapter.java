@@ -43,9 +43,9 @@ class RepliesAdapter extends BaseListAdapter<BBSReplyMe> {
         BBSReplyMe replyMe = list.get(i);
         // isSex true picks the boy placeholder, false the girl one, as the avatar default.
         if (replyMe.isSex()) {
-            ImageLoaderUtils.displayImageWithDefault(replyMe.getAvatarUrl(), iv_satr, R.mipmap.boy);
+            ImageLoaderUtils.displayImage(replyMe.getAvatarUrl(), iv_satr, R.mipmap.boy);
         } else {
-            ImageLoaderUtils.displayImageWithDefault(replyMe.getAvatarUrl(), iv_satr, R.mipmap.girl);
+            ImageLoaderUtils.displayImage(replyMe.getAvatarUrl(), iv_satr, R.mipmap.girl);
         }
         tv_nikename.setText(replyMe.getNickname());
         tv_content.setText(replyMe.getContent());

@@ -28,7 +28,7 @@ class RepliesItemClickListener implements AdapterView.OnItemClickListener {
             bundle.putString("forumId", replyMe.getForumId());
             bundle.putString("topicId", replyMe.getTopicId());
             bundle.putBoolean("isMessage", true);
-            ForumFloorDetailActivity.start(fragment.context, bundle);
+            ForumFloorDetailActivity.startActivity(fragment.context, bundle);
         }
     }
 }

@@ -35,13 +35,13 @@ class TopDayBangCallback implements ResponseHandler {
                     // left as is. From three on, the full list, top three included, goes to the
                     // adapter.
                     if (fragment.topBangs.size() == 1) {
-                        fragment.setTopThree(fragment.topBangs.get(0), null, null);
+                        fragment.bindTopThree(fragment.topBangs.get(0), null, null);
                     }
                     if (fragment.topBangs.size() == 2) {
-                        fragment.setTopThree(fragment.topBangs.get(0), fragment.topBangs.get(1), null);
+                        fragment.bindTopThree(fragment.topBangs.get(0), fragment.topBangs.get(1), null);
                     }
                     if (fragment.topBangs.size() >= 3) {
-                        fragment.setTopThree(fragment.topBangs.get(0), fragment.topBangs.get(1), fragment.topBangs.get(2));
+                        fragment.bindTopThree(fragment.topBangs.get(0), fragment.topBangs.get(1), fragment.topBangs.get(2));
                         fragment.adapter.setData(fragment.topBangs);
                         fragment.adapter.notifyDataSetChanged();
                     }

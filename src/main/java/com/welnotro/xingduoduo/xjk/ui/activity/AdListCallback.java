@@ -29,7 +29,7 @@ class AdListCallback implements ResultListener {
         // previous cache and ads untouched.
         if ((adList.getDatasource() != null) && (adList.getDatasource().size() > 0)) {
             activity.dataCache.put("adList", paramString);
-            activity.showAdList(adList);
+            activity.showAdvertisements(adList);
         }
     }
 }

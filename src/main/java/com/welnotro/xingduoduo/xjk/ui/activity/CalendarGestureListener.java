@@ -149,11 +149,11 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
             }
             // All three adapters get the selection so the highlight stays right after flipping to
             // the previous or next page.
-            this.activity.currentAdapter.setSelectedCalendar(this.activity.initialCalendar);
+            this.activity.currentAdapter.setSelectedDate(this.activity.initialCalendar);
             this.activity.currentAdapter.notifyDataSetChanged();
-            this.activity.prevAdapter.setSelectedCalendar(this.activity.initialCalendar);
+            this.activity.prevAdapter.setSelectedDate(this.activity.initialCalendar);
             this.activity.prevAdapter.notifyDataSetChanged();
-            this.activity.nextAdapter.setSelectedCalendar(this.activity.initialCalendar);
+            this.activity.nextAdapter.setSelectedDate(this.activity.initialCalendar);
             this.activity.nextAdapter.notifyDataSetChanged();
         }
         Log.i("TEST", "onSingleTapUp -  pos=" + position);

@@ -127,6 +127,6 @@ public class CaseSearchResultActivity extends BaseActivity{
 	}
 
 
-	Handler handler = new CaseSearchResultHandler(this);
+	Handler handler = new CaseSearchHandler2(this);
 
 }

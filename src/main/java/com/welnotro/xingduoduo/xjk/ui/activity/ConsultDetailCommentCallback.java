@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import com.welnotro.xingduoduo.R;
 import com.easemob.chat.EMChatManager;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.net.ResultListener;

@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import com.welnotro.xingduoduo.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.ToastUtils;

@@ -25,7 +25,7 @@ public class ConsultFreeActivity$$ViewBinder<T extends ConsultFreeActivity> exte
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = finder.castView(view, R.id.back, "field 'back'");
         // Each listener is built with both this binder and the target activity.
-        view.setOnClickListener(new ConsultFreeBackClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.man, "field 'man'");
         target.man = finder.castView(view, R.id.man, "field 'man'");
@@ -38,7 +38,7 @@ public class ConsultFreeActivity$$ViewBinder<T extends ConsultFreeActivity> exte
 
         view = finder.findRequiredView(source, R.id.commet, "field 'commet' and method 'onClick'");
         target.commet = finder.castView(view, R.id.commet, "field 'commet'");
-        view.setOnClickListener(new ConsultFreeCommitClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener1(this, target));
 
         view = finder.findRequiredView(source, R.id.iv, "field 'iv'");
         target.iv = finder.castView(view, R.id.iv, "field 'iv'");
@@ -60,7 +60,7 @@ public class ConsultFreeActivity$$ViewBinder<T extends ConsultFreeActivity> exte
 
         view = finder.findRequiredView(source, R.id.do_picture, "field 'doPicture' and method 'onClick'");
         target.doPicture = finder.castView(view, R.id.do_picture, "field 'doPicture'");
-        view.setOnClickListener(new ConsultFreePictureClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener2(this, target));
 
         view = finder.findRequiredView(source, R.id.tv_anonymity, "field 'tvAnonymity'");
         target.tvAnonymity = finder.castView(view, R.id.tv_anonymity, "field 'tvAnonymity'");
@@ -77,19 +77,19 @@ public class ConsultFreeActivity$$ViewBinder<T extends ConsultFreeActivity> exte
         view = finder.findRequiredView(source, R.id.v, "field 'v' and method 'onClick'");
         // No cast is needed because the field is declared as a plain View.
         target.v = view;
-        view.setOnClickListener(new ConsultFreeAnchorClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener3(this, target));
 
         view = finder.findRequiredView(source, R.id.btn_pop_photo_album, "field 'btnPopPhotoAlbum' and method 'onClick'");
         target.btnPopPhotoAlbum = finder.castView(view, R.id.btn_pop_photo_album, "field 'btnPopPhotoAlbum'");
-        view.setOnClickListener(new ConsultFreeAlbumClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener4(this, target));
 
         view = finder.findRequiredView(source, R.id.btn_pop_photo_camera, "field 'btnPopPhotoCamera' and method 'onClick'");
         target.btnPopPhotoCamera = finder.castView(view, R.id.btn_pop_photo_camera, "field 'btnPopPhotoCamera'");
-        view.setOnClickListener(new ConsultFreeCameraClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener5(this, target));
 
         view = finder.findRequiredView(source, R.id.btn_pop_photo_cancel, "field 'btnPopPhotoCancel' and method 'onClick'");
         target.btnPopPhotoCancel = finder.castView(view, R.id.btn_pop_photo_cancel, "field 'btnPopPhotoCancel'");
-        view.setOnClickListener(new ConsultFreeCancelClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener6(this, target));
 
         view = finder.findRequiredView(source, R.id.llyt_pop_photo, "field 'llytPopPhoto'");
         target.llytPopPhoto = finder.castView(view, R.id.llyt_pop_photo, "field 'llytPopPhoto'");
@@ -99,21 +99,21 @@ public class ConsultFreeActivity$$ViewBinder<T extends ConsultFreeActivity> exte
 
         view = finder.findRequiredView(source, R.id.tv_administrative, "field 'tv_administrative' and method 'onClick'");
         target.tv_administrative = finder.castView(view, R.id.tv_administrative, "field 'tv_administrative'");
-        view.setOnClickListener(new ConsultFreeDepartmentClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener7(this, target));
 
         // The lin_* containers have no field. They are looked up only to attach a click listener,
         // but they are still required to exist.
         view = finder.findRequiredView(source, R.id.lin_maleboy, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeManClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener8(this, target));
 
         view = finder.findRequiredView(source, R.id.lin_femaleboy, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeWomanClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener9(this, target));
 
         view = finder.findRequiredView(source, R.id.lin_history, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeHistoryClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener10(this, target));
 
         view = finder.findRequiredView(source, R.id.lin_anonymity, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeAnonymityClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeClickListener11(this, target));
     }
 
     @Override

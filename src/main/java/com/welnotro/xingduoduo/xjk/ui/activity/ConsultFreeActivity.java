@@ -101,12 +101,14 @@ public class ConsultFreeActivity extends BaseActivity implements View.OnClickLis
      * empty, and this value is also passed to the history list.
      */
     String administrative = "";
+    // Name of the department row tapped last; shown when the popup is confirmed.
+    String name;
     /**
      * Both the consult-count request and the department request report to this handler. It is
      * cleared in onDestroy so late replies do not reach a finished activity.
      */
     Handler handler = new ConsultFreeHandler(this);
-    ResultListener submitListener = new ConsultFreeSubmitListener(this);
+    ResultListener submitListener = new ConsultFreeRequestCallback(this);
 
     //科室选择
     PopupWindow departmentPopup;

@@ -35,7 +35,7 @@ class ConsultFreeAddReplyCallback implements ResultListener {
                 userReply.setReplyCreateDate(System.currentTimeMillis());
                 userReply.setReplyIsAnonymous(false);
                 activity.userReplies.add(userReply);
-                activity.userReplyAdapter.setItems(activity.userReplies);
+                activity.userReplyAdapter.setReplies(activity.userReplies);
                 activity.etReply.setText("");
                 ConsultFreeDetailsActivity.HideKeyboard(activity.etReply);
             }

@@ -13,6 +13,6 @@ class ConsultFreeDepartmentConfirmListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Shows the name stored by the last row tap, then closes the popup.
 		activity.tv_administrative.setText(activity.name);
-		activity.popupWindow.dismiss();
+		activity.departmentPopup.dismiss();
 	}
 }

@@ -18,24 +18,24 @@ class ConsultFreeDepartmentItemClickListener implements AdapterView.OnItemClickL
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
-        Object item = activity.administrativeListView.getItemAtPosition(position);
+        Object item = activity.mLv.getItemAtPosition(position);
         if (item instanceof Department) {
             Department administrative = (Department) item;
             // The "不限" entry clears the filter with an empty string instead of an id.
             if ("不限".equals(administrative.getName())) {
-                activity.administrativeFilter = "";
+                activity.mCatalogFilter = "";
             } else {
-                activity.administrativeFilter = administrative.getId();
+                activity.mCatalogFilter = administrative.getId();
             }
-            activity.administrativeAdapter.setSelectedPosition(position);
+            activity.mLvPopup.setSelectedPosition(position);
             activity.tvAdministrative.setText(administrative.getName());
-            activity.pendingKeyword = administrative.getName();
+            activity.mResponseText = administrative.getName();
             // Refreshing must be set before loading so the handler replaces the list rather than
             // appending to it.
-            activity.refreshing = true;
+            activity.mIsPullRefresh = true;
             activity.mStateView.setCurrentState(4);
             activity.loadConsultPage(1);
-            activity.administrativePopup.dismiss();
+            activity.mAdminPopup.dismiss();
         }
     }
 }

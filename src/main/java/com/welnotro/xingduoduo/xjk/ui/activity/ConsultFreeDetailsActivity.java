@@ -308,7 +308,7 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
      * Fills the list header with the asker's avatar, age, name, gender styling, time, reply count
      * and question text.
      */
-    private void bindQuestionDetails(QuestionDetailsHeadData data) {
+    void bindQuestionDetails(QuestionDetailsHeadData data) {
         //头像
         CircleImageView iv_head = (CircleImageView) headerView.findViewById(R.id.headImg);
         LinearLayout llyt_info_bg = (LinearLayout) headerView.findViewById(R.id.llyt_info_bg);
@@ -338,7 +338,7 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
             iv_gender.setImageResource(R.mipmap.icon_female);
         }
         //发表时间
-        tv_time.setText(DateUtils.parseDateTime(data.getCreateDate()));
+        tv_time.setText(DateUtils.formatDateTime(DateUtils.parseDateTime(data.getCreateDate())));
         //回复数量
         tvReplyCount.setText(data.getReplyCount() + "");
         //问题描述

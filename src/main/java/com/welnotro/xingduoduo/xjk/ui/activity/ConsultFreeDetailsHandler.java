@@ -9,7 +9,9 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.adapter.DoctorReplyAdapter;
 import com.welnotro.xingduoduo.xjk.adapter.ReplyAdapter;
 import com.welnotro.xingduoduo.xjk.bean.QuestionDetailsHead;
+import com.welnotro.xingduoduo.xjk.bean.DoctorReply;
 import com.welnotro.xingduoduo.xjk.bean.Reply;
+import com.welnotro.xingduoduo.xjk.bean.UserReply;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
 
 import java.util.List;
@@ -28,7 +30,7 @@ class ConsultFreeDetailsHandler extends Handler {
 
 		switch (msg.what) {
 		case 1610:
-			Wrapper<List<Reply>> doctorRelies = (Wrapper<List<Reply>>) msg.obj;
+			Wrapper<DoctorReply> doctorRelies = (Wrapper<DoctorReply>) msg.obj;
 			if (doctorRelies != null) {
 				// A pull-down replaces the list and adapter. Otherwise rows are appended, which
 				// needs an earlier pull-down load to have set both.
@@ -51,7 +53,7 @@ class ConsultFreeDetailsHandler extends Handler {
 			}
 			break;
 		case 1620:
-			Wrapper<List<Reply>> userReplies = (Wrapper<List<Reply>>) msg.obj;
+			Wrapper<UserReply> userReplies = (Wrapper<UserReply>) msg.obj;
 			if (userReplies != null) {
 				if (activity.isPullDownRefresh) {
 					activity.userReplies = userReplies.getDatasource();

@@ -13,6 +13,6 @@ class ConsultFreeDismissClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Closes the popup without copying the tapped name into tv_administrative.
-		activity.popupWindow.dismiss();
+		activity.departmentPopup.dismiss();
 	}
 }

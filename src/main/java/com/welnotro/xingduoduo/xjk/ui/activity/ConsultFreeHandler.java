@@ -38,16 +38,16 @@ class ConsultFreeHandler extends Handler {
 			if (freeConsultNum != null && freeConsultNum.isSuccess()) {
 				// The count fills the consultedFormat pattern. A null or unsuccessful result
 				// leaves the text unchanged.
-				activity.consultNum.setText(String.format(activity.consultedFormat,
+				activity.consultNum.setText(String.format(activity.consultNumFormat,
 						freeConsultNum.getDatasource().getCount()));
 			}
 			break;
 
 		case 2202:
-			Wrapper<List<Department>> departments = (Wrapper<List<Department>>) msg.obj;
+			Wrapper<Department> departments = (Wrapper<Department>) msg.obj;
 			// A null wrapper shows no popup.
 			if (departments != null) {
-				activity.showDepartmentPopup(departments.getDatasource());
+				activity.initDepartmentPopup(departments.getDatasource());
 			}
 			break;
 

@@ -16,28 +16,28 @@ public class ConsultFreeListActivity$$ViewBinder<T extends ConsultFreeListActivi
         // and method for that error.
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = finder.castView(view, R.id.back, "field 'back'");
-        view.setOnClickListener(new ConsultFreeListBackClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeListClickListener1(this, target));
         target.listview = finder.castView(finder.findRequiredView(source, R.id.list_view, "field 'listview'"), R.id.list_view, "field 'listview'");
         target.etSearchInputKeyword = finder.castView(finder.findRequiredView(source, R.id.etSearchInputKeyword, "field 'etSearchInputKeyword'"), R.id.etSearchInputKeyword, "field 'etSearchInputKeyword'");
         target.tvAdministrative = finder.castView(finder.findRequiredView(source, R.id.tv_administrative, "field 'tvAdministrative'"), R.id.tv_administrative, "field 'tvAdministrative'");
         view = finder.findRequiredView(source, R.id.llyt_administrativeSelect, "field 'llytAdministrativeSelect' and method 'onClick'");
         target.llytAdministrativeSelect = finder.castView(view, R.id.llyt_administrativeSelect, "field 'llytAdministrativeSelect'");
-        view.setOnClickListener(new ConsultFreeListAdministrativeClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeListClickListener2(this, target));
         target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
         view = finder.findRequiredView(source, R.id.llyt_timeSelect, "field 'llytTimeSelect' and method 'onClick'");
         target.llytTimeSelect = finder.castView(view, R.id.llyt_timeSelect, "field 'llytTimeSelect'");
-        view.setOnClickListener(new ConsultFreeListTimeClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeListClickListener3(this, target));
         target.mStateView = finder.castView(finder.findRequiredView(source, R.id.mStateView, "field 'mStateView'"), R.id.mStateView, "field 'mStateView'");
         target.searchOption = finder.castView(finder.findRequiredView(source, R.id.searchOption, "field 'searchOption'"), R.id.searchOption, "field 'searchOption'");
         // Assigned without castView because the field is declared as a plain View.
         target.view = finder.findRequiredView(source, R.id.common_line, "field 'view'");
         // These three ids only get click listeners. No field holds them.
         view = finder.findRequiredView(source, R.id.llyt_network_error, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeListNetworkErrorClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeListClickListener4(this, target));
         view = finder.findRequiredView(source, R.id.btn_search, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeListSearchClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeListClickListener5(this, target));
         view = finder.findRequiredView(source, R.id.del_search_word, "method 'onClick'");
-        view.setOnClickListener(new ConsultFreeListDeleteWordClickListener(this, target));
+        view.setOnClickListener(new ConsultFreeListClickListener6(this, target));
     }
 
     /**

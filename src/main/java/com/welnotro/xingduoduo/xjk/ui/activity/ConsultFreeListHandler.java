@@ -28,20 +28,20 @@ class ConsultFreeListHandler extends Handler {
                 if (patientConsult != null) {
                     // A refresh replaces the list and the adapter; otherwise the new page is
                     // appended to the existing list and adapter.
-                    if (activity.refreshing) {
-                        activity.consultList = patientConsult.getDatasource();
+                    if (activity.mIsPullRefresh) {
+                        activity.consults = patientConsult.getDatasource();
                         if (activity.listview != null) {
-                            activity.freeConsultAdapter = new FreeConsultAdapter(activity.activity, activity.consultList);
-                            activity.listview.setAdapter(activity.freeConsultAdapter);
+                            activity.mAdapter = new FreeConsultAdapter(activity.activity, activity.consults);
+                            activity.listview.setAdapter(activity.mAdapter);
                         }
                         // An empty result covers both a null list and a zero-size list.
-                        if (activity.consultList == null || activity.consultList.size() == 0) {
+                        if (activity.consults == null || activity.consults.size() == 0) {
                             activity.mStateView.setCurrentState(3);
                         }
                     } else {
                         if (patientConsult.getDatasource() != null) {
-                            activity.consultList.addAll(patientConsult.getDatasource());
-                            activity.freeConsultAdapter.setItems(activity.consultList);
+                            activity.consults.addAll(patientConsult.getDatasource());
+                            activity.mAdapter.setItems(activity.consults);
                         }
 
                         // A page with fewer than 10 items is taken as the last one.
@@ -70,7 +70,7 @@ class ConsultFreeListHandler extends Handler {
             case 2202: // departments loaded
                 final Wrapper wrapper = (Wrapper) msg.obj;
                 if (wrapper != null) {
-                    activity.administrativeAdapter.setItems(wrapper.getDatasource());
+                    activity.mLvPopup.setItems(wrapper.getDatasource());
                 }
                 break;
             default:

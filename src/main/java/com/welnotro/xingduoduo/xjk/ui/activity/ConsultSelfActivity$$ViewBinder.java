@@ -14,11 +14,11 @@ public class ConsultSelfActivity$$ViewBinder<T extends ConsultSelfActivity> exte
         View view;
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = finder.castView(view, R.id.back, "field 'back'");
-        view.setOnClickListener(new ConsultSelfBackClickListener(this, target));
+        view.setOnClickListener(new ConsultSelfClickListener1(this, target));
         target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
         view = finder.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
         target.share = finder.castView(view, R.id.share, "field 'share'");
-        view.setOnClickListener(new ConsultSelfShareClickListener(this, target));
+        view.setOnClickListener(new ConsultSelfClickListener2(this, target));
         target.myListView = finder.castView(finder.findRequiredView(source, R.id.list_view, "field 'myListView'"), R.id.list_view, "field 'myListView'");
         // castView casts to the field's declared type, so lv_display must be a
         // PullToRefreshListView in this layout.
@@ -26,7 +26,7 @@ public class ConsultSelfActivity$$ViewBinder<T extends ConsultSelfActivity> exte
         target.llyt_loading = finder.castView(finder.findRequiredView(source, R.id.llyt_loading, "field 'llyt_loading'"), R.id.llyt_loading, "field 'llyt_loading'");
         view = finder.findRequiredView(source, R.id.llyt_network_error, "field 'llyt_network_error' and method 'onClick'");
         target.llyt_network_error = finder.castView(view, R.id.llyt_network_error, "field 'llyt_network_error'");
-        view.setOnClickListener(new ConsultSelfNetworkErrorClickListener(this, target));
+        view.setOnClickListener(new ConsultSelfClickListener3(this, target));
     }
 
     /**

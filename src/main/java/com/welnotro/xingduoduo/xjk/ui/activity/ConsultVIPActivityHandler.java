@@ -27,7 +27,7 @@ class ConsultVIPActivityHandler extends Handler {
       case 1000: {
         ActionValueT value = (ActionValueT) message.obj;
         if (value != null && value.isSuccess()) {
-          this.activity.consult_num.setText(String.format(this.activity.consultNumFormat, value.getDatasource()));
+          this.activity.consult_num.setText(String.format(this.activity.consultedFormat, value.getDatasource()));
         }
         break;
       }

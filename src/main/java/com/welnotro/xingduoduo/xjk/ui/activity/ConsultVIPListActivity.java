@@ -75,7 +75,7 @@ public class ConsultVIPListActivity extends BaseActivity{
                 loadPage(page);
             }
         });
-        listview.setOnItemClickListener(new VipListItemClickListener(this));
+        listview.setOnItemClickListener(new ConsultVIPListItemClickListener(this));
         listview.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
 
         loadPage(1);
@@ -95,5 +95,5 @@ public class ConsultVIPListActivity extends BaseActivity{
         }
     }
 
-    Handler handler = new VipListActivityHandler(this);
+    Handler handler = new ConsultVIPListHandler(this);
 }

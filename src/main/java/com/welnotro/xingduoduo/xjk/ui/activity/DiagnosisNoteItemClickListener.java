@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.prirara.cube.utils.logger.Logger;
-import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu$DatasourceEntity$CasesEntity;
+import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu;
 
 /**
  * Opens ConsultFreeDetailsActivity in doctor mode for a tapped case.
@@ -24,9 +24,9 @@ class DiagnosisNoteItemClickListener implements AdapterView.OnItemClickListener 
     ListView list = activity.listview.getRefreshableView();
     Object itemObj = list.getItemAtPosition(position);
     // Positions whose item is not a case, or is null, open nothing.
-    if (itemObj instanceof MyYizhenJiLu$DatasourceEntity$CasesEntity){
+    if (itemObj instanceof MyYizhenJiLu.DatasourceEntity.CasesEntity){
       Logger.debug("click=====");
-      MyYizhenJiLu$DatasourceEntity$CasesEntity consultFreeEntity = (MyYizhenJiLu$DatasourceEntity$CasesEntity) itemObj;
+      MyYizhenJiLu.DatasourceEntity.CasesEntity consultFreeEntity = (MyYizhenJiLu.DatasourceEntity.CasesEntity) itemObj;
       Intent intent = new Intent(activity.context,ConsultFreeDetailsActivity.class);
       // Same extras as the free-consult list sends, so both lists open the detail screen the same
       // way.

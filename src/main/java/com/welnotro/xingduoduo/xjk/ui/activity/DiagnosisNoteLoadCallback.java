@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.adapter.MyYizhenJiLuCaseAdapter;
 import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu;
-import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu$DatasourceEntity$CasesEntity;
+import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu.DatasourceEntity.CasesEntity;
 import com.welnotro.xingduoduo.xjk.net.ResultListener;
 
 import java.util.List;
@@ -26,17 +26,17 @@ class DiagnosisNoteLoadCallback implements ResultListener {
         Gson gson = new Gson();
         MyYizhenJiLu yizhenJiLu = gson.fromJson(data, MyYizhenJiLu.class);
         if (yizhenJiLu != null){
-          List<MyYizhenJiLu$DatasourceEntity$CasesEntity> cases = yizhenJiLu.getDatasource().getCases();
+          List<MyYizhenJiLu.DatasourceEntity.CasesEntity> cases = yizhenJiLu.getDatasource().getCases();
           // Refresh keeps the parsed list itself as caseList, so later load-more pages are
           // appended into that same list.
-          if (activity.isRefresh){
-            activity.caseList = cases;
+          if (activity.refresh){
+            activity.cases = cases;
             // Without a list view, caseList is still replaced, but no adapter is built and the
             // empty check is skipped.
             if (activity.listview != null){
               activity.adapter = new MyYizhenJiLuCaseAdapter(activity.context,cases);
               activity.listview.setAdapter(activity.adapter);
-              if (activity.caseList == null || activity.caseList.size() == 0){
+              if (activity.cases == null || activity.cases.size() == 0){
                 // no cases: show the empty state
                 activity.mStateView.setCurrentState(3);
               }
@@ -44,8 +44,8 @@ class DiagnosisNoteLoadCallback implements ResultListener {
           }else{
             // Load more grows the list from the last refresh and hands that same list back to the
             // adapter.
-            activity.caseList.addAll(yizhenJiLu.getDatasource().getCases());
-            activity.adapter.setEntities(activity.caseList);
+            activity.cases.addAll(yizhenJiLu.getDatasource().getCases());
+            activity.adapter.setEntities(activity.cases);
           }
         }
       }

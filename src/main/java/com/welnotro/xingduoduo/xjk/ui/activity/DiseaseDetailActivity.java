@@ -69,7 +69,7 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void initViews() {
         View headerView = LayoutInflater.from(context).inflate(R.layout.headerview_vip, null);
-        ((TextView) headerView.findViewById(R.id.common_disease_tag_tv)).setOnClickListener(new HeaderViewClickListener(this));
+        ((TextView) headerView.findViewById(R.id.common_disease_tag_tv)).setOnClickListener(new DiseaseDetailOnClickListener(this));
         // The list now starts with this header, so positions reported to the item click listener
         // count it as row 0.
         listview.getRefreshableView().addHeaderView(headerView);
@@ -77,7 +77,7 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
         // BOTH enables pull down and pull up, which drive the two callbacks of the refresh
         // listener.
         listview.setMode(Mode.BOTH);
-        listview.setOnItemClickListener(new DiseaseItemClickListener(this));
+        listview.setOnItemClickListener(new DiseaseDetailItemClickListener(this));
         listview.setOnRefreshListener(new DiseaseDetailActivity$4(this));
         loadPage(1);
     }

@@ -107,7 +107,7 @@ public class DoctorCalendarActivity extends SwipeBackActivity implements OnClick
 
     boolean submitting = false;
 
-    private View.OnClickListener dayClickListener = new DoctorCalendarDayClickListener(this);
+    private View.OnClickListener dayClickListener = new DoctorCalendarDateClickListener(this);
     private View.OnClickListener prevClickListener = new DoctorCalendarPrevClickListener(this);
     private View.OnClickListener nextClickListener = new DoctorCalendarNextClickListener(this);
 
@@ -210,7 +210,7 @@ public class DoctorCalendarActivity extends SwipeBackActivity implements OnClick
         minutePicker.setOnSelectListener(new DoctorCalendarEndTimeListener(this));
     }
 
-    private void addCalendarViews(RelativeLayout calendarView) {
+    void addCalendarViews(RelativeLayout calendarView) {
         viewFlipper = new ViewFlipper(this);
         // The divider below is placed with RelativeLayout.BELOW 55, so this id has to match that
         // rule.

@@ -79,9 +79,9 @@ public class DoctorCalendarChangeActivity extends SwipeBackActivity implements O
     String startHour = "12";
     String endHour = "12";
 
-    private View.OnClickListener dayClickListener = new DoctorCalendarChangeDayClickListener(this);
-    private View.OnClickListener prevClickListener = new DoctorCalendarChangePrevClickListener(this);
-    private View.OnClickListener nextClickListener = new DoctorCalendarChangeNextClickListener(this);
+    private View.OnClickListener dayClickListener = new DoctorCalendarTodayClickListener(this);
+    private View.OnClickListener prevClickListener = new DoctorCalendarPrevClickListener2(this);
+    private View.OnClickListener nextClickListener = new DoctorCalendarNextClickListener2(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +145,7 @@ public class DoctorCalendarChangeActivity extends SwipeBackActivity implements O
         minutePicker.setOnSelectListener(new DoctorCalendarEndTimeListener2(this));
     }
 
-    private void addCalendarViews(RelativeLayout calendarView) {
+    void addCalendarViews(RelativeLayout calendarView) {
         viewFlipper = new ViewFlipper(this);
         // Anchor id for the divider's BELOW rule, so the two values must match.
         viewFlipper.setId(55);

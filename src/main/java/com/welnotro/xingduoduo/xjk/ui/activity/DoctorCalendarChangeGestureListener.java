@@ -75,15 +75,15 @@ class DoctorCalendarChangeGestureListener extends GestureDetector.SimpleOnGestur
             activity.tvWeekday.setText(activity.weekNames.get(activity.selectedCalendar.get(Calendar.DAY_OF_WEEK) - 1));
 
             // All three pages get the selection, so the highlight follows any later flip.
-            activity.currentAdapter.setCalendar(activity.selectedCalendar);
+            activity.currentAdapter.setSelectedDate(activity.selectedCalendar);
             activity.currentAdapter.notifyDataSetChanged();
 
             //previous month
-            activity.prevAdapter.setCalendar(activity.selectedCalendar);
+            activity.prevAdapter.setSelectedDate(activity.selectedCalendar);
             activity.prevAdapter.notifyDataSetChanged();
 
             //next month
-            activity.nextAdapter.setCalendar(activity.selectedCalendar);
+            activity.nextAdapter.setSelectedDate(activity.selectedCalendar);
             activity.nextAdapter.notifyDataSetChanged();
         }
 

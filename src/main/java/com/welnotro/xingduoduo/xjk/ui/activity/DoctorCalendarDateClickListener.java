@@ -13,9 +13,9 @@ class DoctorCalendarDateClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Reset to today first; alignToWeekStart must run before updateCalendar redraws calendarGrid.
-    this.activity.calendar = Calendar.getInstance();
+    // Reset to today first; alignToWeekStart must run before addCalendarViews rebuilds the pages.
+    this.activity.currentCalendar = Calendar.getInstance();
     this.activity.alignToWeekStart();
-    this.activity.updateCalendar(this.activity.calendarGrid);
+    this.activity.addCalendarViews(this.activity.container);
   }
 }

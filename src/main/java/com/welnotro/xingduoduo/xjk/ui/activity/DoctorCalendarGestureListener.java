@@ -153,15 +153,15 @@ class DoctorCalendarGestureListener extends GestureDetector.SimpleOnGestureListe
                 }
                 // All three flipper pages get the selected date, so the highlight matches
                 // whichever page is shown next.
-                activity.currentAdapter.setCalendar(activity.selectedCalendar);
+                activity.currentAdapter.setSelectedDate(activity.selectedCalendar);
                 activity.currentAdapter.notifyDataSetChanged();
 
                 //previous month
-                activity.prevAdapter.setCalendar(activity.selectedCalendar);
+                activity.prevAdapter.setSelectedDate(activity.selectedCalendar);
                 activity.prevAdapter.notifyDataSetChanged();
 
                 //next month
-                activity.nextAdapter.setCalendar(activity.selectedCalendar);
+                activity.nextAdapter.setSelectedDate(activity.selectedCalendar);
                 activity.nextAdapter.notifyDataSetChanged();
 
                 // Replaces the weekday text when the map holds an entry for the selected month and

@@ -13,8 +13,8 @@ class DoctorCalendarNextClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Animations are set before showNext, because ViewFlipper uses the current in and out
     // animations when switching.
-    this.activity.viewFlipper.setInAnimation(this.activity.nextInAnimation);
-    this.activity.viewFlipper.setOutAnimation(this.activity.nextOutAnimation);
+    this.activity.viewFlipper.setInAnimation(this.activity.animLeftIn);
+    this.activity.viewFlipper.setOutAnimation(this.activity.animLeftOut);
     this.activity.viewFlipper.showNext();
     this.activity.nextMonth();
   }

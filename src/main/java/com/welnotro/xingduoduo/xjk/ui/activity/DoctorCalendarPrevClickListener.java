@@ -13,8 +13,8 @@ class DoctorCalendarPrevClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Animations are set before showPrevious, because ViewFlipper uses the current in and out
     // animations when switching.
-    this.activity.viewFlipper.setInAnimation(this.activity.prevInAnimation);
-    this.activity.viewFlipper.setOutAnimation(this.activity.prevOutAnimation);
+    this.activity.viewFlipper.setInAnimation(this.activity.animRightIn);
+    this.activity.viewFlipper.setOutAnimation(this.activity.animRightOut);
     this.activity.viewFlipper.showPrevious();
     this.activity.previousMonth();
   }

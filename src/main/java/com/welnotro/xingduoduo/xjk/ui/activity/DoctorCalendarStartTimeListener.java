@@ -15,10 +15,10 @@ class DoctorCalendarStartTimeListener implements TimeSelectListener {
 
   @Override
   public void onTimeSelected(String time, int index) {
-    this.activity.timeChanged = true;
-    this.activity.timeText.setText(time + "：00~" + this.activity.endHour + "：00");
+    this.activity.submitting = true;
+    this.activity.tvSelectedTime.setText(time + "：00~" + this.activity.endHour + "：00");
     this.activity.startHour = time;
-    this.activity.timeConfirmView.setVisibility(0);
-    this.activity.timeConfirmLayout.setVisibility(0);
+    this.activity.btnSubmit.setVisibility(0);
+    this.activity.btnCancel.setVisibility(0);
   }
 }

@@ -27,7 +27,7 @@ class DoctorCalendarSubmitCallback implements ResultListener {
     try {
       // Year, month and day texts are joined with the hours, e.g. texts Y, M, D with hours 9 and
       // 18 give YMD9：00~18：00.
-      String date = this.activity.yearText.getText().toString() + this.activity.monthText.getText().toString() + this.activity.dayText.getText().toString() + this.activity.startHour + "：00~" + this.activity.endHour + "：00";
+      String date = this.activity.tvMonth.getText().toString() + this.activity.tvDate.getText().toString() + this.activity.tvWeekday.getText().toString() + this.activity.startHour + "：00~" + this.activity.endHour + "：00";
 
       ToastUtils.show(this.activity.mContext, "设置成功");
       Intent intent = new Intent();

@@ -31,10 +31,10 @@ class DoctorComplaintResponseCallback implements ResultListener {
                 if (wrapper != null) {
                     // A refresh builds a new adapter and shows the empty view when nothing came
                     // back.
-                    if (activity.isRefresh) {
+                    if (activity.refresh) {
                         activity.complaints = wrapper.getDatasource();
-                        activity.complaintAdapter = new ComplaintAdapter(activity.context, activity.complaints);
-                        activity.myListview.setAdapter(activity.complaintAdapter);
+                        activity.adapter = new ComplaintAdapter(activity.context, activity.complaints);
+                        activity.myListview.setAdapter(activity.adapter);
                         if (activity.complaints == null || activity.complaints.size() == 0) {
                             activity.tousu.setVisibility(View.VISIBLE);
                         }
@@ -42,7 +42,7 @@ class DoctorComplaintResponseCallback implements ResultListener {
                         // Appending relies on complaints and complaintAdapter left by an earlier
                         // refresh.
                         activity.complaints.addAll(wrapper.getDatasource());
-                        activity.complaintAdapter.setComplaints(activity.complaints);
+                        activity.adapter.setComplaints(activity.complaints);
                     }
                 }
             } catch (JsonSyntaxException e) {

@@ -34,7 +34,6 @@ import com.welnotro.xingduoduo.xjk.bean.DoctorDetail;
 import com.welnotro.xingduoduo.xjk.bean.MapBean;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
 import com.welnotro.xingduoduo.xjk.response.ActionValueStatusHandler;
-import com.welnotro.xingduoduo.xjk.response.DoctorDetailResultHandler;
 import com.welnotro.xingduoduo.xjk.util.ActivityUtils;
 
 import java.text.DecimalFormat;
@@ -242,7 +241,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         if (doctorId != null) {
             // The result comes back as a message on handler; with a null doctorId nothing is
             // requested and the screen stays as laid out.
-            AppServices.getInstance().getRequestManager().loadDoctorDetail(activity, new DoctorDetailResultHandler(handler), doctorId);
+            AppServices.getInstance().getRequestManager().loadDoctorDetail(activity, new com.welnotro.xingduoduo.xjk.response.DoctorDetailHandler(handler), doctorId);
         }
 
     }
@@ -269,7 +268,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
      * Fills the page from one doctor entity. size() is called on the satisfaction, opinion and
      * comment lists, so each must be non-null.
      */
-    private void showDoctor(DoctorDetail.DatasourceEntity bean) {
+    void showDoctor(DoctorDetail.DatasourceEntity bean) {
         // The certification icon is only ever hidden here, so it is shown by the layout's default
         // visibility.
         if (!bean.isIsCertification()) {
@@ -295,7 +294,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
 
         //如果经纬度不为空，就在进行距离计算
         if (bean.getLat() != null && bean.getLng() != null) {
-            LatLng latLng = AppServices.getInstance().getSessionStore().getCurrentLatLng();
+            LatLng latLng = AppServices.getInstance().getSessionStore().getLatLng();
             double v = DistanceUtil.getDistance(new LatLng(Double.valueOf(bean.getLat()), Double.valueOf(bean.getLng())), latLng);
             // DistanceUtil gives metres, so dividing by 1000 gives kilometres, e.g. 2360 m becomes
             // 2.36 and is shown as "2.4km".

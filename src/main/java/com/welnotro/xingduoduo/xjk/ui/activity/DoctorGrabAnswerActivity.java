@@ -19,7 +19,6 @@ import com.welnotro.xingduoduo.base.BaseActivity;
 import com.welnotro.xingduoduo.xjk.adapter.CounselAdapter;
 import com.welnotro.xingduoduo.xjk.bean.GrabAnswer;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
-import com.welnotro.xingduoduo.xjk.callback.GrabAnswerCallback;
 
 import java.util.List;
 
@@ -129,10 +128,10 @@ public class DoctorGrabAnswerActivity extends BaseActivity {
 
     /**
      * Requests one page for the logged-in doctor, 10 items per page. index counts from 1. The
-     * reply reaches GrabAnswerCallback, which posts to handler.
+     * reply reaches the response GrabAnswerHandler, which posts to handler.
      */
     public void loadPage(int index) {
-        AppServices.getInstance().getHttpManager().requestGrabAnswers(activity, new GrabAnswerCallback(handler),
+        AppServices.getInstance().getHttpManager().requestGrabAnswers(activity, new com.welnotro.xingduoduo.xjk.response.GrabAnswerHandler(handler),
                 SessionStore.getInstance().getUser().getDoctorId(),
                 index, 10, 3);
     }

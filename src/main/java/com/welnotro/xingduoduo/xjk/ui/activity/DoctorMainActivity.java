@@ -132,7 +132,7 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
 
     @Override
     protected void initView() {
-        setFeatureEnabled(false);
+        setSwipeBackEnable(false);
         // Holds JSON under the keys "adList", "hospitalList" and "doctorList", which
         // loadCachedData reads.
         dataCache = AppServices.getInstance().getNoteHelper();
@@ -160,7 +160,7 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
      * Each call starts a new thread. A pull-to-refresh while a load is still running starts
      * another one.
      */
-    final void loadData() {
+    final void requestData() {
         new Thread(new DoctorMainRefreshRunnable(this)).start();
 
     }
@@ -169,7 +169,7 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
      * Builds one dot per ad and lights only the first. removeAllViews drops dots from an earlier
      * call. An empty list leaves no dots.
      */
-    private void showAdvertisements(Wrapper<Advertisiment> ads) {
+    void showAdvertisements(Wrapper<Advertisiment> ads) {
         this.ads = ads.getDatasource();
         indicatorDots = new ImageView[this.ads.size()];
         indicator.removeAllViews();
@@ -235,21 +235,21 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
         myPager.setInterval(3000L);
         myPager.setAutoScrollDurationFactor(5.0);
 
-        // Only pulling down from the top triggers a refresh, and that refresh calls loadData.
+        // Only pulling down from the top triggers a refresh, and that refresh calls requestData.
         pullSv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
         pullSv.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.i<ScrollView>() {
 
             @Override
             public void a(PullToRefreshBase<ScrollView> refreshView) {
-                loadData();
+                requestData();
             }
         });
 
         // Cached content is drawn first so the screen shows the last saved data while the
         // background load runs.
         loadCachedData();
-        loadData();
+        requestData();
     }
 
     private void loadCachedData() {

@@ -246,7 +246,7 @@ public class DoctorNearbyActivity extends BaseActivity {
                     // city must change before loadDoctorsByCity, which reads it. The adapter is
                     // told too, so the highlighted tag follows the choice.
                     city = cityNames.get(position);
-                    adapter.setCity(city);
+                    adapter.setSelectedTag(city);
                     adapter.notifyDataSetChanged();
                     loadDoctorsByCity(1);
                     popupCityText.setText(city);

@@ -164,7 +164,7 @@ public class DoctorSearchActivity extends BaseActivity implements View.OnClickLi
         // Location is read only when a session store exists. Otherwise it stays null and
         // loadDoctors takes the unfiltered branch.
         if (AppServices.getInstance().getSessionStore() != null) {
-            location = AppServices.getInstance().getSessionStore().getLocation();
+            location = AppServices.getInstance().getSessionStore().getLatLng();
         }
         // All popups are built here, before any list callback can run. resetSortSelection relies
         // on sortDefault, sortDistance, sortRating and classifyAdapter created here.

@@ -118,7 +118,7 @@ public class DoctorThesisConsultActivity extends BaseActivity {
         addMagazineItems(commonMagazineItems, llytCommonManazine);
         addMagazineItems(scienceMagazineItems, llytScienceMagazine);
         addMagazineItems(chineseMagazineItems, llytChineseMagazine);
-        DoctorThesisConsultAdapter adapter = new DoctorThesisConsultAdapter(this, activity,itemTitles, itemSubtitles);
+        DoctorThesisSymptomAdapter adapter = new DoctorThesisSymptomAdapter(this, activity,itemTitles, itemSubtitles);
         list.setAdapter(adapter);
     }
 
@@ -140,7 +140,7 @@ public class DoctorThesisConsultActivity extends BaseActivity {
             // The checkbox is not clickable, so taps reach the row's listener instead.
             itemCheckBox.setClickable(false);
             view.setTag(itemCheckBox);
-            view.setOnClickListener(new DoctorThesisConsultItemClickListener(this, texts));
+            view.setOnClickListener(new DoctorThesisSymptomClickListener(this, texts));
             itemText.setText(texts[i]);
             magazineLayout.addView(view);
         }

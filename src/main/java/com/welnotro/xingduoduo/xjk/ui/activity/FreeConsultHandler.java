@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.bean.PatientConsult;
-import com.welnotro.xingduoduo.xjk.bean.PatientConsult$FreeConsultListEntity;
+import com.welnotro.xingduoduo.xjk.bean.PatientConsult.FreeConsultListEntity;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ class FreeConsultHandler extends Handler {
       case 1000:
         PatientConsult consult = (PatientConsult) msg.obj;
         if (consult != null){
-          List<PatientConsult$FreeConsultListEntity> consultList = consult.getDatasource();
-          if (activity.isRefresh) {
+          List<PatientConsult.FreeConsultListEntity> consultList = consult.getDatasource();
+          if (activity.refresh) {
             // Refresh keeps the received list as consults and reuses the existing adapter. A null
             // or empty list gives state 3.
             activity.consults = consultList;

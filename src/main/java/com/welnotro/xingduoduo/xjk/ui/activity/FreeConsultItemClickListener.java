@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.umeng.analytics.MobclickAgent;
-import com.welnotro.xingduoduo.xjk.bean.PatientConsult$FreeConsultListEntity;
+import com.welnotro.xingduoduo.xjk.bean.PatientConsult;
 
 /**
  * Opens ConsultFreeDetailsActivity in doctor mode for a tapped free consult.
@@ -22,8 +22,8 @@ class FreeConsultItemClickListener implements AdapterView.OnItemClickListener {
     ListView list = activity.listview.getRefreshableView();
     Object itemObj = list.getItemAtPosition(position);
     // Positions whose item is not a consult, or is null, open nothing and send no event.
-    if (itemObj instanceof PatientConsult$FreeConsultListEntity){
-      PatientConsult$FreeConsultListEntity consultFreeEntity = (PatientConsult$FreeConsultListEntity) itemObj;
+    if (itemObj instanceof PatientConsult.FreeConsultListEntity){
+      PatientConsult.FreeConsultListEntity consultFreeEntity = (PatientConsult.FreeConsultListEntity) itemObj;
       Intent intent = new Intent(activity.context,ConsultFreeDetailsActivity.class);
       intent.putExtra("CasesId",consultFreeEntity.getId());
       intent.putExtra("isDoctor",true);

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.adapter.CounselAdapter;
 import com.welnotro.xingduoduo.xjk.bean.GrabAnswer;
-import com.welnotro.xingduoduo.xjk.bean.GrabAnswer$DatasourceEntity$CounselsEntity;
+import com.welnotro.xingduoduo.xjk.bean.GrabAnswer.DatasourceEntity.CounselsEntity;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class GrabAnswerHandler extends Handler {
       case 1000:
         GrabAnswer answer = (GrabAnswer) msg.obj;
         if (answer != null){
-          List<GrabAnswer$DatasourceEntity$CounselsEntity> counselsEntity = answer.getDatasource().getCounsels();
+          List<GrabAnswer.DatasourceEntity.CounselsEntity> counselsEntity = answer.getDatasource().getCounsels();
           if (activity.isRefresh) {
             activity.counsels = counselsEntity;
             // Unlike the free-consult handler, refresh builds a new adapter around the fresh list

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.welnotro.xingduoduo.xjk.bean.GrabAnswer$DatasourceEntity$CounselsEntity;
+import com.welnotro.xingduoduo.xjk.bean.GrabAnswer;
 
 /**
  * Opens DoctorQiangDaDetailActivity for a tapped counsel row.
@@ -20,8 +20,8 @@ class GrabAnswerItemClickListener implements AdapterView.OnItemClickListener {
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     ListView list = activity.listview.getRefreshableView();
     Object itemObj = list.getItemAtPosition(position);
-    if (itemObj instanceof GrabAnswer$DatasourceEntity$CounselsEntity){
-      GrabAnswer$DatasourceEntity$CounselsEntity counselsEntity = (GrabAnswer$DatasourceEntity$CounselsEntity) itemObj;
+    if (itemObj instanceof GrabAnswer.DatasourceEntity.CounselsEntity){
+      GrabAnswer.DatasourceEntity.CounselsEntity counselsEntity = (GrabAnswer.DatasourceEntity.CounselsEntity) itemObj;
       Intent intent = new Intent(activity.activity,DoctorQiangDaDetailActivity.class);
       // The key here is "caseId" with a lower-case c, not the "CasesId" used by the consult lists.
       intent.putExtra("caseId",counselsEntity.getId());

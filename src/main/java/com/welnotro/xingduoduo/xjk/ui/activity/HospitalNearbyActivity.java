@@ -121,11 +121,11 @@ public class HospitalNearbyActivity extends BaseActivity {
         title.setText("医院");
         seleceAddress.setVisibility(View.GONE);
         share.setVisibility(View.GONE);
-        location = AppServices.getInstance().getLocationManager().getLatLng();
+        location = AppServices.getInstance().getSessionStore().getLatLng();
         // Drops the last character of the city name, e.g. "厦门市" becomes "厦门", to match the entries
         // in cityNames.
-        if (AppServices.getInstance().getLocationManager().getLocation().getCity() != null) {
-            cityName = AppServices.getInstance().getLocationManager().getLocation().getCity().substring(0, AppServices.getInstance().getLocationManager().getLocation().getCity().length() - 1);
+        if (AppServices.getInstance().getSessionStore().getLocation().getCity() != null) {
+            cityName = AppServices.getInstance().getSessionStore().getLocation().getCity().substring(0, AppServices.getInstance().getSessionStore().getLocation().getCity().length() - 1);
         } else {
             cityName = "";
         }
@@ -292,7 +292,7 @@ public class HospitalNearbyActivity extends BaseActivity {
                         // Reloads from page 1 after a city is picked.
                         loadNearbyHospitals(1);
 
-                        adapter.setSelectedPosition(position);
+                        adapter.setSelectedTag(cityName);
                         popupWindow.dismiss();
                     }
                 });

@@ -39,7 +39,7 @@ class HospitalNearbyCallback
           // wrapper.
           AppServices.getInstance().getNoteHelper().put("nearbyHospitalList", result);
           activity.hospitals = wrapper.getDatasource();
-          activity.listFragment.setData(activity.hospitals, activity.firstLoad);
+          activity.listFragment.showHospitalList(activity.hospitals, activity.firstLoad);
           activity.llyt_loading.setVisibility(8);
         }
       }

@@ -54,7 +54,7 @@ class HospitalNearbyHandler
         if (wrapper != null)
         {
           activity.hospitals = wrapper.getDatasource();
-          activity.listFragment.setData(activity.hospitals, activity.firstLoad);
+          activity.listFragment.showHospitalList(activity.hospitals, activity.firstLoad);
         }
         break;
       }

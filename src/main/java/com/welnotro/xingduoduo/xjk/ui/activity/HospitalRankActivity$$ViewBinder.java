@@ -20,10 +20,10 @@ public class HospitalRankActivity$$ViewBinder<T extends HospitalRankActivity> ex
         // the field in that error.
         view = finder.findRequiredView(source, R.id.backImage, "field 'back' and method 'onClick'");
         target.back = finder.castView(view, R.id.backImage, "field 'back'");
-        view.setOnClickListener(new ClickListener(this, target));
+        view.setOnClickListener(new HospitalRankClickListener(this, target));
         view = finder.findRequiredView(source, R.id.shareImageButton, "field 'share' and method 'onClick'");
         target.share = finder.castView(view, R.id.shareImageButton, "field 'share'");
-        view.setOnClickListener(new ShareClickListener(this, target));
+        view.setOnClickListener(new HospitalRankClickListener2(this, target));
         target.title = finder.castView(finder.findRequiredView(source, R.id.backTextView,
                 "field 'title'"), R.id.backTextView, "field 'title'");
         target.frameContent = finder.castView(finder.findRequiredView(source, R.id.frame_content,

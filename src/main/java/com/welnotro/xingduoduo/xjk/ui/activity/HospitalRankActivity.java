@@ -33,7 +33,7 @@ public class HospitalRankActivity extends BaseActivity {
     boolean loading = true;
     int page = 1;
     List<NearbyHospital> hospitals;
-    private boolean refreshing = false;
+    boolean refreshing = false;
     @Bind(R.id.backImage)
     TextView back;
     @Bind(R.id.shareImageButton)

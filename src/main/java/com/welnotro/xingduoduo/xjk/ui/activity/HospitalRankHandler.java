@@ -24,13 +24,13 @@ class HospitalRankHandler extends Handler {
         super.handleMessage(msg);
         // 100 reloads from the first page, 200 loads the next page
         if (msg.what == 100) {
-            this.rankActivity.isRefreshing = true;
-            this.rankActivity.pageIndex = 1;
-            this.rankActivity.loadPage(1);
+            this.rankActivity.refreshing = true;
+            this.rankActivity.page = 1;
+            this.rankActivity.loadHospitals(1);
         } else if (msg.what == 200) {
-            this.rankActivity.isRefreshing = false;
-            this.rankActivity.pageIndex++;
-            this.rankActivity.loadPage(this.rankActivity.pageIndex);
+            this.rankActivity.refreshing = false;
+            this.rankActivity.page++;
+            this.rankActivity.loadHospitals(this.rankActivity.page);
         }
         // This switch runs after the paging branch, but the paging codes fall through to default
         // here.
@@ -41,7 +41,7 @@ class HospitalRankHandler extends Handler {
                     // isRefreshing comes from the last 100 or 200 message, so a result uses
                     // whichever mode was requested most recently.
                     this.rankActivity.hospitals = wrapper.getDatasource();
-                    this.rankActivity.adapter.setData(this.rankActivity.hospitals, this.rankActivity.isRefreshing);
+                    this.rankActivity.listFragment.showHospitalList(this.rankActivity.hospitals, this.rankActivity.refreshing);
                     break;
                 }
                 break;

@@ -20,15 +20,15 @@ class LocationReceiver implements BDLocationListener {
         // Direction comes from the slider value set in MapDirectionListener, not from the location
         // fix. Accuracy uses the fix radius.
         this.mapActivity.baiduMap.setMyLocationData(new MyLocationData.Builder().direction(this.mapActivity.direction).accuracy(bDLocation.getRadius()).latitude(bDLocation.getLatitude()).longitude(bDLocation.getLongitude()).build());
-        this.mapActivity.baiduMap.setMyLocationConfigeration(new MyLocationConfiguration(this.mapActivity.mode, true, this.mapActivity.customMarker));
+        this.mapActivity.baiduMap.setMyLocationConfigeration(new MyLocationConfiguration(this.mapActivity.locationMode, true, this.mapActivity.locationIcon));
         this.mapActivity.latitude = bDLocation.getLatitude();
         this.mapActivity.longitude = bDLocation.getLongitude();
         // Replaced on every fix. Marker distances and route starting points read this value.
-        this.mapActivity.myLocation = new LatLng(bDLocation.getLatitude(), bDLocation.getLongitude());
-        // isFirstLocate only controls this log line and is cleared after the first fix.
-        if (this.mapActivity.isFirstLocate) {
+        this.mapActivity.currentLatLng = new LatLng(bDLocation.getLatitude(), bDLocation.getLongitude());
+        // firstLocate only controls this log line and is cleared after the first fix.
+        if (this.mapActivity.firstLocate) {
             Logger.log("location:" + bDLocation.getLatitude() + "--" + bDLocation.getLongitude());
-            this.mapActivity.isFirstLocate = false;
+            this.mapActivity.firstLocate = false;
         }
     }
 }

@@ -89,7 +89,7 @@ public class MapActivity extends Activity implements
     private MapSwitcher mapSwitcher;
     private LocationClient locationClient;
     MyLocationConfiguration.LocationMode locationMode;
-    private LocationListener locationListener;
+    private LocationReceiver locationListener;
     BitmapDescriptor locationIcon;
     private BitmapDescriptor markerIcon;
     RelativeLayout infoWindowLayout;
@@ -98,6 +98,10 @@ public class MapActivity extends Activity implements
     LatLng currentLatLng;
     boolean firstLocate = true;
     boolean routing = false;
+    // Heading of the my-location point, set from the MapSwitcher slider.
+    float direction;
+    // Route overlays use their own start/end icons only when this is set.
+    boolean showIcons;
     private RoutePlanSearch routePlanSearch = null;
     private RouteLine currentRoute = null;
     private OverlayManager currentOverlay = null;
@@ -169,7 +173,7 @@ public class MapActivity extends Activity implements
     private void initLocation() {
         locationMode = MyLocationConfiguration.LocationMode.NORMAL;
         locationClient = new LocationClient(this);
-        locationListener = new LocationListener(this);
+        locationListener = new LocationReceiver(this);
         locationClient.registerLocationListener(locationListener);
         LocationClientOption option = new LocationClientOption();
         // bd09ll fixes share the map's coordinate system. A scan span of 1000 ms requests a fix

@@ -36,15 +36,15 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // read below.
         MapBean mapBean = (MapBean) bundle.getSerializable("doctor");
         LatLng latLng2 = marker.getPosition();
-        this.mapActivity.infoLayout.setVisibility(0);
-        // Measured from whatever myLocation LocationReceiver last stored. A zero distance hides
+        this.mapActivity.infoWindowLayout.setVisibility(0);
+        // Measured from whatever currentLatLng LocationReceiver last stored. A zero distance hides
         // the label rather than showing "0km".
-        double distance = DistanceUtil.getDistance(this.mapActivity.myLocation, latLng);
-        TextView textView = (TextView) this.mapActivity.infoLayout.findViewById(R.id.tv_recommend_hospital);
-        TextView textView2 = (TextView) this.mapActivity.infoLayout.findViewById(R.id.tv_myinfo_distance);
-        TextView textView3 = (TextView) this.mapActivity.infoLayout.findViewById(R.id.tv_doctor_hospital);
-        LinearLayout linearLayout = (LinearLayout) this.mapActivity.infoLayout.findViewById(R.id.ll_doctor_navigation);
-        LinearLayout linearLayout2 = (LinearLayout) this.mapActivity.infoLayout.findViewById(R.id.ll_doctor_phone);
+        double distance = DistanceUtil.getDistance(this.mapActivity.currentLatLng, latLng);
+        TextView textView = (TextView) this.mapActivity.infoWindowLayout.findViewById(R.id.tv_recommend_hospital);
+        TextView textView2 = (TextView) this.mapActivity.infoWindowLayout.findViewById(R.id.tv_myinfo_distance);
+        TextView textView3 = (TextView) this.mapActivity.infoWindowLayout.findViewById(R.id.tv_doctor_hospital);
+        LinearLayout linearLayout = (LinearLayout) this.mapActivity.infoWindowLayout.findViewById(R.id.ll_doctor_navigation);
+        LinearLayout linearLayout2 = (LinearLayout) this.mapActivity.infoWindowLayout.findViewById(R.id.ll_doctor_phone);
         // The navigation and phone buttons read their targets from these view tags, so the tags
         // are set before the listeners.
         linearLayout.setTag(latLng);
@@ -71,7 +71,7 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         LatLng fromScreenLocation = this.mapActivity.baiduMap.getProjection().fromScreenLocation(screenLocation);
         InfoWindow infoWindow = new InfoWindow(textView4, fromScreenLocation, 0);
         this.mapActivity.baiduMap.showInfoWindow(infoWindow);
-        this.mapActivity.infoLayout.setVisibility(0);
+        this.mapActivity.infoWindowLayout.setVisibility(0);
         // Returning true consumes the tap, so the map does not also run its own marker handling.
         return true;
     }

@@ -21,7 +21,7 @@ class MapTouchListener implements BaiduMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         // A tap on empty map closes both the panel and the info window opened by a marker click.
-        this.mapActivity.infoLayout.setVisibility(8);
+        this.mapActivity.infoWindowLayout.setVisibility(8);
         this.mapActivity.baiduMap.hideInfoWindow();
     }
 }

@@ -18,7 +18,7 @@ class MarkerDoctorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing when consulting is disabled. It uses the activity's doctorId, not the
         // MapBean stored in the view tag.
-        if (this.markerListener.mapActivity.canConsult) {
+        if (this.markerListener.mapActivity.isDoctor) {
             Intent intent;
             if (MyApplication.getInstance().isLoggedIn()) {
                 intent = new Intent(this.markerListener.mapActivity, PhoneConsultActivity.class);

@@ -17,7 +17,7 @@ class MarkerLocationClickListener implements View.OnClickListener {
         // The tag holds the marker position set in MapMarkerClickListener. The route starts at the
         // last location fix, and the panel closes afterwards.
         LatLng latLng = (LatLng) view.getTag();
-        this.markerListener.mapActivity.startRoute(1, this.markerListener.mapActivity.myLocation, latLng);
-        this.markerListener.mapActivity.infoLayout.setVisibility(8);
+        this.markerListener.mapActivity.searchRoute(1, this.markerListener.mapActivity.currentLatLng, latLng);
+        this.markerListener.mapActivity.infoWindowLayout.setVisibility(8);
     }
 }

@@ -23,17 +23,17 @@ public class MyHealthActivity$$ViewBinder<T extends MyHealthActivity> extends co
     // These six views are bound only for clicks, each with its own listener class. Their ids must
     // match the @OnClick list, and a missing one makes bind throw.
     view = finder.findRequiredView(source, 2131625809, "method 'onClick'");
-    view.setOnClickListener(new MyHealthDoctorClickListener(this, target));
+    view.setOnClickListener(new MyHealthClickListener1(this, target));
     view = finder.findRequiredView(source, 2131625810, "method 'onClick'");
-    view.setOnClickListener(new MyHealthHistoryClickListener(this, target));
+    view.setOnClickListener(new MyHealthClickListener2(this, target));
     view = finder.findRequiredView(source, 2131625811, "method 'onClick'");
-    view.setOnClickListener(new MyHealthAttentionClickListener(this, target));
+    view.setOnClickListener(new MyHealthClickListener3(this, target));
     view = finder.findRequiredView(source, 2131625813, "method 'onClick'");
-    view.setOnClickListener(new MyHealthWalletClickListener(this, target));
+    view.setOnClickListener(new MyHealthClickListener4(this, target));
     view = finder.findRequiredView(source, 2131625814, "method 'onClick'");
-    view.setOnClickListener(new MyHealthDoctorAttentionClickListener(this, target));
+    view.setOnClickListener(new MyHealthClickListener5(this, target));
     view = finder.findRequiredView(source, 2131624176, "method 'onClick'");
-    view.setOnClickListener(new MyHealthBackClickListener(this, target));
+    view.setOnClickListener(new MyHealthClickListener6(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -19,16 +19,16 @@ public class MyPatientActivity$$ViewBinder<T extends MyPatientActivity> extends 
     // error.
     view = finder.findRequiredView(source, 2131625750, "field 'phone_consult' and method 'onClick'");
     target.phone_consult = finder.castView(view, 2131625750, "field 'phone_consult'");
-    view.setOnClickListener(new MyPatientPhoneClickListener(this, target));
+    view.setOnClickListener(new MyPatientClickListener1(this, target));
     view = finder.findRequiredView(source, 2131625874, "field 'picture_consult' and method 'onClick'");
     target.picture_consult = finder.castView(view, 2131625874, "field 'picture_consult'");
-    view.setOnClickListener(new MyPatientPictureClickListener(this, target));
+    view.setOnClickListener(new MyPatientClickListener2(this, target));
     view = finder.findRequiredView(source, 2131625251, "field 'back' and method 'onClick'");
     target.back = finder.castView(view, 2131625251, "field 'back'");
-    view.setOnClickListener(new MyPatientBackClickListener(this, target));
+    view.setOnClickListener(new MyPatientClickListener3(this, target));
     view = finder.findRequiredView(source, 2131625252, "field 'share' and method 'onClick'");
     target.share = finder.castView(view, 2131625252, "field 'share'");
-    view.setOnClickListener(new MyPatientShareClickListener(this, target));
+    view.setOnClickListener(new MyPatientClickListener4(this, target));
   }
 
   @Override public void unbind(T target) {

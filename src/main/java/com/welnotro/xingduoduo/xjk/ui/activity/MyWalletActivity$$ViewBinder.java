@@ -20,19 +20,19 @@ public class MyWalletActivity$$ViewBinder<T extends MyWalletActivity> extends Ba
         // both as a field and as a click source.
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = (android.widget.TextView) finder.castView(view, R.id.back, "field 'back'");
-        view.setOnClickListener(new AddressClickListener(this, target));
+        view.setOnClickListener(new MyWalletClickListener1(this, target));
         target.title = (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
         target.share = (android.widget.ImageView) finder.castView(finder.findRequiredView(source, R.id.share, "field 'share'"), R.id.share, "field 'share'");
         view = finder.findRequiredView(source, R.id.details, "field 'details' and method 'onClick'");
         target.details = (android.widget.TextView) finder.castView(view, R.id.details, "field 'details'");
-        view.setOnClickListener(new OnlineClickListener(this, target));
+        view.setOnClickListener(new MyWalletClickListener2(this, target));
         target.peopleNumber = (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.people_number, "field 'peopleNumber'"), R.id.people_number, "field 'peopleNumber'");
         target.tvYue = (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_yue, "field 'tvYue'"), R.id.tv_yue, "field 'tvYue'");
         target.money = (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.money, "field 'money'"), R.id.money, "field 'money'");
         // offline is bound only for clicks and has no field, so unbind has nothing to clear for
         // it.
         view = finder.findRequiredView(source, R.id.offline, "method 'onClick'");
-        view.setOnClickListener(new OfflineClickListener(this, target));
+        view.setOnClickListener(new MyWalletClickListener3(this, target));
     }
 
     @Override

@@ -18,13 +18,13 @@ public class PatientAppealActivity$$ViewBinder<T extends PatientAppealActivity> 
         View view;
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = (android.widget.TextView) finder.castView(view, R.id.back, "field 'back'");
-        view.setOnClickListener(new PatientAppealBackClickListener(this, target));
+        view.setOnClickListener(new PatientAppealClickListener1(this, target));
         target.title = (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
         // commet is used both as a field and as the submit click source, so one lookup serves
         // both.
         view = finder.findRequiredView(source, R.id.commet, "field 'commet' and method 'onClick'");
         target.commet = (android.widget.TextView) finder.castView(view, R.id.commet, "field 'commet'");
-        view.setOnClickListener(new PatientAppealCommitClickListener(this, target));
+        view.setOnClickListener(new PatientAppealClickListener2(this, target));
         target.appealContent = (android.widget.EditText) finder.castView(finder.findRequiredView(source, R.id.appeal_content, "field 'appealContent'"), R.id.appeal_content, "field 'appealContent'");
     }
 

@@ -96,7 +96,7 @@ public class PatientOrderPhoneConsultActivity extends BaseActivity {
     }
 
     ResultListener callback = new PhoneDetailCallback(this);
-    private void showDetail(PhoneDetail.DatasourceEntity entity) {
+    void showDetail(PhoneDetail.DatasourceEntity entity) {
 
         ImageLoaderUtils.displayAlternate(entity.getAvatar(), userIcon);
         if (entity.getSex()) {

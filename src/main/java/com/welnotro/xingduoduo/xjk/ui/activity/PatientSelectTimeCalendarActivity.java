@@ -104,8 +104,8 @@ public class PatientSelectTimeCalendarActivity extends SwipeBackActivity impleme
     Handler handler = new CallTimeHandler(this);
 
     private View.OnClickListener todayClickListener = new TodayClickListener(this);
-    private View.OnClickListener prevMonthClickListener = new PrevMonthClickListener(this);
-    private View.OnClickListener nextMonthClickListener = new NextMonthClickListener(this);
+    private View.OnClickListener prevMonthClickListener = new PrevWeekClickListener(this);
+    private View.OnClickListener nextMonthClickListener = new NextWeekClickListener(this);
 
 
     @Override
@@ -219,7 +219,7 @@ public class PatientSelectTimeCalendarActivity extends SwipeBackActivity impleme
         endPickerView.setOnSelectListener(new TimeSlotEndListener(this));
     }
 
-    private void addCalendarView(RelativeLayout parent) {
+    void addCalendarView(RelativeLayout parent) {
         calendarFlipper = new ViewFlipper(this);
         // The id lets the divider below be placed with RelativeLayout.BELOW.
         calendarFlipper.setId(55);

@@ -97,7 +97,7 @@ public class PhoneConsultActivity extends BaseActivity {
         AppServices.getInstance().getRequestManager().loadTelOrderDetail(activity, doctorInfoCallback, doctorId);
     }
 String doctorName ="";
-    private void bindDoctorInfo(PhoneConsultEntity consultEntity) {
+    void bindDoctorInfo(PhoneConsultEntity consultEntity) {
         doctor_name.setText(consultEntity.getDatasource().getName());
         doctor_name.setText(consultEntity.getDatasource().getName());
         String format1 = String.format(this.priceFormat1, consultEntity.getDatasource().getPrice1());

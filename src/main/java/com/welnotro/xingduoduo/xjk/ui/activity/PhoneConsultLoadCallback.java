@@ -28,11 +28,11 @@ class PhoneConsultLoadCallback implements ResultListener
     try
     {
       this.activity.consultEntity = ((PhoneConsultEntity)new Gson().fromJson(result, PhoneConsultEntity.class));
-      // Gson returns null for empty input. An empty entity is substituted so showConsultInfo never
+      // Gson returns null for empty input. An empty entity is substituted so bindDoctorInfo never
       // receives null.
       if (this.activity.consultEntity == null)
         this.activity.consultEntity = new PhoneConsultEntity();
-      this.activity.showConsultInfo(this.activity.consultEntity);
+      this.activity.bindDoctorInfo(this.activity.consultEntity);
       return;
     }
     catch (JsonSyntaxException e)

@@ -94,7 +94,7 @@ public class PhoneDetailActivity extends BaseActivity {
 	 * 视图绑定数据
 	 * @param item
 	 */
-	private void bindDetail(DatasourceEntity item) {
+	void bindDetail(DatasourceEntity item) {
 		ImageLoaderUtils.displayAlternate(item.getAvatar(), userIcon);
 		if(item.getSex()){
 			sex.setImageResource(R.mipmap.ic_man_bg);

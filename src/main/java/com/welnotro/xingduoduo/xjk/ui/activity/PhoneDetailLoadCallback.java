@@ -37,7 +37,7 @@ class PhoneDetailLoadCallback implements ResultListener
           PhoneDetail.DatasourceEntity datasource = detail.getDatasource();
           // The status is forced to 2 before display, whatever the server sent.
           datasource.setStatus(2);
-          this.activity.showDetail(datasource);
+          this.activity.bindDetail(datasource);
         }
       }
       return;

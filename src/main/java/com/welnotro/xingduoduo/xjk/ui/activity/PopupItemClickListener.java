@@ -29,7 +29,7 @@ class PopupItemClickListener
     // position indexes activity.cityNames, so that list must stay in the same order as the popup's
     // adapter.
     String city = (String)activity.cityNames.get(position);
-    activity.selectedCity = city;
+    activity.cityName = city;
     textView.setText(city);
     activity.seleceAddress.setText(city);
     adapter.setSelectedTag(city);

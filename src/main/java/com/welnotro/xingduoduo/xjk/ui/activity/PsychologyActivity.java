@@ -67,7 +67,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	PopupWindow areaPopup;
 	PopupWindow degreePopup;
 	private PopupWindow sortPopup;
-	private Activity activity;
+	Activity activity;
 
 	private TextView popularityView;
 	private TextView commentView;
@@ -101,16 +101,16 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	Handler mHandler = new PsychologyHandler(this);
 
 	Wrapper<DoctorProvince> provinceWrapper;
-	AreaAdapter areaAdapter;
-	DegreeAdapter degreeAdapter;
-	GradeAdapter gradeAdapter;
+	PsychologyProvinceAdapter areaAdapter;
+	PsychologyDegreeAdapter degreeAdapter;
+	PsychologyCityAdapter gradeAdapter;
 	private LatLng location;
 
 	@Override
 	protected void initData() {
 		activity = this;
 		title.setText("心理咨询室");
-		location = AppServices.getInstance().getSessionStore().getLocation();
+		location = AppServices.getInstance().getSessionStore().getLatLng();
 	}
 
 	@Override
@@ -200,8 +200,13 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				areaFilter, gradeFilter);
 	}
 
+	/** Completes a filter that ends with "provinceId," with the picked city's id. */
+	void appendCity(String cityId) {
+		areaFilter = areaFilter + cityId;
+	}
+
 	private void loadAreaList() {
-		AppServices.getInstance().getRequestManager().loadAreas(new WrapperCallback<DoctorProvince>(mHandler));
+		AppServices.getInstance().getRequestManager().loadAreas(new WrapperCallback(mHandler));
 	}
 
 	private void loadGradeList() {
@@ -223,10 +228,10 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 
 		List<DoctorProvince> doctorProvinceList = new ArrayList<>();
 
-		areaAdapter = new AreaAdapter(this,activity,doctorProvinceList);
+		areaAdapter = new PsychologyProvinceAdapter(this,activity,doctorProvinceList);
 		areaListView.setAdapter(areaAdapter);
 
-		gradeAdapter = new GradeAdapter(this,activity,new ArrayList<>());
+		gradeAdapter = new PsychologyCityAdapter(this,activity,new ArrayList<>());
 		gradeListView.setAdapter(gradeAdapter);
 
 		areaListView.setOnItemClickListener(new PsychologyProvinceClickListener(this));
@@ -245,7 +250,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	 * Until this runs, degreePopup is null and the grade tab opens nothing.
 	 */
 	@SuppressWarnings("deprecation")
-	private void initDegreePopup(List<PsychologyDegree> psychologyDegrees) {
+	void initDegreePopup(List<PsychologyDegree> psychologyDegrees) {
 		View contentView = inflater.inflate(R.layout.popup_degree, null);
 		degreePopup = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		LinearLayout emptyLayout = (LinearLayout) contentView.findViewById(R.id.ll_empty2);
@@ -256,7 +261,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 		int height = ActivityUtils.dp2px(activity, 44.5f);
 		degreeListView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, height
 				* (psychologyDegrees.size())));
-		degreeAdapter = new DegreeAdapter(this,activity,psychologyDegrees);
+		degreeAdapter = new PsychologyDegreeAdapter(this,activity,psychologyDegrees);
 		degreeListView.setAdapter(degreeAdapter);
 		degreeListView.setOnItemClickListener(new PsychologyDegreeClickListener(this,degreeListView));
 		degreePopup.setOutsideTouchable(true);

@@ -78,7 +78,7 @@ class PsychologyHandler extends Handler
             case 2208:
                 Wrapper wrapper = (Wrapper)msg.obj;
                 if (wrapper != null)
-                    activity.buildDegrees( wrapper.getDatasource());
+                    activity.initDegreePopup(wrapper.getDatasource());
                 break;
             default:
                 break;

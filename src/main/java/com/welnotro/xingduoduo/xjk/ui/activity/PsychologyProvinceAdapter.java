@@ -14,7 +14,7 @@ class PsychologyProvinceAdapter extends BaseItemAdapter
     private int selectedPosition;
 
     /**
-     * Does nothing. Rows are drawn by bindItemView through fillProvinceRow, which receives the row
+     * Does nothing. Rows are drawn by onBindItem through fillProvinceRow, which receives the row
      * view needed for the background.
      */
     @Override
@@ -24,7 +24,7 @@ class PsychologyProvinceAdapter extends BaseItemAdapter
     }
 
     @Override
-    public void bindItemView(int position, View row, Object item)
+    public void onBindItem(int position, View row, Object item)
     {
         fillProvinceRow(position, row, (DoctorProvince) item);
     }

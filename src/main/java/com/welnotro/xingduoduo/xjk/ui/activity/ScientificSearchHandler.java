@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import com.welnotro.xingduoduo.R;
 import android.os.Handler;
 import android.os.Message;
 

@@ -20,6 +20,6 @@ class TodayClickListener implements View.OnClickListener {
         // today.
         this.activity.selectedCalendar = Calendar.getInstance();
         this.activity.moveToWeekStart();
-        this.activity.sendAnswerInvitation(this.activity.container);
+        this.activity.addCalendarView(this.activity.container);
     }
 }

@@ -55,7 +55,7 @@ public class FragmentDoctorHome$$ViewBinder<T extends FragmentDoctorHome> extend
     // The ids from here on are bound only for clicks and get no field in the fragment.
     view = finder.findRequiredView(source, R.id.doctor_diagnosis, "method 'onClick'");
     view.setOnClickListener(
-      new DoctorHomeDiagnosisClickListener(this,target)
+      new DoctorHomeClickListener2(this,target)
     );
     view = finder.findRequiredView(source, R.id.grab_answer, "method 'onClick'");
     view.setOnClickListener(
@@ -79,7 +79,7 @@ public class FragmentDoctorHome$$ViewBinder<T extends FragmentDoctorHome> extend
     );
     view = finder.findRequiredView(source, R.id.llyt_scientific, "method 'onClick'");
     view.setOnClickListener(
-            new DoctorHomeScientificClickListener(this,target)
+            new HomeClickListener2(this,target)
     );
   }
 

@@ -183,7 +183,7 @@ public class FragmentDoctorHome extends BaseFragment implements ViewPager.OnPage
      * Builds one indicator dot per ad, marking the first as current. indicatorViews always has
      * exactly adList.size() entries, which onPageSelected depends on.
      */
-    private void showAdList(Wrapper<Advertisiment> wrapper) {
+    void showAdList(Wrapper<Advertisiment> wrapper) {
         adList = wrapper.getDatasource();
         indicatorViews = new ImageView[adList.size()];
         indicator.removeAllViews();
@@ -233,7 +233,7 @@ public class FragmentDoctorHome extends BaseFragment implements ViewPager.OnPage
                         // The tag carries the hospital so the shared click listener can tell which
                         // item was tapped.
                         itemV.setTag(hospital);
-                        itemV.setOnClickListener(new HospitalItemClickListener(this));
+                        itemV.setOnClickListener(new HomeHospitalClickListener(this));
                         hospitalContainer.addView(itemV);
                     }
                     scrollview2.addView(hospitalItemView);
@@ -263,7 +263,7 @@ public class FragmentDoctorHome extends BaseFragment implements ViewPager.OnPage
                         ImageLoaderUtils.displayAlternate(wrapper.getDatasource().get(i).getHeadimgurl(), doctorImg);
                         // The tag carries the doctor for DoctorItemClickListener.
                         itemV.setTag(recommendDoctor);
-                        itemV.setOnClickListener(new DoctorItemClickListener(this));
+                        itemV.setOnClickListener(new DoctorClickListener(this));
                         doctorContainer.addView(itemV);
                     }
                     scrollview.addView(doctorItemView);

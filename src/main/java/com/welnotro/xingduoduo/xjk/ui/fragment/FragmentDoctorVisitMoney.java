@@ -12,7 +12,6 @@ import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.base.BaseFragment;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
 import com.welnotro.xingduoduo.xjk.response.ActionValueHandler;
-import com.welnotro.xingduoduo.xjk.response.VisitMoneyResponseHandler;
 import com.welnotro.xingduoduo.xjk.ui.dialog.PromptDialog;
 
 /**
@@ -95,7 +94,7 @@ public class FragmentDoctorVisitMoney extends BaseFragment {
      */
     public void loadConsultPrices() {
         AppServices.getInstance().getHttpManager()
-                .queryVisitMoney(context, new VisitMoneyResponseHandler(handler),
+                .queryVisitMoney(context, new com.welnotro.xingduoduo.xjk.response.VisitMoneyHandler(handler),
                         SessionStore.getInstance().getUser().getDoctorId());
     }
 

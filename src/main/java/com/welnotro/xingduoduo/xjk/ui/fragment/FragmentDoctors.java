@@ -129,7 +129,7 @@ public class FragmentDoctors extends BaseFragment implements
             // objects instead of maps.
             Type collectionType = new DoctorListTypeToken(this).getType();
             Gson gson = new Gson();
-            Wrapper<List<Doctor>> wrapper = gson.fromJson(cached, collectionType);
+            Wrapper<Doctor> wrapper = gson.fromJson(cached, collectionType);
             setDoctors(wrapper.getDatasource(), true);
         }
     }

@@ -271,7 +271,7 @@ public class FragmentMapDoctor extends Fragment implements OnGetPoiSearchResultL
     /**
      * Divides by 1000 and keeps one decimal: 1234 gives "1.2".
      */
-    private String formatDistance(double d) {
+    String formatDistance(double d) {
         return new DecimalFormat("0.0").format(d/1000);
     }
 

@@ -77,6 +77,8 @@ public class FragmentMapHospitalNearby extends Fragment implements OnGetPoiSearc
     private View rootView;
     RelativeLayout infoWindowLayout;
     private boolean isSearching = false;
+    // Route overlays use their own start/end icons only when this is set.
+    boolean isCalling = false;
     MyLocationConfiguration.LocationMode locationMode;
     boolean isFirstLocate = true;
     boolean isLocated = false;
@@ -180,7 +182,7 @@ public class FragmentMapHospitalNearby extends Fragment implements OnGetPoiSearc
      * Turns metres into kilometres with two decimals, e.g. 1234.5 gives "1.23" and 1500 gives
      * "1.50".
      */
-    private String formatDistance(double v){
+    String formatDistance(double v){
         DecimalFormat df=new DecimalFormat("0.00");
         return df.format(v/1000);
     }

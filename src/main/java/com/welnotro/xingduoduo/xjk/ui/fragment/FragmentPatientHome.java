@@ -235,7 +235,7 @@ public class FragmentPatientHome extends BaseFragment implements
 	/**
 	 * A null wrapper leaves the current cards in place.
 	 */
-	private void showDoctors(final Wrapper<RecommendDoctor> datasource) {
+	void showDoctors(final Wrapper<RecommendDoctor> datasource) {
 		if (datasource != null) {
 			// doctorPage is reused. Clearing scrollviewLl first detaches it, because Android
 			// rejects adding a view that already has a parent.
@@ -405,7 +405,7 @@ public class FragmentPatientHome extends BaseFragment implements
 						// Cached cards use different listener classes from the cards built from
 						// network data.
 						page2View
-								.setOnClickListener(new CachedHospitalCardClickListener(
+								.setOnClickListener(new RecommendHospitalClickListener(
 										this));
 						hospitalContainer.addView(page2View);
 					}
@@ -440,7 +440,7 @@ public class FragmentPatientHome extends BaseFragment implements
 								imageView, R.drawable.bg);
 						page2View.setTag(recommendDoctor);
 						page2View
-								.setOnClickListener(new CachedDoctorCardClickListener(
+								.setOnClickListener(new RecommendDoctorClickListener(
 										this));
 						doctorContainer.addView(page2View);
 					}

@@ -97,10 +97,10 @@ public class FragmentScientific extends BaseFragment implements View.OnClickList
         title.setText("科普知识");
         // The share ImageView shows a search icon, and clicking it opens ScientificSearchActivity.
         share.setImageResource(R.drawable.ic_search);
-        loadData();
+        loadCategories();
     }
 
-    private void loadData() {
+    private void loadCategories() {
         AppServices.getInstance().getRequestManager().loadArticleCategories(new ScientificClassifyHandler(handler));
     }
 
@@ -113,7 +113,7 @@ public class FragmentScientific extends BaseFragment implements View.OnClickList
                 // shows.
                 llyt_network_error.setVisibility(View.GONE);
                 llyt_loading.setVisibility(View.VISIBLE);
-                loadData();
+                loadCategories();
                 break;
             case R.id.share:
                 startActivity(new Intent(mActivity, ScientificSearchActivity.class));

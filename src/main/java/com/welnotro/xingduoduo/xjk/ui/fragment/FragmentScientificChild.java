@@ -90,9 +90,9 @@ public class FragmentScientificChild extends BaseFragment {
         super.initData();
         adapter = new ScientificDetailAdapter2(mActivity, scienceDetails);
         myListview.setAdapter(adapter);
-        // The first page is requested before onDataRequested runs.
+        // The first page is requested before the loading view shows.
         loadData(1);
-        onDataRequested();
+        showLoading();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class FragmentScientificChild extends BaseFragment {
     /**
      * Unlike the consult lists, the page size is sent as the string "10" along with the category.
      */
-    private void loadData(int pageIndex){
+    void loadData(int pageIndex){
         AppServices.getInstance().getRequestManager().loadKnowledgeByCategory(
                 new ScienceDetailHandler(handler),pageIndex,"10",categoryId);
     }

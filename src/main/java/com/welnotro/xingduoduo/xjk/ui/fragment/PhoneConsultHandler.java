@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.bean.MyPaintPhoneConsult;
-import com.welnotro.xingduoduo.xjk.bean.MyPaintPhoneConsult$DatasourceEntity$CounselsEntity;
+import com.welnotro.xingduoduo.xjk.bean.MyPaintPhoneConsult.DatasourceEntity.CounselsEntity;
 
 import java.util.List;
 
@@ -28,18 +28,18 @@ class PhoneConsultHandler extends Handler {
 				MyPaintPhoneConsult consult = (MyPaintPhoneConsult) message.obj;
 				if (consult != null) {
 					// getDatasource must not return null here, or this line throws.
-					List<MyPaintPhoneConsult$DatasourceEntity$CounselsEntity> counsels = consult.getDatasource().getCounsels();
+					List<MyPaintPhoneConsult.DatasourceEntity.CounselsEntity> counsels = consult.getDatasource().getCounsels();
 					// A refresh replaces the list. Any other load appends to it, so counsels must
 					// already be non-null from an earlier refresh.
 					if (this.phone.refresh) {
 						this.phone.counsels = counsels;
-						this.phone.adapter.setData(this.phone.counsels);
+						this.phone.adapter.setEntities(this.phone.counsels);
 						if (this.phone.counsels == null || this.phone.counsels.size() == 0) {
 							this.phone.showEmpty();
 						}
 					} else {
 						this.phone.counsels.addAll(counsels);
-						this.phone.adapter.setData(this.phone.counsels);
+						this.phone.adapter.setEntities(this.phone.counsels);
 					}
 				}
 

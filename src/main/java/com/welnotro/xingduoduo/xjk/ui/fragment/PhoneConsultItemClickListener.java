@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.welnotro.xingduoduo.xjk.bean.MyPaintPhoneConsult$DatasourceEntity$CounselsEntity;
+import com.welnotro.xingduoduo.xjk.bean.MyPaintPhoneConsult;
 import com.welnotro.xingduoduo.xjk.ui.activity.PatientOrderPhoneConsultActivity;
 
 /**
@@ -24,8 +24,8 @@ class PhoneConsultItemClickListener implements AdapterView.OnItemClickListener {
 		// Going through the ListView keeps header rows counted in position. Rows that are not
 		// consult entries, such as headers, fail the instanceof check and are ignored.
 		Object obj = ((ListView) phone.myListView.getRefreshableView()).getItemAtPosition(position);
-		if (obj instanceof MyPaintPhoneConsult$DatasourceEntity$CounselsEntity) {
-			MyPaintPhoneConsult$DatasourceEntity$CounselsEntity counselsEntity = (MyPaintPhoneConsult$DatasourceEntity$CounselsEntity) obj;
+		if (obj instanceof MyPaintPhoneConsult.DatasourceEntity.CounselsEntity) {
+			MyPaintPhoneConsult.DatasourceEntity.CounselsEntity counselsEntity = (MyPaintPhoneConsult.DatasourceEntity.CounselsEntity) obj;
 			// 跳转电话咨询
 			Intent intent = new Intent(phone.activity, PatientOrderPhoneConsultActivity.class);
 			intent.putExtra("casesId", counselsEntity.getId());

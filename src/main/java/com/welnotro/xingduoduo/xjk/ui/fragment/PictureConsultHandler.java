@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel;
-import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel$DatasourceEntity$CounselsEntity;
+import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel.DatasourceEntity.CounselsEntity;
 
 import java.util.List;
 
@@ -28,17 +28,17 @@ class PictureConsultHandler extends Handler {
 				MyPaintTexCounsel counsel = (MyPaintTexCounsel) message.obj;
 				if (counsel != null) {
 					// getDatasource must not return null here, or this line throws.
-					List<MyPaintTexCounsel$DatasourceEntity$CounselsEntity> counsels = counsel.getDatasource().getCounsels();
+					List<MyPaintTexCounsel.DatasourceEntity.CounselsEntity> counsels = counsel.getDatasource().getCounsels();
 					if (this.fragment.refresh) {
 						fragment.consults = counsels;
-						this.fragment.adapter.setData(fragment.consults);
+						this.fragment.adapter.setEntities(fragment.consults);
 						if (fragment.consults == null || fragment.consults.size() == 0) {
 							fragment.showEmpty();
 						}
 					} else {
 						// Appending needs consults to be non-null from an earlier refresh.
 						fragment.consults.addAll(counsels);
-						this.fragment.adapter.setData(fragment.consults);
+						this.fragment.adapter.setEntities(fragment.consults);
 					}
 				}
 				// 3 is the content state of the state view

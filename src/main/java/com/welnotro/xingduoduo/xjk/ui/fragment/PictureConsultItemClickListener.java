@@ -10,7 +10,7 @@ import chat.controller.ChatManager;
 import chat.ui.activity.ChatActivity;
 
 import com.easemob.easeui.domain.EaseUser;
-import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel$DatasourceEntity$CounselsEntity;
+import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel;
 import com.welnotro.xingduoduo.xjk.ui.activity.ConsultDetailActivity;
 
 /**
@@ -27,8 +27,8 @@ class PictureConsultItemClickListener implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Object obj = ((ListView) fragment.myListView.getRefreshableView()).getItemAtPosition(position);
-		if (obj instanceof MyPaintTexCounsel$DatasourceEntity$CounselsEntity) {
-			MyPaintTexCounsel$DatasourceEntity$CounselsEntity entity = (MyPaintTexCounsel$DatasourceEntity$CounselsEntity) obj;
+		if (obj instanceof MyPaintTexCounsel.DatasourceEntity.CounselsEntity) {
+			MyPaintTexCounsel.DatasourceEntity.CounselsEntity entity = (MyPaintTexCounsel.DatasourceEntity.CounselsEntity) obj;
 			// The username becomes the contact's nick and username, and it is also the chat
 			// userId. The contact is added before the chat starts.
 			if (entity.getStatus() == 1) {

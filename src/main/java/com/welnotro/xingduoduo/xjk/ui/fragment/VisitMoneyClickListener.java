@@ -23,7 +23,7 @@ class VisitMoneyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The input is stored on the fragment before it is checked, so an empty entry still
         // overwrites pendingCode.
-        visitMoneyFragment.pendingCode = visitMoneyFragment.confirmDialog.inputView.getText()
+        visitMoneyFragment.pendingCode = visitMoneyFragment.confirmDialog.inputText.getText()
                 .toString();
         if (!visitMoneyFragment.pendingCode.isEmpty()) {
             // Types 1 to 3 submit as indices 0 to 2; any other type submits nothing but still

@@ -1,0 +1,35 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.base.BaseActivity$$ViewBinder;
+
+/**
+ * Binds the title and the app list; the back button goes to onClick.
+ */
+public class AppRecommendActivity$$ViewBinder<T extends AppRecommendActivity> extends BaseActivity$$ViewBinder<T> {
+    @Override public void bind(Finder finder, final T target, Object source) {
+        super.bind(finder, target, source);
+
+        View view;
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
+        target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
+        view = finder.findRequiredView(source, R.id.btn_right, "field 'btn_right'");
+        target.btn_right = finder.castView(view, R.id.btn_right, "field 'btn_right'");
+        view = finder.findRequiredView(source, R.id.lv_app_recommend, "field 'lv_app_recommend'");
+        target.lv_app_recommend = finder.castView(view, R.id.lv_app_recommend, "field 'lv_app_recommend'");
+        view = finder.findRequiredView(source, R.id.btn_left, "method 'onClick'");
+        view.setOnClickListener(new AppRecommendClickListener(this, target));
+    }
+
+    @Override public void unbind(T target) {
+        super.unbind(target);
+
+        target.tv_title = null;
+        target.btn_right = null;
+        target.lv_app_recommend = null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.base.BaseActivity$$ViewBinder;
+
+/**
+ * Binds the address form; back, save, delete and set-default go to onClick.
+ */
+public class UserAddressUpdateActivity$$ViewBinder<T extends UserAddressUpdateActivity> extends BaseActivity$$ViewBinder<T> {
+    @Override public void bind(Finder finder, final T target, Object source) {
+        super.bind(finder, target, source);
+
+        View view;
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
+        target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
+        view = finder.findRequiredView(source, R.id.btn_right, "field 'btn_right'");
+        target.btn_right = finder.castView(view, R.id.btn_right, "field 'btn_right'");
+        view = finder.findRequiredView(source, R.id.et_user_receipt_name, "field 'et_user_receipt_name'");
+        target.et_user_receipt_name = finder.castView(view, R.id.et_user_receipt_name, "field 'et_user_receipt_name'");
+        view = finder.findRequiredView(source, R.id.et_user_receipt_phone, "field 'et_user_receipt_phone'");
+        target.et_user_receipt_phone = finder.castView(view, R.id.et_user_receipt_phone, "field 'et_user_receipt_phone'");
+        view = finder.findRequiredView(source, R.id.et_user_receipt_area, "field 'et_user_receipt_area'");
+        target.et_user_receipt_area = finder.castView(view, R.id.et_user_receipt_area, "field 'et_user_receipt_area'");
+        view = finder.findRequiredView(source, R.id.et_user_receipt_address_detail, "field 'et_user_receipt_address_detail'");
+        target.et_user_receipt_address_detail = finder.castView(view, R.id.et_user_receipt_address_detail, "field 'et_user_receipt_address_detail'");
+        view = finder.findRequiredView(source, R.id.et_user_receipt_ems, "field 'et_user_receipt_ems'");
+        target.et_user_receipt_ems = finder.castView(view, R.id.et_user_receipt_ems, "field 'et_user_receipt_ems'");
+        view = finder.findRequiredView(source, R.id.llyt_loading, "field 'llyt_loading'");
+        target.llyt_loading = finder.castView(view, R.id.llyt_loading, "field 'llyt_loading'");
+        view = finder.findRequiredView(source, R.id.btn_left, "method 'onClick'");
+        view.setOnClickListener(new UserAddressUpdateFirstClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_submit_update, "method 'onClick'");
+        view.setOnClickListener(new UserAddressUpdateSecondClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_user_delete_address, "method 'onClick'");
+        view.setOnClickListener(new UserAddressUpdateThirdClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_set_default_address, "method 'onClick'");
+        view.setOnClickListener(new UserAddressUpdateFourthClickListener(this, target));
+    }
+
+    @Override public void unbind(T target) {
+        super.unbind(target);
+
+        target.tv_title = null;
+        target.btn_right = null;
+        target.et_user_receipt_name = null;
+        target.et_user_receipt_phone = null;
+        target.et_user_receipt_area = null;
+        target.et_user_receipt_address_detail = null;
+        target.et_user_receipt_ems = null;
+        target.llyt_loading = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import android.view.animation.Animation;
+
+/**
+ * When a month flip ends, the three pages are rebuilt around the month now shown, so the visible
+ * page is again the current one (child 0) with the previous and next months beside it.
+ */
+class ComputeAnimationListener implements Animation.AnimationListener, Runnable {
+    final DoctorCalendarActivity activity;
+
+    ComputeAnimationListener(DoctorCalendarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Posted: the flipper is still drawing when its animation ends.
+        activity.viewFlipper.post(this);
+    }
+
+    @Override
+    public void run() {
+        activity.initCalendarPages();
+    }
+}

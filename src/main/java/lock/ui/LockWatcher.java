@@ -1,0 +1,53 @@
+package lock.ui;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import lock.core.LockManager;
+
+/**
+ * Asks for the gesture pattern whenever the app comes to the front (no activity of it was
+ * started before) while the lock is on and a pattern has been set.
+ */
+public class LockWatcher implements Application.ActivityLifecycleCallbacks {
+    private final LockManager lockManager;
+    private int startedCount;
+
+    public LockWatcher(LockManager lockManager) {
+        this.lockManager = lockManager;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (startedCount++ == 0 && lockManager.isProtectEnabled() && lockManager.hasPattern()
+                && !(activity instanceof GestureLockActivity)) {
+            GestureLockActivity.start(activity, GestureLockActivity.MODE_CHECK);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedCount--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

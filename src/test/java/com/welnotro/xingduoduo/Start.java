@@ -1,0 +1,197 @@
+package com.welnotro.xingduoduo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app under Robolectric from the manifest's launcher, with the stand-in backend, and lets a
+ * person use it from a terminal: prints the screen (activity, visible texts, the id names of
+ * clickable views and fields) and takes commands on standard input:
+ * tap ID|TEXT, type ID TEXT, back, wait [MS], shot FILE.png, quit.
+ * Started by tools/start.sh (not matched by Surefire's includes, so `mvn test` does not run it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        server.StandInServer.start();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        print();
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "tap": tap(line.trim().substring(4).trim()); break;
+                    case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "back": top().onBackPressed(); break;
+                    case "wait": pass(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
+                    case "shot": shot(words[1]); break;
+                    case "quit": return;
+                    case "": break;
+                    default: System.out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [MS], shot FILE.png, quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+                e.printStackTrace();
+            }
+            pass(300);
+            print();
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.push(Robolectric.buildActivity(type, intent).setup().visible());
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    /** Lets time pass: the main looper runs its due tasks and started or finished screens are followed. */
+    private void pass(long millis) throws Exception {
+        for (long t = 0; t <= millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            follow();
+        }
+    }
+
+    private void follow() throws ClassNotFoundException {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next == null && !screens.isEmpty()) {
+            next = shadowOf(top()).getNextStartedActivity();
+            if (next != null || !top().isFinishing()) {
+                break;
+            }
+            screens.pop().pause().stop().destroy();
+            if (screens.isEmpty()) {
+                System.out.println("(the app has closed)");
+                System.exit(0);
+            }
+            screens.peek().restart().resume();
+        }
+        if (next != null && next.getComponent() != null) {
+            if (!screens.isEmpty() && !top().isFinishing()) {
+                screens.peek().pause().stop();
+            }
+            open(next);
+        }
+    }
+
+    private void tap(String target) {
+        View v = view(target);
+        if (v == null) {
+            throw new IllegalArgumentException("no view " + target);
+        }
+        if (!v.performClick() && v.getParent() instanceof View) {
+            ((View) v.getParent()).performClick();
+        }
+    }
+
+    private View view(String target) {
+        View root = top().getWindow().getDecorView();
+        int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        return v != null ? v : byText(root, target);
+    }
+
+    private static View byText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void shot(String file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+
+    private void print() {
+        System.out.println("== screen: " + top().getClass().getName());
+        print(top().getWindow().getDecorView());
+        System.out.println("> ");
+    }
+
+    private void print(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? name(view.getId()) : null;
+        if (view instanceof EditText) {
+            System.out.println("  [field " + id + "] " + ((EditText) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText() + (view.isClickable() && id != null ? "  [tap " + id + "]" : ""));
+        } else if (view.isClickable() && id != null) {
+            System.out.println("  [tap " + id + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return top().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
