@@ -59,6 +59,11 @@ public class StandInServer {
     private StandInServer(Store store) throws IOException {
         this.store = store;
         new AccountApi(store).register(this);
+        new MallApi(store).register(this);
+        new OrderApi(store).register(this);
+        new ForumApi(store).register(this);
+        new HealthApi(store).register(this);
+        new RecordApi(store).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::handle);
         executor = Executors.newFixedThreadPool(4, r -> {
