@@ -23,4 +23,12 @@ public class ResourceNumbersTest {
         assertEquals("标题", dialog.titleText.getText().toString());
         assertEquals("title", context.getResources().getResourceEntryName(2131624101));
     }
+
+    @Test
+    public void pinnedStringIsTheOneTheCodeNames() {
+        // R$string.connect_conflict = 0x7f070123, the login-conflict dialog's title
+        assertEquals(0x7f070123, R.string.connect_conflict);
+        assertEquals("connect_conflict", context.getResources().getResourceEntryName(0x7f070123));
+        assertEquals("下线通知", context.getString(0x7f070123));
+    }
 }
