@@ -1,0 +1,46 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import com.welnotro.xingduoduo.AppTest;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Base of the account tests that change an account (points, password, profile, addresses): each
+ * such test registers its own new account through the register screen, so the seeded ones stay
+ * as they are for the other tests of the same backend.
+ */
+public abstract class AccountTest extends AppTest {
+
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
+
+    /** A phone number that has no account yet. */
+    protected static String newPhone() {
+        return String.format("1370%07d", PHONES.incrementAndGet() % 10000000);
+    }
+
+    /** Asks for an SMS code on the screen; the stand-in backend's answer (a toast) carries it. */
+    protected static String smsCode(UserRegisterActivity register) {
+        tap(register, R.id.btn_get_vcode);
+        idleUntil(() -> lastToast() != null && lastToast().contains("验证码："));
+        Matcher code = Pattern.compile("(\\d{6})").matcher(lastToast());
+        code.find();
+        return code.group(1);
+    }
+
+    /** Registers a new account through the register screen; the new user ends logged in. */
+    protected static String registerAndLogIn(String nickname) {
+        String phone = newPhone();
+        UserRegisterActivity register = open(UserRegisterActivity.class);
+        type(register, R.id.et_register_user_name, phone);
+        type(register, R.id.et_register_vcode, smsCode(register));
+        type(register, R.id.et_register_psw_1, PASSWORD);
+        type(register, R.id.et_register_nick_name, nickname);
+        tap(register, R.id.btn_register_agress2register);
+        idleUntil(register::isFinishing);
+        idleUntil(() -> SessionStore.getInstance().getUserLevel() != null);
+        return phone;
+    }
+}
