@@ -21,13 +21,13 @@ class BBSClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_chat_letter:
+            case R.id.layout_entry_chat:
                 ForumLettersActivity.open(fragment.activity);
                 break;
-            case R.id.rl_system_msg:
+            case R.id.layout_entry_broadcast:
                 SystemMessageActivity.start(fragment.getActivity());
                 break;
-            case R.id.rl_reply:
+            case R.id.layout_entry_message:
                 // With no pending messages the replies screen opens with 0; otherwise it opens
                 // with 1.
                 if (SessionStore.getInstance().getMessageCount() == 0) {
@@ -36,11 +36,11 @@ class BBSClickListener2 implements View.OnClickListener {
                     ForumReplysActivity.start(fragment.getActivity(), 1);
                 }
                 break;
-            case R.id.rl_post:
+            case R.id.layout_entry_content:
                 // The posts screen always opens with 4.
                 ForumPostsActivity.start(fragment.activity, 4);
                 break;
-            case R.id.rl_duo_center:
+            case R.id.layout_entry_settings:
                 ActivityNavigator.getInstance().startActivity(fragment.activity, DuobiCenterActivity.class);
                 break;
         }

@@ -29,7 +29,7 @@ class PlatesAdapter extends BaseListAdapter<BBSPlate> implements View.OnClickLis
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_bbs_plate;
+        return R.layout.item_forum_plate;
     }
 
     @Override

@@ -1,0 +1,49 @@
+package com.welnotro.xingduoduo.xdd.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import com.welnotro.xingduoduo.ForumTest;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.ForumPlatesActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
+import org.junit.Test;
+
+/** J32 community: banners, followed boards, follow / unfollow, all boards. */
+public class FragmentCommunityTest extends ForumTest {
+
+    @Test
+    public void followsABoardAndUnfollowsItOnTheAllBoardsScreen() {
+        logIn();
+        MainActivity main = openForumTab();
+        waitFor(main, "官方活动");
+        assertEquals(R.id.title_text, textView(main, "情感天地").getId());
+
+        inRow(main, "私房话", R.id.btn_plate_follow).performClick();
+        idleUntil(() -> "关注成功".equals(lastToast()));
+        idleUntil(() -> textView(main, "私房话").getId() == R.id.title_text);
+
+        tapText(main, "查看全部版块");
+        ForumPlatesActivity plates = next(main, ForumPlatesActivity.class);
+        waitFor(plates, "私房话");
+        assertEquals("两性话题", text(plates, R.id.tv_category));
+        CheckBox follow = (CheckBox) inRow(plates, "私房话", R.id.ck_like);
+        assertTrue(follow.isChecked());
+        follow.performClick();
+        idleUntil(() -> "已取消关注".equals(lastToast()));
+        idleUntil(() -> !((CheckBox) inRow(plates, "私房话", R.id.ck_like)).isChecked());
+
+        idleUntil(() -> textView(main, "私房话").getId() == R.id.tv_platetitle);
+    }
+
+    @Test
+    public void aGuestIsSentToLogInToFollow() {
+        MainActivity main = openForumTab();
+        waitFor(main, "私房话");
+        inRow(main, "私房话", R.id.btn_plate_follow).performClick();
+        next(main, UserLoginActivity.class);
+    }
+}
