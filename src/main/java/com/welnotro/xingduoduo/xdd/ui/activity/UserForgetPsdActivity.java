@@ -64,19 +64,19 @@ public class UserForgetPsdActivity extends BaseActivity {
   }
 
   @OnClick({
-      R.id.btn_left, R.id.btn_get_vcode, R.id.btn_submit
+      R.id.btn_common_back, R.id.btn_get_vcode, R.id.btn_psw_reset
   }) @Override public void onClick(View v) {
     // Base handling runs first for every bound id.
     super.onClick(v);
     switch (v.getId()) {
-      case R.id.btn_left:
+      case R.id.btn_common_back:
         onBackPressed();
         overridePendingTransition(2131034198, 2131034199);
         break;
       case R.id.btn_get_vcode:
         sendVerifyCode();
         break;
-      case R.id.btn_submit:
+      case R.id.btn_psw_reset:
         submitResetPassword();
         break;
     }

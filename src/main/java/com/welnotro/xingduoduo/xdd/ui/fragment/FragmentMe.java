@@ -248,19 +248,21 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
     }
 
     @Override @OnClick({
-        R.id.tv_login, R.id.iv_me_head, R.id.tv_user_order,
-        R.id.ll_user_prestige, R.id.tv_goods_collect, R.id.llyt_kefu,
-        R.id.tv_about, R.id.llyt_sys_message, R.id.tv_app_recommend,
-        R.id.llyt_gesture_password, R.id.me_setting,
-        R.id.llyt_offer_coupons, R.id.tv_user_healthy
+        R.id.tv_login, R.id.iv_avatar, R.id.btn_me_my_order,
+        R.id.btn_me_duobi_center, R.id.btn_me_collection, R.id.llyt_me_menu_kefu,
+        R.id.llyt_me_menu_about, R.id.llyt_me_app_msg, R.id.llyt_me_menu_app_recommend,
+        R.id.llyt_me_menu_protect, R.id.llyt_me_menu_setting,
+        R.id.llyt_my_coupons, R.id.llyt_my_healthy
     }) public void onClick(View view) {
-        // Each case except tv_login, tv_goods_collect, llyt_kefu, tv_app_recommend,
-        // llyt_gesture_password, me_setting and tv_about sends a logged-out user to login instead.
+        // The ids are the ones FragmentMe$$ViewBinder sets the listeners on. Each case except
+        // tv_login, btn_me_my_order, btn_me_collection, llyt_me_menu_kefu,
+        // llyt_me_menu_app_recommend, llyt_me_menu_protect, llyt_me_menu_setting and
+        // llyt_me_menu_about sends a logged-out user to login instead.
         switch (view.getId()) {
             case R.id.tv_login:
                 UserLoginActivity.start(context);
                 break;
-            case R.id.iv_me_head:
+            case R.id.iv_avatar:
 
                 // The head animation plays on every tap, before the login check.
                 YoYo.with(Techniques.RubberBand).duration(500L).playOn(iv_me_head);
@@ -274,14 +276,14 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
                 }
 
                 break;
-            case R.id.tv_user_order:
+            case R.id.btn_me_my_order:
                 ActivityNavigator.getInstance()
                     .navigate(context, OrderListActivity.class);
                 break;
-            case R.id.tv_goods_collect:
+            case R.id.btn_me_collection:
                 GoodsCollectionActivity.start(context);
                 break;
-            case R.id.ll_user_prestige:
+            case R.id.btn_me_duobi_center:
                 // 启动用户多币中心页面
                 if (MyApplication.getInstance().isLoggedIn()) {
                     ActivityNavigator.getInstance()
@@ -290,10 +292,10 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
                     UserLoginActivity.start(context);
                 }
                 break;
-            case R.id.llyt_kefu:
+            case R.id.llyt_me_menu_kefu:
                 QQKeFuActivity.launch(context, "");
                 break;
-            case R.id.llyt_sys_message:
+            case R.id.llyt_me_app_msg:
                 if (MyApplication.getInstance().isLoggedIn()) {
                     // This case passes getActivity() instead of context.
                     SystemMessageActivity.start(getActivity());
@@ -301,7 +303,7 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
                     UserLoginActivity.start(context);
                 }
                 break;
-            case R.id.llyt_offer_coupons:
+            case R.id.llyt_my_coupons:
                 if (MyApplication.getInstance().isLoggedIn()) {
                     CouponsActivity.start(context, false, "0");
                 } else {
@@ -309,7 +311,7 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
                 }
                 break;
 
-            case R.id.tv_user_healthy:
+            case R.id.llyt_my_healthy:
                 if (MyApplication.getInstance().isLoggedIn()) {
                     MyHealthActivity.start(context);
                 } else {
@@ -317,10 +319,10 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
                 }
                 break;
 
-            case R.id.tv_app_recommend:
+            case R.id.llyt_me_menu_app_recommend:
                 AppRecommendActivity.start(context);
                 break;
-            case R.id.llyt_gesture_password:
+            case R.id.llyt_me_menu_protect:
                 // Tapping the whole row flips the switch to the opposite of its current state, the
                 // same as tapping the switch.
                 if (switches_protect.isChecked()) {
@@ -329,11 +331,11 @@ public class FragmentMe extends BaseFragment implements OnTurnListener {
                     switches_protect.setChecked(true);
                 }
                 break;
-            case R.id.me_setting:
+            case R.id.llyt_me_menu_setting:
                 Intent intent = new Intent(context, SettingActivity.class);
                 context.startActivity(intent);
                 break;
-            case R.id.tv_about:
+            case R.id.llyt_me_menu_about:
                 AboutActivity.start(context);
                 break;
         }

@@ -1,5 +1,7 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import android.app.Activity;
+import android.view.View;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
@@ -16,18 +18,38 @@ public abstract class AccountTest extends AppTest {
 
     private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
 
+    /**
+     * Taps the view, then lets the main looper run: the screens' click listeners drop a click
+     * that comes before the looper has run since the last one (ButterKnife's debouncing).
+     */
+    protected static void tap(Activity activity, int id) {
+        AppTest.tap(activity, id);
+        idle(100);
+    }
+
     /** A phone number that has no account yet. */
     protected static String newPhone() {
         return String.format("1370%07d", PHONES.incrementAndGet() % 10000000);
     }
 
     /** Asks for an SMS code on the screen; the stand-in backend's answer (a toast) carries it. */
-    protected static String smsCode(UserRegisterActivity register) {
-        tap(register, R.id.btn_get_vcode);
+    protected static String smsCode(Activity screen) {
+        tap(screen, R.id.btn_get_vcode);
         idleUntil(() -> lastToast() != null && lastToast().contains("验证码："));
         Matcher code = Pattern.compile("(\\d{6})").matcher(lastToast());
         code.find();
         return code.group(1);
+    }
+
+    /** Logs in through the login screen; true when the screen closed logged in. */
+    protected static boolean logIn(String phone, String password) {
+        UserLoginActivity login = open(UserLoginActivity.class);
+        type(login, R.id.et_login_user_name, phone);
+        type(login, R.id.et_login_user_psw, password);
+        tap(login, R.id.btn_login_login);
+        // loading turns INVISIBLE when the login was refused
+        idleUntil(() -> login.isFinishing() || login.llyt_loading.getVisibility() == View.INVISIBLE);
+        return login.isFinishing();
     }
 
     /** Registers a new account through the register screen; the new user ends logged in. */
