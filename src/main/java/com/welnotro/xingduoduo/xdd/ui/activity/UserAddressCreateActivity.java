@@ -100,6 +100,6 @@ public class UserAddressCreateActivity extends BaseActivity {
         }
         llyt_loading.setVisibility(View.VISIBLE);
         ApiClient.getInstance().addMemberRecive(this, new ActionValueCallback(handler),
-                SessionStore.getInstance().getUser().getUser_id(), name, phone, phone, area, address, zipCode);
+                SessionStore.getInstance().getUser().getUserId(), name, phone, phone, area, address, zipCode);
     }
 }

@@ -97,7 +97,7 @@ public class UserAddressManagerActivity extends BaseActivity {
     final void loadAddresses() {
         llyt_loading.setVisibility(View.VISIBLE);
         ApiClient.getInstance().listMemberRecive(this, new UserAddressListHandler(handler),
-                SessionStore.getInstance().getUser().getUser_id());
+                SessionStore.getInstance().getUser().getUserId());
     }
 
     @OnClick({R.id.btn_left, R.id.btn_right, R.id.llyt_network_error})

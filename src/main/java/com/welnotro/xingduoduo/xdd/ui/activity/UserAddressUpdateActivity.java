@@ -129,6 +129,6 @@ public class UserAddressUpdateActivity extends BaseActivity {
         }
         llyt_loading.setVisibility(View.VISIBLE);
         ApiClient.getInstance().updateMemberRecive(this, new ReturnValueHandler(handler), address.getReceiveId(),
-                SessionStore.getInstance().getUser().getUser_id(), name, phone, phone, area, detail, zipCode);
+                SessionStore.getInstance().getUser().getUserId(), name, phone, phone, area, detail, zipCode);
     }
 }
