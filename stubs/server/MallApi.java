@@ -10,5 +10,11 @@ class MallApi {
     }
 
     void register(StandInServer server) {
+        // Until the mall's lists (J12) and flash sales (J16) are here, these paths answer the shop's
+        // uses of them: the points mall's goods (category 8a04..., OrderApi.pointsGoods) and a
+        // goods' combo (aid = its category, pageSize = its id, OrderApi.comboGoods).
+        OrderApi shop = new OrderApi(store);
+        server.on("mall", "/shop/goods!getGoodsAppByCompreNew.action", shop::pointsGoods);
+        server.on("mall", "/app/goods!getFlashSaleGoods.action", shop::comboGoods);
     }
 }

@@ -33,11 +33,11 @@ class GoodsCombineActivity$SheetDialogView implements View.OnClickListener {
     TextView tvPrice;
     @Bind(R.id.tvSize)
     TextView tvSize;
-    @Bind(R.id.btnCancel)
+    @Bind(R.id.btn_cancel)
     Button btnCancel;
     @Bind(R.id.flowLayout)
     TagFlowLayout flowLayout;
-    @Bind(R.id.btnSure)
+    @Bind(R.id.btn_sure)
     UIButton btnSure;
     public int position;
     GoodsSimple goodsSimple;
@@ -80,11 +80,11 @@ class GoodsCombineActivity$SheetDialogView implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnCancel:
+            case R.id.btn_cancel:
                 // Cancel leaves selectedGoodsMap unchanged.
                 activity.sheetDialog.dismiss();
                 break;
-            case R.id.btnSure:
+            case R.id.btn_sure:
                 if (flowLayout.getSelectedList().size() > 0) {
                     // Takes the first index the selection set yields.
                     Integer[] ints = {};

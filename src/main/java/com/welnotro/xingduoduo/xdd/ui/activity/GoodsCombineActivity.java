@@ -58,7 +58,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
     ListView lvGoods;
     @Bind(R.id.tvTitle)
     TextView tvCommonTitle;
-    @Bind(R.id.llytNetworkError)
+    @Bind(R.id.llyt_network_error)
     LinearLayout llytNetworkError;
     @Bind(R.id.llytLoading)
     LinearLayout llytLoading;
@@ -308,15 +308,15 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
      * setOnClickListener(this): the header's tv_select and the popup buttons.
      */
     @Override
-    @OnClick(value = {R.id.ivBack, R.id.llytNetworkError, R.id.tvBuy, R.id.tvJoin})
+    @OnClick(value = {R.id.btn_common_back, R.id.llyt_network_error, R.id.btn_goods_buy, R.id.btn_goods_buy_at_once})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
             // If no main-goods spec is chosen yet, this opens the popup. Because isBuyNow is true,
             // btnConfirm will then submit.
-            case R.id.tvBuy://加入购物车
+            case R.id.btn_goods_buy://加入购物车
                 isBuyNow = true;
                 buyType = 1;
                 if (specSelector.getPosition() < 0) {
@@ -326,7 +326,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
                     dismissPopup();
                 }
                 break;
-            case R.id.tvJoin://立即购买
+            case R.id.btn_goods_buy_at_once://立即购买
                 isBuyNow = true;
                 buyType = 2;
                 if (specSelector.getPosition() < 0) {
@@ -342,7 +342,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
                 isBuyNow = false;
                 showPopup(v);
                 break;
-            case R.id.llytNetworkError://点击进行刷新
+            case R.id.llyt_network_error://点击进行刷新
                 // Loads page 1 again but leaves the pageIndex field as it is.
                 loadCombineGoods(1);
                 llytLoading.setVisibility(View.VISIBLE);

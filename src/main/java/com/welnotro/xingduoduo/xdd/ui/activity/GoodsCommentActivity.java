@@ -53,7 +53,7 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
     @Bind(R.id.llyt_bottom)
     LinearLayout llyt_bottom;
     // Fragment显示区域
-    @Bind(R.id.frlyt_container)
+    @Bind(R.id.flyt_continer)
     FrameLayout frlytContainer;
     @Bind(R.id.llyt_title)
     LinearLayout llytTitle;
@@ -126,14 +126,14 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
             Bundle bundleE = new Bundle();
             bundleE.putString("goodsId", goodsDetail.getId());
             commentsFragment = FragmentGoods_Comments.newInstance(bundleE);
-            ft.add(R.id.frlyt_container, commentsFragment);
+            ft.add(R.id.flyt_continer, commentsFragment);
         } else {
             // Recommend mode hides the bottom bar, so the chat, cart and buy buttons cannot be
             // reached there.
             llyt_bottom.setVisibility(View.GONE);
             Bundle bundleE = new Bundle();
             bundleE.putString("categoryId", goodsDetail.getGoodsCategoryId());
-            ft.add(R.id.frlyt_container, FragmentGoods_Recommend.newInstance(bundleE));
+            ft.add(R.id.flyt_continer, FragmentGoods_Recommend.newInstance(bundleE));
         }
         // commit() is asynchronous; the fragment is attached on a later pass of the main thread,
         // not before this method returns.
@@ -154,13 +154,13 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    @OnClick({R.id.ib_common_back, R.id.btn_submit, R.id.btn_add_car, R.id.btn_buy})
+    @OnClick({R.id.btn_common_back, R.id.btn_call_kefu, R.id.btn_goods_add2cart, R.id.btn_goods_buy_at_once})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ib_common_back:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
-            case R.id.btn_submit:
+            case R.id.btn_call_kefu:
                 // Chat needs both the app session and the chat session. If either is missing, the
                 // push alias is unbound, the local session is cleared and EXIT_LOGIN is broadcast
                 // before the login screen opens.
@@ -181,11 +181,11 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
                     UserLoginActivity.start(context);
                 }
                 break;
-            case R.id.btn_add_car:      // 加入购物车
+            case R.id.btn_goods_add2cart:      // 加入购物车
                 purchaseMode = 1;
                 showPopup(view);
                 break;
-            case R.id.btn_buy:          // 立即购买
+            case R.id.btn_goods_buy_at_once:          // 立即购买
                 purchaseMode = 2;
                 // Buy now skips the popup only when a spec is already selected; getPosition()
                 // below 0 means none is.

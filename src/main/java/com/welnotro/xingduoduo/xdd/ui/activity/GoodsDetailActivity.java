@@ -127,7 +127,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     TextView tvStandard;
     @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(R.id.tv_allComment)
+    @Bind(R.id.tv_all_comment)
     TextView tvAllComment;
     @Bind(R.id.llty_comment)
     LinearLayout llytComment;
@@ -477,22 +477,22 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
      * One handler serves three sources: the ids bound here, the views from setListeners, and the
      * popup's buttons.
      */
-    @OnClick({R.id.btn_common_left, R.id.tv_taocanBuy, R.id.tv_addToCart, R.id.btn_dial_service,
-            R.id.btn_common_right, R.id.btn_try_refresh})
+    @OnClick({R.id.btn_common_back, R.id.btn_goods_buy_at_once, R.id.btn_goods_add2cart, R.id.btn_call_kefu,
+            R.id.btn_common_right, R.id.llyt_network_error})
     @Override public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_common_left:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
             case R.id.btn_common_right:
                 startActivity(new Intent(context, ShoppingCartActivity.class));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
-            case R.id.tv_addToCart:
+            case R.id.btn_goods_add2cart:
                 buyType = 1;
                 showPopup(v);
                 break;
-            case R.id.tv_taocanBuy:
+            case R.id.btn_goods_buy_at_once:
                 buyType = 2;
                 // A negative position means no spec is chosen yet, so the popup opens to pick one;
                 // otherwise the order preview starts directly with productId and productNum.
@@ -502,7 +502,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     OrderPreviewActivity.startForProduct(context, 1, productId, productNum, "");
                 }
                 break;
-            case R.id.btn_dial_service:
+            case R.id.btn_call_kefu:
                 // Chat needs both the app login and the chat login; if either is missing the push
                 // alias is unbound, the session cleared, EXIT_LOGIN broadcast and the login screen
                 // opened.
@@ -524,7 +524,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     UserLoginActivity.start(context);
                 }
                 break;
-            case R.id.btn_try_refresh:
+            case R.id.llyt_network_error:
                 requestDetail();
                 // Cleared so that the next showDetail after the new response inflates a fresh
                 // popup.
@@ -556,7 +556,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     ActivityNavigator.getInstance().startActivityForResult(context, GoodsCommentActivity.class, bundle, 10101);
                 }
                 break;
-            case R.id.tv_allComment:
+            case R.id.tv_all_comment:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("goods", goodsDetail);
                 ActivityNavigator.getInstance().startActivityForResult(context, GoodsCommentActivity.class, bundle, 10101);

@@ -96,15 +96,15 @@ public class OrderExpressActivity extends BaseActivity{
         tvHeaderTwo.setOnLongClickListener(new ExpressLongClickListener(this));
     }
 
-    @OnClick({R.id.btn_back,R.id.btn_refresh})
+    @OnClick({R.id.btn_common_back,R.id.llyt_network_error})
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.btn_back:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
             // Each refresh issues a new request through the same handler.
-            case R.id.btn_refresh:
+            case R.id.llyt_network_error:
                 loadExpressData();
                 showLoading();
                 break;
