@@ -118,6 +118,8 @@ public abstract class BaseItemAdapter<V> extends BaseViewHolderAdapter {
         } else {
             view = arg1;
         }
+        // Subclasses that override bindView without calling prepareView still act on this row.
+        prepareView(view);
         bindView(arg0, view, getItem(arg0));
 
         return view;

@@ -146,11 +146,11 @@ public class DoctorSearchActivity extends BaseActivity implements View.OnClickLi
     Wrapper<DoctorProvince> provinceWrapper;
 
     private void loadProvinces() {
-        AppServices.getInstance().getRequestManager().loadAreas(new DepartmentHandler(handler));
+        AppServices.getInstance().getRequestManager().loadAreas(new WrapperCallback(handler));
     }
 
     private void loadFilters() {
-        AppServices.getInstance().getRequestManager().loadDepartments(new WrapperCallback(handler));
+        AppServices.getInstance().getRequestManager().loadDepartments(new DepartmentHandler(handler));
     }
 
     @Override

@@ -67,7 +67,6 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	PopupWindow areaPopup;
 	PopupWindow degreePopup;
 	private PopupWindow sortPopup;
-	Activity activity;
 
 	private TextView popularityView;
 	private TextView commentView;

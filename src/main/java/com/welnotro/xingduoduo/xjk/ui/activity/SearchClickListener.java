@@ -47,7 +47,7 @@ class SearchClickListener implements View.OnClickListener {
                 MobclickAgent.onEvent(searchActivity.activity,"USER_Search_doctor_tv_search");
                 break;
             }
-            case R.id.sort_default: {
+            case R.id.tv_sort_default: {
                 // The sort buttons store their choice of 0, 1 or 2 in areaId, which loadDoctors
                 // gets as its areaId argument.
                 searchActivity.areaId = 0;
@@ -57,7 +57,7 @@ class SearchClickListener implements View.OnClickListener {
                 searchActivity.sortPopup.dismiss();
                 break;
             }
-            case R.id.sort_distance: {
+            case R.id.tv_sort_distance: {
                 searchActivity.areaId = 1;
                 searchActivity.tvSort.setText("评价最多");
                 searchActivity.resetSortSelection();
@@ -65,7 +65,7 @@ class SearchClickListener implements View.OnClickListener {
                 searchActivity.sortPopup.dismiss();
                 break;
             }
-            case R.id.sort_rating: {
+            case R.id.tv_sort_rating: {
                 searchActivity.areaId = 2;
                 searchActivity.tvSort.setText("回复最多");
                 searchActivity.resetSortSelection();

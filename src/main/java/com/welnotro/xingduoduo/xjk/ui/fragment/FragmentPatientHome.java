@@ -458,11 +458,11 @@ public class FragmentPatientHome extends BaseFragment implements
 	 */
 	@Override
 	@OnClick({ R.id.my_consult, R.id.xinli, R.id.rela_jkzx, R.id.iv_know,
-			R.id.rlyt_nearby, R.id.rlyt_nearby2, R.id.rlyt_more_news,
-			R.id.relacy_search })
+			R.id.nearby_doctory, R.id.nearby_hospital, R.id.more_news,
+			R.id.llyt_search_doctor })
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.relacy_search:
+		case R.id.llyt_search_doctor:
 			startActivity(new Intent(context, DoctorSearchActivity.class));
 			MobclickAgent.onEvent(context, "USER_Search_Doctor");
 			break;
@@ -486,17 +486,17 @@ public class FragmentPatientHome extends BaseFragment implements
 			startActivity(itt);
 			MobclickAgent.onEvent(context, "USER_Psychology");
 			break;
-		case R.id.rlyt_nearby:// 附近医生
+		case R.id.nearby_doctory:// 附近医生
 			Intent intent = new Intent(context, DoctorNearbyActivity.class);
 			startActivity(intent);
 			MobclickAgent.onEvent(context, "USER_Nearby_Doctor");
 			break;
-		case R.id.rlyt_nearby2:// 附近医院
+		case R.id.nearby_hospital:// 附近医院
 			Intent intent2 = new Intent(context, HospitalNearbyActivity.class);
 			startActivity(intent2);
 			MobclickAgent.onEvent(context, "USER_NearbyHospital");
 			break;
-		case R.id.rlyt_more_news:// 最新资讯更多
+		case R.id.more_news:// 最新资讯更多
 			Intent intent3 = new Intent(context, ScientificActivity.class);
 			startActivity(intent3);
 			MobclickAgent.onEvent(context, "USER_more_news");

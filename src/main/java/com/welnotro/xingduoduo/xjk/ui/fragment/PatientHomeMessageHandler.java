@@ -16,8 +16,8 @@ import com.welnotro.xingduoduo.xjk.net.Wrapper;
 import java.util.Random;
 
 /**
- * Applies home-screen load results on the handler's thread: 1000 articles, 1200 doctors, 1300 ads,
- * 1400 hospitals; 1100 and 1110 show a toast.
+ * Applies home-screen load results on the handler's thread: 1000 articles, 1200 doctors, 1300
+ * hospitals (HospitalListCallback), 1400 ads (AdListHandler); 1100 and 1110 show a toast.
  */
 class PatientHomeMessageHandler extends Handler {
     final FragmentPatientHome patientHome;
@@ -77,13 +77,13 @@ class PatientHomeMessageHandler extends Handler {
                     patientHome.showDoctors(recommendDoctorWrapper);
                 }
                 break;
-            case 1300:
+            case 1400:
                 Wrapper adsWrapper = (Wrapper) msg.obj;
                 if (adsWrapper != null) {
                     patientHome.showAds(adsWrapper);
                 }
                 break;
-            case 1400:
+            case 1300:
                 Wrapper hosptialWrapper = (Wrapper) msg.obj;
                 if (hosptialWrapper != null) {
                     patientHome.showHospitals(hosptialWrapper);

@@ -1,0 +1,102 @@
+package com.welnotro.xingduoduo.xjk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+import com.welnotro.xingduoduo.AppTest;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.utils.LocationHelper;
+import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
+import com.welnotro.xingduoduo.xjk.cache.AppServices;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/** Base of the health area's job tests (J44-J60): the phone's location and the seeded doctor's log-in. */
+public abstract class HealthTest extends AppTest {
+
+    /** The seeded doctor account (李医生, doctor 1). */
+    protected static final String DOCTOR_PHONE = "13800000003";
+
+    /**
+     * ButterKnife's click listeners ignore clicks until the main looper has run once after the
+     * last click (a static flag); a test that ended right after a tap leaves the flag off for the
+     * next test in this JVM, so it is set on again here.
+     */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled =
+                butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** The phone gets a location fix (as its GPS would) and the app's location helper takes it. */
+    protected static void locateAt(double latitude, double longitude) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        LocationHelper helper = AppServices.getInstance().getSessionStore();
+        helper.stop();
+        helper.start();
+        idleUntil(() -> helper.getLatLng() != null);
+    }
+
+    /**
+     * Taps the row of the list that shows the text (as a finger on the row would); a list in a
+     * popup window is not laid out here, so its rows are made by its adapter.
+     */
+    protected static void tapRow(AbsListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (has(row, text)) {
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        for (int position = 0; position < list.getCount(); position++) {
+            View row = list.getAdapter().getView(position, null, list);
+            if (has(row, text)) {
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    protected static boolean has(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Logs the account in through the login screen, as logIn() does for the seeded user. */
+    protected static void logInAs(String phone) {
+        UserLoginActivity login = open(UserLoginActivity.class);
+        type(login, R.id.et_login_user_name, phone);
+        type(login, R.id.et_login_user_psw, PASSWORD);
+        tap(login, R.id.btn_login_login);
+        idleUntil(() -> SessionStore.getInstance().getUserLevel() != null);
+    }
+}
