@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import butterknife.internal.DebouncingOnClickListener;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,17 @@ public abstract class AppTest {
         if (backend == null) {
             backend = server.StandInServer.start();
         }
+    }
+
+    /**
+     * ButterKnife's click listeners drop clicks until a runnable they post has run; a test that
+     * ends before it runs would leave every later test's first click dropped (the flag is static).
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper, with real time for the backend's answers, until the condition holds. */
