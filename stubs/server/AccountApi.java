@@ -1,6 +1,7 @@
 /* Part of the stand-in backend (see StandInServer): the account endpoints of the mall and forum APIs
-   (jobs J03-J10): SMS code, register, log in, user data, forum level, password reset and change,
-   profile, avatar upload, daily login points, unread counts and delivery addresses.
+   (jobs J03-J10, J67): SMS code, register, log in, user data, forum level, password reset and change,
+   profile, avatar upload, photo wall, daily login points, unread counts, delivery addresses and the
+   recommended apps.
    Answers have the shape of the app's ActionValue / ActionValueT: {success, message, datasource}.
    The stand-in sends no SMS: getValiCode puts the code it stored into the answer's message, which
    the app shows as a toast. */
@@ -47,6 +48,9 @@ class AccountApi {
         server.on("forum", "/app/new/getUserInfo.jhtml", this::getUserInfo);
         server.on("forum", "/app/new/everyLoginGetPointexp.jhtml", this::everyLoginGetPointexp);
         server.on("forum", "/app/new/appNoReadCount.jhtml", this::appNoReadCount);
+        server.on("forum", "/app/userImageUpload.jhtml", this::userImageUpload);
+        server.on("forum", "/app/userImageDelete.jhtml", this::userImageDelete);
+        server.on("mall", "/shop/comment!androidIosAppRecommend.action", this::appRecommend);
     }
 
     // ---- answers
@@ -290,6 +294,54 @@ class AccountApi {
         return ok("", one(ul));
     }
 
+    /**
+     * Multipart: userId (forum user id) and the image under "files": it joins the user's photo
+     * wall. (Request keeps one file per field name, so of several images sent at once the last
+     * one is kept.)
+     */
+    private Object userImageUpload(Request r) {
+        JsonObject user = store.find("users", "user_id", r.text("userId"));
+        if (user == null) {
+            return fail("用户不存在");
+        }
+        byte[] image = r.file("files");
+        if (image == null || image.length == 0) {
+            return fail("请选择图片");
+        }
+        JsonArray images = user.getAsJsonArray("images");
+        if (images == null) {
+            images = new JsonArray();
+            user.add("images", images);
+        }
+        int id = 1;
+        for (JsonObject other : store.list("users")) {
+            for (JsonObject i : records(other, "images")) {
+                id = Math.max(id, num(i, "image_id") + 1);
+            }
+        }
+        String path = "/upload/user/" + str(user, "user_id") + "_" + id + ".jpg";
+        store.putUpload("/bbs3" + path, image);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("image_id", id);
+        entry.addProperty("image_url", path);
+        images.add(entry);
+        return ok("上传成功", new ArrayList<>());
+    }
+
+    /** imageId: removes the image from its owner's photo wall. */
+    private Object userImageDelete(Request r) {
+        for (JsonObject user : store.list("users")) {
+            JsonArray images = user.getAsJsonArray("images");
+            for (int i = 0; images != null && i < images.size(); i++) {
+                if (r.text("imageId").equals(str(images.get(i).getAsJsonObject(), "image_id"))) {
+                    images.remove(i);
+                    return ok("删除成功", new ArrayList<>());
+                }
+            }
+        }
+        return fail("图片不存在");
+    }
+
     /** userId (forum user id), ip: the daily login reward, once a day: ActionValue&lt;BBSPointLogin&gt;. */
     private Object everyLoginGetPointexp(Request r) {
         JsonObject user = store.find("users", "user_id", r.text("userId"));
@@ -436,6 +488,24 @@ class AccountApi {
         address.addProperty("phone", r.text("receiverPhone"));
         address.addProperty("zipCode", r.text("receiverZipCode"));
         return null;
+    }
+
+    // ---- recommended apps
+
+    /** systemCategory (1 = Android), pageApp, pageSizeApp: ActionValue&lt;AppRecommend&gt;. */
+    private Object appRecommend(Request r) {
+        List<Map<String, Object>> apps = new ArrayList<>();
+        for (JsonObject app : store.list("appRecommends")) {
+            if (r.text("systemCategory").equals(str(app, "systemCategory"))) {
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("appName", str(app, "appName"));
+                a.put("appIntroduct", str(app, "appIntroduct"));
+                a.put("appUrl", str(app, "appUrl"));
+                a.put("logoPath", str(app, "logoPath"));
+                apps.add(a);
+            }
+        }
+        return ok("", page(apps, r.number("pageApp", 1), r.number("pageSizeApp", 20)));
     }
 
     // ---- helpers
