@@ -2,19 +2,34 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.app.Activity;
 import android.view.View;
+import butterknife.internal.DebouncingOnClickListener;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.Before;
 
 /**
- * Base of the account tests that change an account (points, password, profile, addresses): each
- * such test registers its own new account through the register screen, so the seeded ones stay
+ * Base of the account-area tests. A test that changes an account (points, password, profile,
+ * addresses) registers its own new account through the register screen, so the seeded ones stay
  * as they are for the other tests of the same backend.
  */
 public abstract class AccountTest extends AppTest {
+
+    /**
+     * ButterKnife's debouncing keeps one static switch for all click listeners and turns it back on
+     * from a runnable posted to the clicked view; a test that ends right after a click leaves it off
+     * for the tests that follow in the same sandbox, and their first clicks would be dropped.
+     */
+    @Before
+    public void clicksAreTaken() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
 

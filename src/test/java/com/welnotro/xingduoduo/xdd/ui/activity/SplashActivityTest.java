@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.prirara.cube.utils.ConfigUtils;
-import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
 /** J01 launch: splash, guide on the first start, splash ad on later starts, then the tabs. */
-public class SplashActivityTest extends AppTest {
+public class SplashActivityTest extends AccountTest {
 
     @Test
     public void firstStartShowsTheGuideThenLaterStartsTheAd() {

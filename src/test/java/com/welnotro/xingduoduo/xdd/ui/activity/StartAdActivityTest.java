@@ -12,13 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import com.igexin.sdk.PushManager;
-import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.xdd.model.NotifyMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J02 a push message or a link opens StartAdActivity, which routes to the page it names. */
-public class StartAdActivityTest extends AppTest {
+public class StartAdActivityTest extends AccountTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -3,14 +3,13 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
 /** J05 log in. */
-public class UserLoginActivityTest extends AppTest {
+public class UserLoginActivityTest extends AccountTest {
 
     @Test
     public void logsInWithPhoneAndPassword() {
