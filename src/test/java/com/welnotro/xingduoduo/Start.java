@@ -3,9 +3,11 @@ package com.welnotro.xingduoduo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric from the manifest's launcher, with the stand-in backend, and lets a
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class Start {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private String lastToast;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Start.class);
@@ -63,7 +68,7 @@ public class Start {
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "back": top().onBackPressed(); break;
+                    case "back": back(); break;
                     case "wait": pass(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "shot": shot(words[1]); break;
                     case "quit": return;
@@ -120,6 +125,18 @@ public class Start {
         }
     }
 
+    /** The back key, as the phone sends it: down, then up. */
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
     private void tap(String target) {
         View v = view(target);
         if (v == null) {
@@ -130,8 +147,14 @@ public class Start {
         }
     }
 
+    /** The shown dialog's window if there is one, else the screen's. */
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
     private View view(String target) {
-        View root = top().getWindow().getDecorView();
+        View root = root();
         int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
         return v != null ? v : byText(root, target);
@@ -153,7 +176,7 @@ public class Start {
     }
 
     private void shot(String file) throws Exception {
-        View root = top().getWindow().getDecorView();
+        View root = root();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -163,8 +186,17 @@ public class Start {
     }
 
     private void print() {
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.toString().equals(lastToast)) {
+            System.out.println("(toast) " + toast);
+        }
+        lastToast = toast == null ? null : toast.toString();
         System.out.println("== screen: " + top().getClass().getName());
         print(top().getWindow().getDecorView());
+        if (root() != top().getWindow().getDecorView()) {
+            System.out.println("== dialog");
+            print(root());
+        }
         System.out.println("> ");
     }
 
