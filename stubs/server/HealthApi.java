@@ -61,6 +61,63 @@ class HealthApi {
         on(server, "jk_article_praise!praise", this::praiseArticle);
         on(server, "jk_article!knowledgeSearchPage", this::hotSearches);
         on(server, "jk_article!knowledgeSearch", this::searchArticles);
+        // free consultation (J49), self-check (J52)
+        on(server, "jk_free_consult!getCasesCount", r -> ok("", obj("count", store.list("questions").size())));
+        on(server, "jk_free_consult!freeConsult", this::askQuestion);
+        on(server, "jk_free_consult!getQuestionList", this::questionList);
+        on(server, "jk_cases!getQuestionDetail", this::questionDetail);
+        on(server, "jk_cases!getDoctorReply", r -> ok("", replies(r, true)));
+        on(server, "jk_cases!getMemberReply", r -> ok("", replies(r, false)));
+        on(server, "jk_cases!doctorReplyConsult", this::replyQuestion);
+        on(server, "jk_cases!selfDiagnoseList", this::diseaseGroups);
+        on(server, "jk_cases!getDiseaseDetail", this::disease);
+        on(server, "jk_cases!searchDisease", this::searchDiseases);
+        on(server, "jk_vip_consulting!getConsultingList", this::consultsOfDisease);
+        // VIP and phone consultation, payment (J50, J51, J55)
+        on(server, "jk_vip_consulting!questionPrice", this::questionPrice);
+        on(server, "jk_vip_consulting!vipConsult", this::askVip);
+        on(server, "jk_order!getAlipaySign", this::alipaySign);
+        on(server, "jk_order!alipayNotify", this::alipayNotify);
+        on(server, "jk_vip_consulting!requestVipConsultList", this::vipList);
+        on(server, "jk_vip_consulting!getCounselDetail", this::counselDetail);
+        on(server, "jk_vip_consulting!getVipReplies", this::vipReplies);
+        on(server, "jk_vip_consulting!cancel", r -> cancel(r.text("consultingId"), "vip"));
+        on(server, "jk_vip_consulting!finish", r -> setStatus(r.text("consultingId"), "vip", 1, 4));
+        on(server, "jk_vip_consulting!requestDoctorVip", this::offerVip);
+        on(server, "jk_doctor!getOpinionList", r -> ok("", all("opinions")));
+        on(server, "jk_doctor!releaseComment", this::comment);
+        on(server, "jk_tel_counsel!getTelOrderDetail", this::telPrices);
+        on(server, "jk_doctor_time!getVisitTime", this::visitTime);
+        on(server, "jk_tel_counsel!addTelCounsel", this::askPhone);
+        on(server, "jk_tel_counsel!getPhoneDetail", r -> phoneDetail(r.text("casesId")));
+        on(server, "jk_tel_counsel!cancel", r -> cancel(r.text("consultingId"), "phone"));
+        on(server, "jk_tel_counsel!finishConsult", r -> setStatus(r.text("casesId"), "phone", 1, 5));
+        on(server, "jk_tel_counsel!completeConsult", r -> setStatus(r.text("casesId"), "phone", 1, 5));
+        // my health manager (J54)
+        on(server, "jk_doctor!getMyDoctor", this::myDoctors);
+        on(server, "jk_cases!getCounselHistory", this::counselHistory);
+        on(server, "jk_wallet!getWalletInfo", this::wallet);
+        on(server, "jk_wallet!getSettlementDetails", this::settlements);
+        // doctor side (J56-J60)
+        on(server, "jk_doctor!findDoctorRank", r -> ok("", doctors(page(byPopularity(store.list("doctors")), r.number("pageApp", 1), r.number("pageSizeApp", 10)), r)));
+        on(server, "jk_hospital!getHospitalRank", r -> ok("", hospitals(page(store.list("hospitals"), r.number("pageApp", 1), r.number("pageSizeApp", 10)), r)));
+        on(server, "jk_free_consult!requestGrabAnswers", this::grabbable);
+        on(server, "jk_free_consult!grabQuestion", this::grab);
+        on(server, "jk_free_consult!getFreeConsultList", this::doctorQuestions);
+        on(server, "jk_cases!getDiagnosisNotes", this::diagnosisNotes);
+        on(server, "jk_doctor_time!getDoctorVisitTime", this::visitTime);
+        on(server, "jk_doctor_time!setDoctorVisitTime", this::setVisitTime);
+        on(server, "jk_doctor_time!updateCallTime", this::setVisitTime);
+        on(server, "jk_doctor!queryVisitMoney", this::visitMoney);
+        on(server, "jk_doctor!updateVisitMoney", this::updateVisitMoney);
+        on(server, "jk_tel_counsel!getPhoneCounsels", r -> ok("", obj("counsels", counselsOfDoctor(r, "phone"))));
+        on(server, "jk_vip_consulting!getTexCounsels", r -> ok("", obj("counsels", counselsOfDoctor(r, "vip"))));
+        on(server, "jk_tel_counsel!getPhoneConsultDetail", r -> phoneDetail(r.text("consultId")));
+        on(server, "jk_tel_counsel!updatePhoneConsultTime", this::changePhoneTime);
+        on(server, "jk_tel_counsel!retreatOrder", this::retreat);
+        on(server, "jk_tel_counsel!getDoctorComplaints", this::complaints);
+        on(server, "jk_tel_counsel!appeal", this::appeal);
+        on(server, "jk_thesis_consult!commitThesisConsult", this::thesis);
     }
 
     private static void on(StandInServer server, String action, StandInServer.Endpoint endpoint) {
@@ -480,6 +537,716 @@ class HealthApi {
         List<JsonObject> found = where(store.list("articles"), a -> !key.isEmpty() && (str(a, "title").contains(key)
                 || str(a, "description").contains(key) || str(a, "content").contains(key)));
         return ok("", articleRows(page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))));
+    }
+
+    // ---- J49 free consultation
+
+    /** userId, isAnonymous, patientSex (0 male, 1 female), patientAge, patientQuest, department (id): Result {datasource {message}}. */
+    private Object askQuestion(Request r) {
+        if (store.find("users", "userId", r.text("userId")) == null) {
+            return result(false, "请先登录");
+        }
+        if (r.text("patientQuest").isEmpty() || r.text("patientAge").isEmpty()) {
+            return result(false, "年龄和问题不能为空");
+        }
+        if (store.find("departments", "id", r.text("department")) == null) {
+            return result(false, "请选择科室");
+        }
+        store.add("questions", obj("casesId", store.nextId("questions", "casesId"), "userId", r.text("userId"),
+                "department", r.text("department"), "sex", r.number("patientSex", 0) == 1 ? "女" : "男",
+                "age", r.number("patientAge", 0), "content", r.text("patientQuest"),
+                "isAnonymous", r.number("isAnonymous", 0), "createDate", now(), "doctorId", "", "replies", new ArrayList<>()));
+        return result(true, "提交成功，医生会尽快回复您");
+    }
+
+    private static Object result(boolean success, String message) {
+        java.util.Map<String, Object> answer = success ? ok(message, obj("message", message)) : fail(message);
+        answer.put("datasource", obj("message", message));
+        return answer;
+    }
+
+    /** departmentApp (id), sortTypeApp (0 newest question, 1 newest reply), keywordsApp; paged: PatientConsult rows. */
+    private Object questionList(Request r) {
+        String department = r.text("departmentApp");
+        String keyword = r.text("keywordsApp");
+        List<JsonObject> found = where(store.list("questions"), q -> (department.isEmpty() || department.equals(str(q, "department")))
+                && (keyword.isEmpty() || str(q, "content").contains(keyword)));
+        java.util.Collections.reverse(found);
+        if (r.number("sortTypeApp", -1) == 1) {
+            found.sort(Comparator.comparing((JsonObject q) -> lastReply(q)).reversed());
+        }
+        return ok("", questionRows(page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))));
+    }
+
+    private List<Object> questionRows(List<JsonObject> questions) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject q : questions) {
+            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "age", num(q, "age"), "sex", str(q, "sex"),
+                    "content", str(q, "content"), "createDate", str(q, "createDate"),
+                    "replyNum", q.getAsJsonArray("replies").size(), "departmentCategory", departmentName(str(q, "department"))));
+        }
+        return list;
+    }
+
+    private static String lastReply(JsonObject q) {
+        JsonArray replies = q.getAsJsonArray("replies");
+        return replies.size() == 0 ? "" : str(replies.get(replies.size() - 1).getAsJsonObject(), "createDate");
+    }
+
+    private String avatar(JsonObject q) {
+        JsonObject user = store.find("users", "userId", str(q, "userId"));
+        return user == null || num(q, "isAnonymous") == 1 ? "" : url(str(user, "avatar"));
+    }
+
+    /** casesId: QuestionDetailsHead {datasource {name, headImg, age, sex, createDate, replyCount, content}}. */
+    private Object questionDetail(Request r) {
+        JsonObject q = store.find("questions", "casesId", r.text("casesId"));
+        if (q == null) {
+            return fail("问题不存在");
+        }
+        return ok("", obj("name", num(q, "isAnonymous") == 1 ? "匿名用户" : userName(str(q, "userId")), "headImg", avatar(q),
+                "age", num(q, "age"), "sex", str(q, "sex"), "createDate", str(q, "createDate"),
+                "replyCount", q.getAsJsonArray("replies").size(), "content", str(q, "content"),
+                "counselId", str(q, "casesId"), "memberId", str(q, "userId"),
+                "username", userPhone(str(q, "userId")), "status", 1));
+    }
+
+    /** casesId; paged: DoctorReply {doctorName, avatar, replyContent, replyCreateDate} or UserReply {replyName, replyContent, replyCreateDate, replyIsAnonymous}. */
+    private List<Object> replies(Request r, boolean doctors) {
+        List<Object> list = new ArrayList<>();
+        JsonObject q = store.find("questions", "casesId", r.text("casesId"));
+        if (q == null) {
+            return list;
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : q.getAsJsonArray("replies")) {
+            if (doctors == !str(e.getAsJsonObject(), "doctorId").isEmpty()) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        for (JsonObject reply : page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            if (doctors) {
+                JsonObject d = store.find("doctors", "doctorId", str(reply, "doctorId"));
+                list.add(obj("doctorName", str(d, "name"), "avatar", url(str(d, "headimgurl")),
+                        "replyContent", str(reply, "content"), "replyCreateDate", millis(str(reply, "createDate"))));
+            } else {
+                boolean anonymous = num(reply, "isAnonymous") == 1;
+                list.add(obj("replyName", userName(str(reply, "userId")), "replyContent", str(reply, "content"),
+                        "replyCreateDate", millis(str(reply, "createDate")), "replyIsAnonymous", anonymous));
+            }
+        }
+        return list;
+    }
+
+    /** casesId, content, and doctorId (a doctor's answer) or userId (the asker's follow-up). */
+    private Object replyQuestion(Request r) {
+        JsonObject q = store.find("questions", "casesId", r.text("casesId"));
+        if (q == null) {
+            return fail("问题不存在");
+        }
+        if (r.text("content").isEmpty()) {
+            return fail("回复内容不能为空");
+        }
+        String doctorId = r.text("doctorId");
+        if (!doctorId.isEmpty() && store.find("doctors", "doctorId", doctorId) == null) {
+            return fail("医生不存在");
+        }
+        if (doctorId.isEmpty() && !str(q, "userId").equals(r.text("userId"))) {
+            return fail("只有提问者可以追问");
+        }
+        q.getAsJsonArray("replies").add(obj("doctorId", doctorId, "userId", doctorId.isEmpty() ? r.text("userId") : "",
+                "content", r.text("content"), "isAnonymous", r.number("isAnonymous", 0), "createDate", now()));
+        return ok("回复成功", "");
+    }
+
+    // ---- J52 self-check
+
+    /** MyConsult {name, diseaseCategory: [{diseaseCategoryId, diseaseCategoryName}]}. */
+    private Object diseaseGroups(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject group : store.list("diseaseGroups")) {
+            List<Object> diseases = new ArrayList<>();
+            for (JsonObject d : where(store.list("diseases"), d -> str(d, "group").equals(str(group, "name")))) {
+                diseases.add(obj("diseaseCategoryId", str(d, "id"), "diseaseCategoryName", str(d, "name")));
+            }
+            list.add(obj("name", str(group, "name"), "diseaseCategory", diseases));
+        }
+        return ok("", list);
+    }
+
+    private Object disease(Request r) {
+        JsonObject d = store.find("diseases", "id", r.text("diseaseCategoryId"));
+        if (d == null) {
+            return fail("疾病不存在");
+        }
+        return ok("", obj("alias", str(d, "alias"), "instructions", str(d, "instructions"), "manifestations", str(d, "manifestations"),
+                "cause", str(d, "cause"), "checkDiagnosis", str(d, "checkDiagnosis"), "prevention", str(d, "prevention")));
+    }
+
+    /** search; paged: Lanjiao rows {id, name}. */
+    private Object searchDiseases(Request r) {
+        String key = r.text("search");
+        List<Object> list = new ArrayList<>();
+        for (JsonObject d : page(where(store.list("diseases"), d -> !key.isEmpty() && (str(d, "name").contains(key)
+                || str(d, "alias").contains(key) || str(d, "manifestations").contains(key))), r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("id", str(d, "id"), "name", str(d, "name")));
+        }
+        return ok("", list);
+    }
+
+    /** diseaseCategoryId; paged: the paid VIP consultations about the disease (Disease rows). */
+    private Object consultsOfDisease(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject c : page(where(store.list("consults"), c -> str(c, "diseaseCategoryId").equals(r.text("diseaseCategoryId"))
+                && num(c, "status") != 4 && num(c, "status") != 3), r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+            list.add(obj("consultingId", str(c, "id"), "doctorName", str(d, "name"), "doctorHead", url(str(d, "headimgurl")),
+                    "sex", flag(c, "female") ? "女" : "男", "age", num(c, "age"), "content", str(c, "content")));
+        }
+        return ok("", list);
+    }
+
+    // ---- J50 / J51 VIP and phone consultation, payment
+
+    /**
+     * orderId: the order's price (DoctorPrice {datasource {price}}); the VIP form sends a doctor
+     * id there and gets the number of users who consulted the doctor.
+     */
+    private Object questionPrice(Request r) {
+        JsonObject order = store.find("jkOrders", "orderId", r.text("orderId"));
+        if (order != null) {
+            return ok("", obj("price", str(order, "price")));
+        }
+        String doctorId = r.text("orderId");
+        List<String> users = new ArrayList<>();
+        for (JsonObject c : where(store.list("consults"), c -> str(c, "doctorId").equals(doctorId))) {
+            if (!users.contains(str(c, "memberId"))) {
+                users.add(str(c, "memberId"));
+            }
+        }
+        return ok("", String.valueOf(users.size()));
+    }
+
+    /** userId, doctorId, isAnonymous, patientSex, patientAge, patientQuest: a new unpaid consultation and its order {orderId, consultingId}. */
+    private Object askVip(Request r) {
+        JsonObject user = store.find("users", "userId", r.text("userId"));
+        JsonObject doctor = store.find("doctors", "doctorId", r.text("doctorId"));
+        if (user == null || doctor == null) {
+            return fail(user == null ? "请先登录" : "请选择医生");
+        }
+        if (r.text("patientQuest").isEmpty()) {
+            return fail("请输入您的问题");
+        }
+        JsonObject consult = newConsult("vip", r.text("userId"), doctor, money(doctor).get("consultPrice").getAsString());
+        consult.addProperty("female", "1".equals(r.text("patientSex")));
+        consult.addProperty("age", r.number("patientAge", 0));
+        consult.addProperty("content", r.text("patientQuest"));
+        consult.addProperty("isAnonymous", r.number("isAnonymous", 0));
+        return ok("提交成功，请支付", obj("orderId", str(consult, "orderId"), "consultingId", str(consult, "id")));
+    }
+
+    /** doctorId, memberId, phone, sex, age, orderTime, orderDuration (minutes), money: a new unpaid phone consultation {orderId, counselId}. */
+    private Object askPhone(Request r) {
+        JsonObject user = store.find("users", "userId", r.text("memberId"));
+        JsonObject doctor = store.find("doctors", "doctorId", r.text("doctorId"));
+        if (user == null || doctor == null) {
+            return fail(user == null ? "请先登录" : "医生不存在");
+        }
+        if (r.text("phone").isEmpty() || r.text("orderTime").isEmpty()) {
+            return fail("请填写电话和预约时间");
+        }
+        JsonObject prices = money(doctor);
+        String price = r.number("orderDuration", 15) > 15 ? prices.get("telConsultPrice2").getAsString() : prices.get("telConsultPrice1").getAsString();
+        JsonObject consult = newConsult("phone", r.text("memberId"), doctor, price);
+        consult.addProperty("female", r.number("sex", 0) == 1);
+        consult.addProperty("age", r.number("age", 0));
+        consult.addProperty("phone", r.text("phone"));
+        consult.addProperty("orderTime", r.text("orderTime"));
+        consult.addProperty("duration", r.number("orderDuration", 15));
+        return ok("预约成功，请支付", obj("orderId", str(consult, "orderId"), "counselId", str(consult, "id")));
+    }
+
+    private JsonObject newConsult(String kind, String memberId, JsonObject doctor, String price) {
+        String id = store.nextId("consults", "id");
+        String orderId = "JK" + store.nextId("jkOrders", "number");
+        store.add("jkOrders", obj("orderId", orderId, "number", orderId.substring(2), "consultId", id, "price", price, "paid", false));
+        JsonObject consult = obj("id", id, "kind", kind, "orderId", orderId, "memberId", memberId,
+                "doctorId", str(doctor, "doctorId"), "price", price, "status", 4, "createDate", now(), "replies", new ArrayList<>());
+        store.add("consults", consult);
+        return consult;
+    }
+
+    /** orderId: the Alipay order string of an unpaid order (the app hands it to the Alipay SDK). */
+    private Object alipaySign(Request r) {
+        JsonObject order = store.find("jkOrders", "orderId", r.text("orderId"));
+        if (order == null) {
+            return fail("订单不存在");
+        }
+        if (flag(order, "paid")) {
+            return fail("订单已支付");
+        }
+        JsonObject consult = store.find("consults", "id", str(order, "consultId"));
+        String payInfo = "partner=\"stand-in\"&out_trade_no=\"" + str(order, "orderId") + "\"&subject=\""
+                + ("phone".equals(str(consult, "kind")) ? "电话咨询" : "VIP咨询") + "\"&total_fee=\"" + str(order, "price")
+                + "\"&notify_url=\"" + MALL + APP + "jk_order!alipayNotify.action\"&service=\"mobile.securitypay.pay\"";
+        return ok("", payInfo);
+    }
+
+    /**
+     * out_trade_no, trade_status: Alipay's server notice of a payment (notify_url of the order
+     * string). TRADE_SUCCESS marks the order paid and opens its consultation (status 1).
+     */
+    private Object alipayNotify(Request r) {
+        JsonObject order = store.find("jkOrders", "orderId", r.text("out_trade_no"));
+        if (order == null) {
+            return fail("订单不存在");
+        }
+        if ("TRADE_SUCCESS".equals(r.text("trade_status")) && !flag(order, "paid")) {
+            order.addProperty("paid", true);
+            JsonObject consult = store.find("consults", "id", str(order, "consultId"));
+            if (consult != null && num(consult, "status") == 4) {
+                consult.addProperty("status", 1);
+            }
+        }
+        return ok("success", "");
+    }
+
+    /** memberId; paged: the member's VIP consultations (VipList rows). */
+    private Object vipList(Request r) {
+        List<Object> list = new ArrayList<>();
+        List<JsonObject> mine = where(store.list("consults"), c -> "vip".equals(str(c, "kind")) && str(c, "memberId").equals(r.text("memberId")));
+        java.util.Collections.reverse(mine);
+        for (JsonObject c : page(mine, r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+            list.add(obj("consultingId", str(c, "id"), "doctorName", str(d, "name"), "doctorHead", url(str(d, "headimgurl")),
+                    "content", str(c, "content"), "createDate", str(c, "createDate")));
+        }
+        return ok("", list);
+    }
+
+    /** counselId: CaseConsultDetail.QuestionDetail. */
+    private Object counselDetail(Request r) {
+        JsonObject c = store.find("consults", "id", r.text("counselId"));
+        if (c == null) {
+            return fail("咨询不存在");
+        }
+        JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+        JsonObject user = store.find("users", "userId", str(c, "memberId"));
+        JsonObject detail = obj("counselId", str(c, "id"), "orderId", str(c, "orderId"), "memberId", str(c, "memberId"),
+                "username", str(user, "userName"), "name", str(user, "nickname"), "avatar", url(str(user, "avatar")),
+                "sex", flag(c, "female"), "age", num(c, "age"), "content", str(c, "content"), "createDate", str(c, "createDate"),
+                "status", num(c, "status"), "doctorId", str(c, "doctorId"), "doctorUsername", str(d, "username"),
+                "doctorName", str(d, "name"), "doctorHead", url(str(d, "headimgurl")));
+        addComment(detail, c);
+        return ok("", detail);
+    }
+
+    private void addComment(JsonObject detail, JsonObject consult) {
+        JsonObject comment = store.find("doctorComments", "counselId", str(consult, "id"));
+        if (comment != null) {
+            JsonObject satisfaction = store.find("satisfactions", "id", str(comment, "satisfactionId"));
+            JsonObject opinion = store.find("opinions", "id", str(comment, "opinionId"));
+            detail.addProperty("satisfactionName", satisfaction == null ? "" : str(satisfaction, "name"));
+            detail.addProperty("opinionName", opinion == null ? "" : str(opinion, "name"));
+            detail.addProperty("comment", str(comment, "content"));
+        }
+    }
+
+    /** casesId; paged: VIPReply {type (1 doctor, 0 patient), content, createDate, doctorAvatar}. */
+    private Object vipReplies(Request r) {
+        List<Object> list = new ArrayList<>();
+        JsonObject c = store.find("consults", "id", r.text("casesId"));
+        if (c == null) {
+            return ok("", list);
+        }
+        JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("replies")) {
+            replies.add(e.getAsJsonObject());
+        }
+        for (JsonObject reply : page(replies, r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("type", num(reply, "type"), "content", str(reply, "content"), "createDate", str(reply, "createDate"),
+                    "doctorAvatar", url(str(d, "headimgurl"))));
+        }
+        return ok("", list);
+    }
+
+    /** Cancels an unpaid consultation of the kind (status 4 to 3). */
+    private Object cancel(String id, String kind) {
+        JsonObject c = store.find("consults", "id", id);
+        if (c == null || !kind.equals(str(c, "kind"))) {
+            return fail("订单不存在");
+        }
+        if (num(c, "status") != 4) {
+            return fail("已支付的订单不能取消");
+        }
+        c.addProperty("status", 3);
+        return ok("订单已取消", "");
+    }
+
+    /** Moves a consultation of the kind from status `from` to `to`. */
+    private Object setStatus(String id, String kind, int from, int to) {
+        JsonObject c = store.find("consults", "id", id);
+        if (c == null || !kind.equals(str(c, "kind"))) {
+            return fail("咨询不存在");
+        }
+        if (num(c, "status") != from) {
+            return fail(num(c, "status") == 4 ? "订单还未支付" : "咨询状态不允许此操作");
+        }
+        c.addProperty("status", to);
+        return ok("操作成功", "");
+    }
+
+    /**
+     * questionId (a free question), doctorId: the doctor offers the asker a VIP consultation; it
+     * is recorded as an unpaid VIP consultation of the asker with this doctor.
+     */
+    private Object offerVip(Request r) {
+        JsonObject q = store.find("questions", "casesId", r.text("questionId"));
+        JsonObject doctor = store.find("doctors", "doctorId", r.text("doctorId"));
+        if (q == null || doctor == null) {
+            return fail(q == null ? "问题不存在" : "医生不存在");
+        }
+        JsonObject consult = newConsult("vip", str(q, "userId"), doctor, money(doctor).get("consultPrice").getAsString());
+        consult.addProperty("content", str(q, "content"));
+        consult.addProperty("age", num(q, "age"));
+        consult.addProperty("female", "女".equals(str(q, "sex")));
+        return ok("已向患者推荐VIP咨询", obj("orderId", str(consult, "orderId"), "consultingId", str(consult, "id")));
+    }
+
+    /**
+     * userId, doctorId, counselId, satisfactionId, opinionId, content, commentType, isAnswerCall,
+     * isRefund: the patient's rating of a finished consultation (status 5/4 to 6 for a phone call,
+     * to 2 for VIP).
+     */
+    private Object comment(Request r) {
+        JsonObject c = store.find("consults", "id", r.text("counselId"));
+        if (c == null || !str(c, "memberId").equals(r.text("userId"))) {
+            return fail(c == null ? "咨询不存在" : "只能评价自己的咨询");
+        }
+        if (num(c, "status") == 4 || num(c, "status") == 3) {
+            return fail("订单未支付，不能评价");
+        }
+        if (store.find("doctorComments", "counselId", str(c, "id")) != null) {
+            return fail("已经评价过了");
+        }
+        store.add("doctorComments", obj("doctorId", str(c, "doctorId"), "userId", r.text("userId"),
+                "satisfactionId", r.text("satisfactionId"), "opinionId", r.text("opinionId"), "content", r.text("content"),
+                "counselId", str(c, "id"), "isAnswerCall", r.number("isAnswerCall", 1), "isRefund", r.number("isRefund", 0),
+                "createDate", now()));
+        c.addProperty("status", "phone".equals(str(c, "kind")) ? 6 : 2);
+        return ok("评价成功", "");
+    }
+
+    /** doctorId: PhoneConsultEntity {datasource {id, name, price1 (15 min), price2 (30 min)}}. */
+    private Object telPrices(Request r) {
+        JsonObject d = store.find("doctors", "doctorId", r.text("doctorId"));
+        if (d == null) {
+            return fail("医生不存在");
+        }
+        JsonObject prices = money(d);
+        return ok("", obj("id", str(d, "doctorId"), "name", str(d, "name"),
+                "price1", prices.get("telConsultPrice1").getAsString(), "price2", prices.get("telConsultPrice2").getAsString()));
+    }
+
+    /** The doctor's prices: VisitMoney fields, with the defaults when the doctor set none. */
+    private JsonObject money(JsonObject doctor) {
+        JsonObject m = store.find("visitMoney", "doctorId", str(doctor, "doctorId"));
+        if (m == null) {
+            m = obj("doctorId", str(doctor, "doctorId"), "consultPrice", "30", "telConsultPrice1", "50", "telConsultPrice2", "90");
+            store.add("visitMoney", m);
+        }
+        return m;
+    }
+
+    /** casesId / consultId: PhoneDetail {datasource {...}}. */
+    private Object phoneDetail(String id) {
+        JsonObject c = store.find("consults", "id", id);
+        if (c == null || !"phone".equals(str(c, "kind"))) {
+            return fail("咨询不存在");
+        }
+        JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+        JsonObject user = store.find("users", "userId", str(c, "memberId"));
+        JsonObject detail = obj("orderId", str(c, "orderId"), "name", str(user, "nickname"), "avatar", url(str(user, "avatar")),
+                "sex", flag(c, "female"), "age", num(c, "age"), "phone", str(c, "phone"), "createDate", str(c, "createDate"),
+                "orderTime", str(c, "orderTime"), "doctorTime", str(c, "doctorTime"), "doctorUser", str(d, "name"),
+                "durationLabel", num(c, "duration") + "分钟", "money", str(c, "price"), "status", num(c, "status"));
+        addComment(detail, c);
+        return ok("", detail);
+    }
+
+    // ---- J54 my health manager
+
+    /** userId; paged: the doctors of the user's paid consultations (MyDoctor rows). */
+    private Object myDoctors(Request r) {
+        List<JsonObject> doctors = new ArrayList<>();
+        for (JsonObject c : store.list("consults")) {
+            JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+            if (str(c, "memberId").equals(r.text("userId")) && num(c, "status") != 4 && num(c, "status") != 3 && !doctors.contains(d)) {
+                doctors.add(d);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (JsonObject d : page(doctors, r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("doctorId", str(d, "doctorId"), "name", str(d, "name"), "headimgurl", url(str(d, "headimgurl")),
+                    "doctorPost", str(d, "doctorPost"), "popularity", num(d, "popularity"), "area", str(d, "area"),
+                    "introduce", str(d, "goodat")));
+        }
+        return ok("", list);
+    }
+
+    /** memberId: ConsultHistory rows {id, counselType (1 free, 2 VIP, 3 phone), status, doctorId, doctorName, doctorUser, avatar}. */
+    private Object counselHistory(Request r) {
+        String member = r.text("memberId");
+        List<Object> list = new ArrayList<>();
+        for (JsonObject q : where(store.list("questions"), q -> str(q, "userId").equals(member))) {
+            list.add(obj("id", str(q, "casesId"), "counselType", 1, "status", "1", "doctorId", str(q, "doctorId"),
+                    "doctorName", "免费咨询", "doctorUser", "", "avatar", ""));
+        }
+        for (JsonObject c : where(store.list("consults"), c -> str(c, "memberId").equals(member))) {
+            JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
+            list.add(obj("id", str(c, "id"), "counselType", "phone".equals(str(c, "kind")) ? 3 : 2,
+                    "status", String.valueOf(num(c, "status")), "doctorId", str(d, "doctorId"), "doctorName", str(d, "name"),
+                    "doctorUser", str(d, "username"), "avatar", url(str(d, "headimgurl"))));
+        }
+        return ok("", list);
+    }
+
+    /** doctorId: MyWallet {datasource {inspectionNum (paid consultations), balance}}. */
+    private Object wallet(Request r) {
+        double balance = 0;
+        int count = 0;
+        for (JsonObject c : where(store.list("consults"), c -> str(c, "doctorId").equals(r.text("doctorId")))) {
+            JsonObject order = store.find("jkOrders", "orderId", str(c, "orderId"));
+            if (order != null && flag(order, "paid")) {
+                balance += Double.parseDouble(str(order, "price"));
+                count++;
+            }
+        }
+        return ok("", obj("inspectionNum", count, "balance", String.format(Locale.ROOT, "%.2f", balance)));
+    }
+
+    private Object settlements(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject s : page(where(store.list("settlements"), s -> str(s, "doctorId").equals(r.text("doctorId"))),
+                r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("createDate", str(s, "createDate"), "bankCardNo", str(s, "bankCardNo"), "status", num(s, "status")));
+        }
+        return ok("", list);
+    }
+
+    // ---- J56-J60 doctor side
+
+    /** doctorId, type (0: open questions, 1: the doctor's own); paged: GrabAnswer {datasource {counsels}}. */
+    private Object grabbable(Request r) {
+        String doctorId = r.text("doctorId");
+        List<JsonObject> found = where(store.list("questions"), q -> r.number("type", 0) == 1
+                ? str(q, "doctorId").equals(doctorId) : str(q, "doctorId").isEmpty());
+        List<Object> list = new ArrayList<>();
+        for (JsonObject q : page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "sex", "女".equals(str(q, "sex")),
+                    "content", str(q, "content"), "createDate", str(q, "createDate")));
+        }
+        return ok("", obj("counsels", list));
+    }
+
+    /** doctorId, casesId: the first doctor to grab an open question answers it. */
+    private Object grab(Request r) {
+        JsonObject q = store.find("questions", "casesId", r.text("casesId"));
+        if (q == null || store.find("doctors", "doctorId", r.text("doctorId")) == null) {
+            return fail(q == null ? "问题不存在" : "只有医生可以抢答");
+        }
+        if (!str(q, "doctorId").isEmpty()) {
+            return fail(str(q, "doctorId").equals(r.text("doctorId")) ? "您已抢到该问题" : "该问题已被其他医生抢答");
+        }
+        q.addProperty("doctorId", r.text("doctorId"));
+        return ok("抢答成功", "");
+    }
+
+    /** paged: the open free questions for doctors (PatientConsult rows). */
+    private Object doctorQuestions(Request r) {
+        List<JsonObject> found = store.list("questions");
+        java.util.Collections.reverse(found);
+        return ok("", questionRows(page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))));
+    }
+
+    /** doctorId; paged: the questions the doctor answered (MyYizhenJiLu {datasource {cases}}). */
+    private Object diagnosisNotes(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject q : page(where(store.list("questions"), q -> str(q, "doctorId").equals(r.text("doctorId"))),
+                r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "sex", "女".equals(str(q, "sex")), "age", num(q, "age"),
+                    "content", str(q, "content"), "createDate", str(q, "createDate")));
+        }
+        return ok("", obj("cases", list));
+    }
+
+    /** doctorId: VisitTime {datasource {callTime {week1..week7 (detail ids), especial, details [{id, part1}]}}}. */
+    private Object visitTime(Request r) {
+        if (store.find("doctors", "doctorId", r.text("doctorId")) == null) {
+            return fail("医生不存在");
+        }
+        return ok("", obj("callTime", visitTimes(r.text("doctorId"))));
+    }
+
+    private JsonObject visitTimes(String doctorId) {
+        JsonObject t = store.find("visitTimes", "doctorId", doctorId);
+        if (t == null) {
+            t = obj("doctorId", doctorId, "details", new ArrayList<>());
+            store.add("visitTimes", t);
+        }
+        return t;
+    }
+
+    /** doctorId, week (1-7; 0 with a date in startTime for one day), state (1 on, 0 off), startTime, endTime. */
+    private Object setVisitTime(Request r) {
+        if (store.find("doctors", "doctorId", r.text("doctorId")) == null) {
+            return fail("医生不存在");
+        }
+        int week = r.number("week", -1);
+        if (week < 0 || week > 7) {
+            return fail("星期不正确");
+        }
+        JsonObject t = visitTimes(r.text("doctorId"));
+        String field = week == 0 ? "especial" : "week" + week;
+        if (r.number("state", 1) == 0) {
+            t.remove(field);
+            return ok("保存成功", "");
+        }
+        if (r.text("endTime").isEmpty() || (week != 0 && r.text("startTime").compareTo(r.text("endTime")) >= 0)) {
+            return fail("结束时间必须晚于开始时间");
+        }
+        if (week == 0) {
+            t.addProperty(field, r.text("startTime") + " " + r.text("endTime"));
+            return ok("保存成功", "");
+        }
+        String id = String.valueOf(t.getAsJsonArray("details").size() + 1);
+        t.getAsJsonArray("details").add(obj("id", id, "part1", r.text("startTime") + "-" + r.text("endTime")));
+        t.addProperty(field, id);
+        return ok("保存成功", "");
+    }
+
+    private Object visitMoney(Request r) {
+        JsonObject d = store.find("doctors", "doctorId", r.text("doctorId"));
+        if (d == null) {
+            return fail("医生不存在");
+        }
+        JsonObject m = money(d);
+        return ok("", obj("consultPrice", str(m, "consultPrice"), "telConsultPrice1", str(m, "telConsultPrice1"),
+                "telConsultPrice2", str(m, "telConsultPrice2")));
+    }
+
+    /** doctorId, type (0 VIP text, 1 phone 15 min, 2 phone 30 min), price. */
+    private Object updateVisitMoney(Request r) {
+        JsonObject d = store.find("doctors", "doctorId", r.text("doctorId"));
+        if (d == null) {
+            return fail("医生不存在");
+        }
+        double price;
+        try {
+            price = Double.parseDouble(r.text("price"));
+        } catch (NumberFormatException e) {
+            return fail("价格不正确");
+        }
+        if (price < 0) {
+            return fail("价格不正确");
+        }
+        String[] fields = {"consultPrice", "telConsultPrice1", "telConsultPrice2"};
+        int type = r.number("type", -1);
+        if (type < 0 || type > 2) {
+            return fail("价格类型不正确");
+        }
+        money(d).addProperty(fields[type], r.text("price"));
+        return ok("修改成功", "");
+    }
+
+    /** doctorId; paged: the doctor's paid consultations of a kind (the counsels of MyPaintPhoneConsult / MyPaintTexCounsel). */
+    private List<Object> counselsOfDoctor(Request r, String kind) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject c : page(where(store.list("consults"), c -> kind.equals(str(c, "kind"))
+                && str(c, "doctorId").equals(r.text("doctorId")) && num(c, "status") != 4 && num(c, "status") != 3),
+                r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            JsonObject user = store.find("users", "userId", str(c, "memberId"));
+            list.add(obj("id", str(c, "id"), "username", str(user, "userName"), "avatar", url(str(user, "avatar")),
+                    "sex", flag(c, "female"), "content", "phone".equals(kind) ? str(c, "orderTime") : str(c, "content"),
+                    "createDate", str(c, "createDate"), "status", num(c, "status")));
+        }
+        return list;
+    }
+
+    /** consultId, type, time: the doctor moves a booked phone call to another time. */
+    private Object changePhoneTime(Request r) {
+        JsonObject c = store.find("consults", "id", r.text("consultId"));
+        if (c == null || !"phone".equals(str(c, "kind"))) {
+            return fail("咨询不存在");
+        }
+        if (num(c, "status") != 1) {
+            return fail("只有已预约的电话咨询可以改时间");
+        }
+        if (r.text("time").isEmpty()) {
+            return fail("请选择时间");
+        }
+        c.addProperty("doctorTime", r.text("time"));
+        c.addProperty("orderTime", r.text("time"));
+        return ok("修改成功", "");
+    }
+
+    /** orderId, type, content: the doctor declines a booked consultation; it is refunded (status 3). */
+    private Object retreat(Request r) {
+        JsonObject order = store.find("jkOrders", "orderId", r.text("orderId"));
+        JsonObject c = order == null ? store.find("consults", "id", r.text("orderId")) : store.find("consults", "id", str(order, "consultId"));
+        if (c == null) {
+            return fail("订单不存在");
+        }
+        if (num(c, "status") != 1) {
+            return fail("该订单不能退单");
+        }
+        c.addProperty("status", 3);
+        c.addProperty("retreatReason", r.text("content"));
+        return ok("退单成功", "");
+    }
+
+    private Object complaints(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject c : page(where(store.list("complaints"), c -> str(c, "doctorId").equals(r.text("doctorId"))),
+                r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+            list.add(obj("id", str(c, "id"), "type", num(c, "type"), "content", str(c, "content"), "createDate", str(c, "createDate")));
+        }
+        return ok("", list);
+    }
+
+    /** doctorId, reason, id (a complaint): the doctor's appeal. */
+    private Object appeal(Request r) {
+        JsonObject c = store.find("complaints", "id", r.text("id"));
+        if (c == null || !str(c, "doctorId").equals(r.text("doctorId"))) {
+            return fail("投诉不存在");
+        }
+        if (r.text("reason").isEmpty()) {
+            return fail("请填写申诉理由");
+        }
+        c.addProperty("appeal", r.text("reason"));
+        return ok("申诉已提交", "");
+    }
+
+    /** doctorId, content, image1..n (files): a thesis consultation request. */
+    private Object thesis(Request r) {
+        if (store.find("doctors", "doctorId", r.text("doctorId")) == null) {
+            return fail("只有医生可以提交论文咨询");
+        }
+        if (r.text("content").isEmpty()) {
+            return fail("请填写咨询内容");
+        }
+        int images = 0;
+        while (r.file("image" + (images + 1)) != null) {
+            images++;
+        }
+        store.add("theses", obj("doctorId", r.text("doctorId"), "content", r.text("content"), "images", images, "createDate", now()));
+        return ok("提交成功", "");
+    }
+
+    private String userPhone(String userId) {
+        JsonObject user = store.find("users", "userId", userId);
+        return user == null ? "" : str(user, "userName");
     }
 
     // ---- helpers

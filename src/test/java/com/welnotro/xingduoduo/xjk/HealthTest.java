@@ -37,6 +37,12 @@ public abstract class HealthTest extends AppTest {
         enabled.setBoolean(null, true);
     }
 
+    /** Taps the view, then lets the main looper run what is due (as the phone does between two taps). */
+    protected static void tap(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** The phone gets a location fix (as its GPS would) and the app's location helper takes it. */
     protected static void locateAt(double latitude, double longitude) {
         Context app = RuntimeEnvironment.getApplication();
@@ -74,6 +80,16 @@ public abstract class HealthTest extends AppTest {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether a row of the list (as its adapter makes it) shows the text. */
+    protected static boolean lists(AbsListView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getCount(); position++) {
+            if (has(list.getAdapter().getView(position, null, list), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the view or one of its children shows the text. */

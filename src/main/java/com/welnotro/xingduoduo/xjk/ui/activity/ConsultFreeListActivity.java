@@ -43,7 +43,6 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
     PullToRefreshListView listview;
 
 
-    Activity mActivity;
     @Bind(R.id.back)
     TextView back;
     @Bind(R.id.etSearchInputKeyword)

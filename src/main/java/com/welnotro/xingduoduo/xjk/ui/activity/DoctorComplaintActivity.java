@@ -26,7 +26,6 @@ import java.util.List;
  * asks for the next page.
  */
 public class DoctorComplaintActivity extends BaseActivity {
-	Activity activity;
 	@Bind(R.id.back)
 	TextView back;
 

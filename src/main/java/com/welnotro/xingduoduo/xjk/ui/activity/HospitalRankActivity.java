@@ -47,7 +47,6 @@ public class HospitalRankActivity extends BaseActivity {
     private boolean showingMap;
     private FragmentMapHospitalNearby mapFragment;
     FragmentNearbyHospital listFragment;
-    Activity activity;
     private List<String> cities;
     Handler handler = new HospitalRankHandler(this);
 

@@ -69,7 +69,6 @@ public class MyAttentionActivity extends BaseActivity {
 	@Bind(2131625087)
 	 LinearLayout llyt_loading;
 
-	Activity activity;
 
 	DoctorAdapter doctorAdapter;
 

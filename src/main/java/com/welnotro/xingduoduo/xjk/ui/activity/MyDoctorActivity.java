@@ -42,7 +42,6 @@ public class MyDoctorActivity extends BaseActivity {
 
 	int pageIndex = 1;
 
-	Activity activity;
 
 	boolean isRefreshing = true;
 

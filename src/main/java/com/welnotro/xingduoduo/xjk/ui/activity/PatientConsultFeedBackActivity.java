@@ -64,7 +64,6 @@ public class PatientConsultFeedBackActivity extends BaseActivity {
     @Bind(R.id.confirm)
     TextView confirm;
 
-    Activity activity;
     String reasonId;
     CommentOptionAdapter suggestAdapter;
     private int satisfaction = 1;//1 不满意 2 满意 3 很满意

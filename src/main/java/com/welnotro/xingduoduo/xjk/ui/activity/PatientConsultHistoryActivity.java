@@ -33,7 +33,6 @@ public class PatientConsultHistoryActivity extends BaseActivity {
     @Bind(R.id.my_listView)
     PullToRefreshListView myListView;
 
-    Activity activity;
     @Override
     protected void initData() {
         activity = this;

@@ -48,7 +48,6 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 	ImageView share;
 
 
-	Activity activity;
 	List<ScienceDetail> searchResults;
 	ScienceDetailAdapter adapter;
 	int pageIndex = 1;
@@ -91,7 +90,7 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void initData() {
+	protected void initIntentData() {
 		activity = this;
 		this.keyword = getIntent().getStringExtra("key");
 
