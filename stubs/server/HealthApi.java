@@ -745,7 +745,7 @@ class HealthApi {
         return ok("提交成功，请支付", obj("orderId", str(consult, "orderId"), "consultingId", str(consult, "id")));
     }
 
-    /** doctorId, memberId, phone, sex, age, orderTime, orderDuration (minutes), money: a new unpaid phone consultation {orderId, counselId}. */
+    /** doctorId, memberId, phone, sex, age, orderTime, orderDuration (0: 15 minutes, 1: 30 minutes), money: a new unpaid phone consultation {orderId, counselId}. */
     private Object askPhone(Request r) {
         JsonObject user = store.find("users", "userId", r.text("memberId"));
         JsonObject doctor = store.find("doctors", "doctorId", r.text("doctorId"));
@@ -756,13 +756,14 @@ class HealthApi {
             return fail("请填写电话和预约时间");
         }
         JsonObject prices = money(doctor);
-        String price = r.number("orderDuration", 15) > 15 ? prices.get("telConsultPrice2").getAsString() : prices.get("telConsultPrice1").getAsString();
+        boolean longCall = r.number("orderDuration", 0) == 1;
+        String price = longCall ? prices.get("telConsultPrice2").getAsString() : prices.get("telConsultPrice1").getAsString();
         JsonObject consult = newConsult("phone", r.text("memberId"), doctor, price);
         consult.addProperty("female", r.number("sex", 0) == 1);
         consult.addProperty("age", r.number("age", 0));
         consult.addProperty("phone", r.text("phone"));
         consult.addProperty("orderTime", r.text("orderTime"));
-        consult.addProperty("duration", r.number("orderDuration", 15));
+        consult.addProperty("duration", longCall ? 30 : 15);
         return ok("预约成功，请支付", obj("orderId", str(consult, "orderId"), "counselId", str(consult, "id")));
     }
 
@@ -881,7 +882,7 @@ class HealthApi {
             return fail("已支付的订单不能取消");
         }
         c.addProperty("status", 3);
-        return ok("订单已取消", "");
+        return ok("取消完成", "取消完成");
     }
 
     /** Moves a consultation of the kind from status `from` to `to`. */

@@ -107,6 +107,27 @@ public abstract class HealthTest extends AppTest {
         return false;
     }
 
+    /** The answer of the Alipay app when the user completes a payment (the stand-in answers unpaid unless a test sets this). */
+    protected static final String PAID = "resultStatus={9000};memo={};result={success=\"true\"}";
+
+    /**
+     * Alipay's server tells the backend that the order is paid, as it does through the order
+     * string's notify_url after a completed payment.
+     */
+    protected static void alipayNotifies(String orderId) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    "http://www.mall.example/shopxx/app/jk_order!alipayNotify.action?trade_status=TRADE_SUCCESS&out_trade_no="
+                            + orderId).openConnection();
+            if (connection.getResponseCode() != 200) {
+                throw new AssertionError("notify refused: " + connection.getResponseCode());
+            }
+            connection.disconnect();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Logs the account in through the login screen, as logIn() does for the seeded user. */
     protected static void logInAs(String phone) {
         UserLoginActivity login = open(UserLoginActivity.class);

@@ -1,0 +1,68 @@
+package com.welnotro.xingduoduo.xjk.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import chat.ui.activity.ChatActivity;
+import com.alipay.sdk.app.PayTask;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xjk.HealthTest;
+import org.junit.Test;
+
+/** J50 paid VIP consultation: ask a doctor, pay (refused while unpaid), the paid consultation opens the chat. */
+public class ConsultVIPActivityTest extends HealthTest {
+
+    /** From the doctor's page: VIP consult, fill the form, submit; the purchase screen opens. */
+    static PatientBuyServiceActivity askDoctorTwo(String question) {
+        DoctorDetailActivity doctor = DoctorDetailActivityTest.openDoctor("2");
+        tap(doctor, R.id.vip_consult);
+        ConsultVIPActivity ask = next(doctor, ConsultVIPActivity.class);
+        assertEquals("王医生", text(ask, R.id.tv_select_doctor));
+        type(ask, R.id.et_age, "26");
+        type(ask, R.id.et_content, question);
+        tap(ask, R.id.commet);
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(ask).peekNextStartedActivity() != null);
+        PatientBuyServiceActivity buy = next(ask, PatientBuyServiceActivity.class);
+        idleUntil(() -> "30元".equals(text(buy, R.id.tv_cost_price)));
+        return buy;
+    }
+
+    @Test
+    public void paysAndTalksToTheDoctor() {
+        logIn();
+        locateAt(23.13, 113.26);
+        PatientBuyServiceActivity buy = askDoctorTwo("白带偏黄需要用药吗？");
+
+        PayTask.setNextResultForTest(PAID);
+        tap(buy, R.id.once_pay);
+        idleUntil(() -> "支付成功".equals(lastToast()));
+        alipayNotifies(buy.orderId);
+        ConsultDetailActivity detail = next(buy, ConsultDetailActivity.class);
+        idleUntil(() -> detail.isFinishing());
+        next(detail, ChatActivity.class);
+    }
+
+    @Test
+    public void anUnpaidOrderStaysUnpaidAndCanBeCancelled() {
+        logIn();
+        locateAt(23.13, 113.26);
+        PatientBuyServiceActivity buy = askDoctorTwo("经期推迟怎么办？");
+        tap(buy, R.id.once_pay);
+        idleUntil(() -> "用户中途取消".equals(lastToast()));
+        assertFalse(buy.paid);
+        assertTrue(buy.oncePay.isShown());
+
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConsultDetailActivity.class);
+        intent.putExtra("casesId", buy.questionId);
+        intent.putExtra("type", "vip");
+        intent.putExtra("idDaiFuKuan", true);
+        ConsultDetailActivity detail = open(intent, ConsultDetailActivity.class);
+        idleUntil(() -> detail.questionDetail != null);
+        assertEquals(4, detail.questionDetail.getStatus());
+        tap(detail, R.id.cancel_order);
+        detail.cancelDialog.positiveButton.performClick();
+        idleUntil(() -> detail.isFinishing());
+        assertEquals("取消完成", lastToast());
+    }
+}
