@@ -899,19 +899,19 @@ class HealthApi {
     }
 
     /**
-     * questionId (a free question), doctorId: the doctor offers the asker a VIP consultation; it
-     * is recorded as an unpaid VIP consultation of the asker with this doctor.
+     * questionId (the consultation of the chat), doctorId: the doctor offers the patient a VIP
+     * consultation; it is recorded as an unpaid VIP consultation of the patient with this doctor.
      */
     private Object offerVip(Request r) {
-        JsonObject q = store.find("questions", "casesId", r.text("questionId"));
+        JsonObject c = store.find("consults", "id", r.text("questionId"));
         JsonObject doctor = store.find("doctors", "doctorId", r.text("doctorId"));
-        if (q == null || doctor == null) {
-            return fail(q == null ? "问题不存在" : "医生不存在");
+        if (c == null || doctor == null) {
+            return fail(c == null ? "咨询不存在" : "医生不存在");
         }
-        JsonObject consult = newConsult("vip", str(q, "userId"), doctor, money(doctor).get("consultPrice").getAsString());
-        consult.addProperty("content", str(q, "content"));
-        consult.addProperty("age", num(q, "age"));
-        consult.addProperty("female", "女".equals(str(q, "sex")));
+        JsonObject consult = newConsult("vip", str(c, "memberId"), doctor, money(doctor).get("consultPrice").getAsString());
+        consult.addProperty("content", str(c, "content"));
+        consult.addProperty("age", num(c, "age"));
+        consult.addProperty("female", flag(c, "female"));
         return ok("已向患者推荐VIP咨询", obj("orderId", str(consult, "orderId"), "consultingId", str(consult, "id")));
     }
 

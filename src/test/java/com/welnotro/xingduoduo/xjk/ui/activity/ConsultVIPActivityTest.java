@@ -15,10 +15,14 @@ public class ConsultVIPActivityTest extends HealthTest {
 
     /** From the doctor's page: VIP consult, fill the form, submit; the purchase screen opens. */
     static PatientBuyServiceActivity askDoctorTwo(String question) {
-        DoctorDetailActivity doctor = DoctorDetailActivityTest.openDoctor("2");
+        return askDoctor("2", "王医生", question);
+    }
+
+    static PatientBuyServiceActivity askDoctor(String id, String name, String question) {
+        DoctorDetailActivity doctor = DoctorDetailActivityTest.openDoctor(id);
         tap(doctor, R.id.vip_consult);
         ConsultVIPActivity ask = next(doctor, ConsultVIPActivity.class);
-        assertEquals("王医生", text(ask, R.id.tv_select_doctor));
+        assertEquals(name, text(ask, R.id.tv_select_doctor));
         type(ask, R.id.et_age, "26");
         type(ask, R.id.et_content, question);
         tap(ask, R.id.commet);
