@@ -35,6 +35,7 @@ class AccountApi {
     void register(StandInServer server) {
         server.on("mall", "/app/member!getValiCode.action", this::getValiCode);
         server.on("mall", "/app/member!Registara.action", this::registara);
+        server.on("mall", "/app/member!HXregistara.action", this::hxRegistara);
         server.on("mall", "/shop/member!LonginVer.action", this::longinVer);
         server.on("mall", "/shop/member!UserList.action", this::userList);
         server.on("mall", "/app/member!retrievePassword.action", this::retrievePassword);
@@ -85,6 +86,20 @@ class AccountApi {
         String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
         store.smsCodes.put(phone, code);
         return ok("验证码已发送（替身服务器不发短信，验证码：" + code + "）", new ArrayList<>());
+    }
+
+    /** username: the chat account made for a user at log-in (the chat service itself is the Easemob stand-in). */
+    private Object hxRegistara(Request r) {
+        String username = r.text("username");
+        if (username.isEmpty()) {
+            return fail("用户名不能为空");
+        }
+        if (store.find("chatAccounts", "username", username) == null) {
+            JsonObject account = new JsonObject();
+            account.addProperty("username", username);
+            store.add("chatAccounts", account);
+        }
+        return ok("注册成功", new ArrayList<>());
     }
 
     /** registrappusername, registrapppassw, registrappemail, nickname, gender, channel, imie, vcode. */
