@@ -763,7 +763,8 @@ class OrderApi {
             m.put("memberCouponsId", str(mc, "memberCouponsId"));
             m.put("conditions", num(c, "conditions"));
             m.put("amount", num(c, "amount"));
-            m.put("isUsed", num(mc, "isUsed"));
+            // 0 usable, 1 used, 2 expired
+            m.put("isUsed", num(mc, "isUsed") != 0 ? 1 : current(c) ? 0 : 2);
             m.put("startDate", c.get("startDate").getAsLong());
             m.put("endDate", c.get("endDate").getAsLong());
             all.add(m);
