@@ -259,6 +259,11 @@ class ForumApi {
         post.put("forumId", str(p, "forumId"));
         post.put("title", str(p, "title"));
         post.put("content", str(p, "content"));
+        post.put("guideText", str(p, "content"));
+        JsonObject guide = p.getAsJsonObject("guide");
+        List<JsonObject> imgs = records(p, "imgList");
+        post.put("qiniuGuideImg", guide != null ? url(FORUM, str(guide, "guideImg"))
+                : imgs.isEmpty() ? "" : url(FORUM, str(imgs.get(0), "imgurl")));
         post.put("createrId", str(p, "createrId"));
         post.put("nickname", creator == null ? null : str(creator, "nickname"));
         post.put("avatarUrl", creator == null ? "" : url(MALL, str(creator, "avatar")));

@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
+import butterknife.internal.DebouncingOnClickListener;
+import org.junit.Before;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the forum job tests: a tall screen, so that the forum's long lists lay out all their rows,
@@ -13,6 +16,17 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class ForumTest extends AppTest {
+
+    /**
+     * Butter Knife's click debouncing blocks every bound click until a runnable posted by the last
+     * one runs; a test that ends right after such a click leaves it blocked for the next test.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Opens the main screen on the forum tab (tab 2, 泡吧). */
     protected static MainActivity openForumTab() {
@@ -51,6 +65,7 @@ public abstract class ForumTest extends AppTest {
 
     /** The view with the id in the nearest row around the view that shows the text. */
     protected static View inRow(Activity activity, String text, int id) {
+        waitFor(activity, text);
         View view = textView(activity, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text);
@@ -66,7 +81,14 @@ public abstract class ForumTest extends AppTest {
 
     /** Taps the view that shows the text (or the list row that holds it). */
     protected static void tapText(Activity activity, String text) {
-        View view = textView(activity, text);
+        waitFor(activity, text);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under the root (a dialog's or a popup's) that shows the text. */
+    protected static void tapText(View root, String text) {
+        idleUntil(() -> textView(root, text) != null);
+        View view = textView(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text);
         }
@@ -83,5 +105,10 @@ public abstract class ForumTest extends AppTest {
             }
         }
         throw new AssertionError("nothing to tap at " + text);
+    }
+
+    /** The window of the dialog shown last. */
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

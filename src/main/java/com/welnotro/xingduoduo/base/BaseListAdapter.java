@@ -59,7 +59,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        if (convertView == null) {
+        // A recycled row without a holder (a subclass may hand out a plain view, e.g. an empty
+        // notice) is inflated afresh.
+        if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
             convertView = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);

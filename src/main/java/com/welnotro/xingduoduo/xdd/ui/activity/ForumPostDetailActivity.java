@@ -157,8 +157,8 @@ public class ForumPostDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initParams() {
+        super.initParams();
         // Requires extras to be present, as start() supplies them.
         topicId = getIntent().getExtras().getString("topicId");
         forumId = getIntent().getExtras().getString("forumId");
