@@ -28,6 +28,15 @@ public abstract class ForumTest extends AppTest {
         enabled.setBoolean(null, true);
     }
 
+    /**
+     * Taps the view after a short pause, as a person does: Butter Knife ignores a bound click that
+     * comes before the looper has run since the last one.
+     */
+    protected static void tap(Activity activity, int id) {
+        idle(100);
+        activity.findViewById(id).performClick();
+    }
+
     /** Opens the main screen on the forum tab (tab 2, 泡吧). */
     protected static MainActivity openForumTab() {
         MainActivity main = open(MainActivity.class);
