@@ -207,10 +207,10 @@ public class ForumLetterActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.ivBack:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
-            case R.id.ivAvatar:
+            case R.id.iv_avatar:
                 switch (letterType) {
                     case 0:
                         // Opens the profile of whoever is shown in the header.
@@ -221,7 +221,7 @@ public class ForumLetterActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case R.id.btnSend:
+            case R.id.btn_send:
                 sendLetter();
                 break;
         }

@@ -123,10 +123,10 @@ public class ForumLettersActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.ivBack:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
-            case R.id.llReload:
+            case R.id.llyt_network_error:
                 refreshing = true;
                 page=1;
                 loadLetters(page);

@@ -150,13 +150,13 @@ public class ForumNearbyPeopleActivity extends BaseActivity {
     @OnClick({R.id.ivBack, R.id.btnCommonRight, R.id.llReload})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ivBack:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
-            case R.id.btnCommonRight:
+            case R.id.btn_common_right:
                 ForumScreenActivity.start(context);
                 break;
-            case R.id.llReload:
+            case R.id.llyt_network_error:
                 refreshing = true;
                 page = 1;
                 loadNearby(page, ahead, gender);

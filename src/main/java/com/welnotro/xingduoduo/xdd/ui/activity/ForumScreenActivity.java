@@ -85,38 +85,38 @@ public class ForumScreenActivity extends BaseActivity {
 					R.id.btn_time1, R.id.btn_time2, R.id.btn_time3, R.id.btn_time4})
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.top_back:
+			case R.id.btn_common_back:
 				onBackPressed();
 				break;
-			case R.id.btn_gender1:
+			case R.id.screen_man_all:
 				selectGender(0);
 				// Gender codes do not follow button order: button 1 sends "2", button 2 sends "0"
 				// and button 3 sends "1".
 				genderValue = "2";
 				break;
-			case R.id.btn_gender2:
+			case R.id.screen_man_woman:
 				selectGender(1);
 				genderValue = "0";
 				break;
-			case R.id.btn_gender3:
+			case R.id.screen_man_man:
 				selectGender(2);
 				genderValue = "1";
 				break;
-			case R.id.btn_time1:
+			case R.id.screen_time_fifty:
 				selectTime(0);
 				// "ahead" is milliseconds as a decimal string, for example 15 minutes gives
 				// "900000".
 				aheadValue = "" + minutesToMillis(15);
 				break;
-			case R.id.btn_time2:
+			case R.id.screen_time_hour:
 				selectTime(1);
 				aheadValue = "" + minutesToMillis(1 * 60);
 				break;
-			case R.id.btn_time3:
+			case R.id.screen_time_one_day:
 				selectTime(2);
 				aheadValue = "" + minutesToMillis(24 * 60);
 				break;
-			case R.id.btn_time4:
+			case R.id.screen_time_three_day:
 				selectTime(3);
 				aheadValue = "" + minutesToMillis(3 * 24 * 60);
 				break;

@@ -108,7 +108,7 @@ public class ForumTopBangActivity extends BaseActivity {
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-			case R.id.top_back:
+			case R.id.btn_common_back:
 				onBackPressed();
 				break;
 			default:

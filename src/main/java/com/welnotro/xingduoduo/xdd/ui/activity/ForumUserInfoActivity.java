@@ -68,13 +68,13 @@ public class ForumUserInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	@OnClick({R.id.top_back, R.id.btn_user_reply, R.id.btn_user_post, R.id.btn_user_rank, R.id.tv_duobi, R.id.tv_protocol})
+	@OnClick({R.id.btn_common_back, R.id.llyt_my_relpy, R.id.llyt_my_collection, R.id.llyt_my_post, R.id.llyt_point_center, R.id.llyt_point_protocol})
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.top_back:
+			case R.id.btn_common_back:
 				onBackPressed();
 				break;
-			case R.id.btn_user_reply:
+			case R.id.llyt_my_relpy:
 				// The reply list opens with argument 1 when there are pending messages, and 0
 				// otherwise.
 				if(SessionStore.getInstance().getMessageCount() == 0){
@@ -83,16 +83,16 @@ public class ForumUserInfoActivity extends BaseActivity {
 					ForumReplysActivity.start(context, 1);
 				}
 				break;
-			case R.id.btn_user_post:
+			case R.id.llyt_my_collection:
 				ForumPostsActivity.start(context, 6);
 				break;
-			case R.id.btn_user_rank:
+			case R.id.llyt_my_post:
 				ForumPostsActivity.start(context, 4);
 				break;
-			case R.id.tv_duobi:
+			case R.id.llyt_point_center:
 				DuobiCenterActivity.startActivity(context);
 				break;
-			case R.id.tv_protocol:
+			case R.id.llyt_point_protocol:
               ForumProtocolActivity.start(context, "怎么玩", LevelIcons.HOW_TO_PLAY);
 				break;
 			default:

@@ -138,7 +138,7 @@ public class ForumUsersActivity extends BaseActivity {
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-			case R.id.top_back:
+			case R.id.btn_common_back:
 				onBackPressed();
 				break;
 			default:

@@ -203,10 +203,10 @@ public class SeeOtherZoneActivity extends BaseActivity implements View.OnClickLi
                     UserLoginActivity.start(activity);
                 }
                 break;
-            case R.id.btn_back:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
-            case R.id.btn_error:
+            case R.id.llyt_network_error:
                 // Retry after an error shows the loading state and repeats the full profile
                 // request.
                 showLoading();
