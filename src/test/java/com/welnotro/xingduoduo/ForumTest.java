@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
@@ -35,6 +37,16 @@ public abstract class ForumTest extends AppTest {
     protected static void tap(Activity activity, int id) {
         idle(100);
         activity.findViewById(id).performClick();
+    }
+
+    /** Logs a seeded user in through the login screen (password 123456 like every seeded user). */
+    protected static void logInAs(String phone) {
+        UserLoginActivity login = open(UserLoginActivity.class);
+        type(login, R.id.et_login_user_name, phone);
+        type(login, R.id.et_login_user_psw, PASSWORD);
+        login.findViewById(R.id.btn_login_login).performClick();
+        idleUntil(() -> SessionStore.getInstance().getUserLevel() != null
+                && phone.equals(SessionStore.getInstance().getUserLevel().getUserName()));
     }
 
     /** Opens the main screen on the forum tab (tab 2, 泡吧). */

@@ -1,0 +1,53 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welnotro.xingduoduo.ForumTest;
+import com.welnotro.xingduoduo.R;
+import org.junit.Test;
+
+/** J41 another user's zone: profile, like and reward; who likes / rewarded me. */
+public class SeeOtherZoneActivityTest extends ForumTest {
+
+    /** Opens the zone of a post's author from the hot-topics list (the avatar of the post). */
+    static SeeOtherZoneActivity openZoneOf(String nickname) {
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), ForumPostsActivity.class);
+        intent.putExtra("type", 7);
+        ForumPostsActivity hot = open(intent, ForumPostsActivity.class);
+        inRow(hot, nickname, R.id.iv_avatar).performClick();
+        SeeOtherZoneActivity zone = next(hot, SeeOtherZoneActivity.class);
+        waitFor(zone, nickname);
+        return zone;
+    }
+
+    @Test
+    public void likesAndRewardsAUserWhoSeesItInTheirLists() {
+        logIn();
+        SeeOtherZoneActivity zone = openZoneOf("月亮");
+        assertTrue(shows(zone, "第一次约会穿什么好？"));
+        String likes = text(zone, R.id.tv_like_num);
+
+        tapText(zone, "喜欢");
+        idleUntil(() -> "喜欢成功".equals(lastToast()));
+        assertEquals(String.valueOf(Integer.parseInt(likes) + 1), text(zone, R.id.tv_like_num));
+        tapText(zone, "打赏");
+        idleUntil(() -> "打赏成功".equals(lastToast()));
+
+        logInAs("13800000002");
+        ForumUsersActivity fans = open(new android.content.Intent(zone, ForumUsersActivity.class)
+                .putExtra("type", 2), ForumUsersActivity.class);
+        waitFor(fans, "星星");
+        ForumUsersActivity givers = open(new android.content.Intent(zone, ForumUsersActivity.class)
+                .putExtra("type", 1), ForumUsersActivity.class);
+        waitFor(givers, "星星");
+    }
+
+    @Test
+    public void aGuestIsSentToLogInToLike() {
+        SeeOtherZoneActivity zone = openZoneOf("月亮");
+        tapText(zone, "喜欢");
+        next(zone, UserLoginActivity.class);
+    }
+}
