@@ -1,0 +1,68 @@
+package com.welnotro.xingduoduo.xdd.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import com.welnotro.xingduoduo.ForumTest;
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.MyApplication;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J42 nearby people, filtered by the time they were last around. */
+public class ForumNearbyPeopleActivityTest extends ForumTest {
+
+    /** The phone's last known place (Tian'anmen, Beijing); the location client takes it when it starts again. */
+    static void beInBeijing() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9087);
+        here.setLongitude(116.3975);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MyApplication.getInstance().getAppHelper().stop();
+        MyApplication.getInstance().getAppHelper().start();
+        idle(100);
+    }
+
+    /** Opens the forum tab's nearby menu (附近). */
+    static View nearbyMenu(MainActivity main) {
+        tap(main, R.id.btn_nearby);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Picks filters on the filter screen and hands its answer back, as the system does. */
+    static void filter(Activity list, String... choices) {
+        ForumScreenActivity screen = next(list, ForumScreenActivity.class);
+        for (String choice : choices) {
+            tapText(screen, choice);
+        }
+        tap(screen, R.id.btn_common_right);
+        ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
+        shadowOf(list).receiveResult(request == null ? new android.content.Intent(list, ForumScreenActivity.class) : request.intent,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void showsPeopleAroundAndFiltersThemByTime() {
+        logIn();
+        beInBeijing();
+        MainActivity main = openForumTab();
+        tapText(nearbyMenu(main), "附近的人");
+        ForumNearbyPeopleActivity people = next(main, ForumNearbyPeopleActivity.class);
+        waitFor(people, "月亮");
+        assertTrue(shows(people, "李医生"));
+
+        tapText(people, "筛选");
+        filter(people, "1小时");
+        idleUntil(() -> !shows(people, "李医生"));
+        assertTrue(shows(people, "月亮"));
+    }
+}
