@@ -20,11 +20,12 @@ public class FragmentCommunityTest extends ForumTest {
         logIn();
         MainActivity main = openForumTab();
         waitFor(main, "官方活动");
-        assertEquals(R.id.title_text, textView(main, "情感天地").getId());
+        waitFor(main, "情感天地");
+        assertTrue(shownIn(main, "情感天地", R.id.title_text));
 
         inRow(main, "私房话", R.id.btn_plate_follow).performClick();
         idleUntil(() -> "关注成功".equals(lastToast()));
-        idleUntil(() -> textView(main, "私房话").getId() == R.id.title_text);
+        idleUntil(() -> shownIn(main, "私房话", R.id.title_text));
 
         tapText(main, "查看全部版块");
         ForumPlatesActivity plates = next(main, ForumPlatesActivity.class);
@@ -36,7 +37,13 @@ public class FragmentCommunityTest extends ForumTest {
         idleUntil(() -> "已取消关注".equals(lastToast()));
         idleUntil(() -> !((CheckBox) inRow(plates, "私房话", R.id.ck_like)).isChecked());
 
-        idleUntil(() -> textView(main, "私房话").getId() == R.id.tv_platetitle);
+        idleUntil(() -> shownIn(main, "私房话", R.id.tv_platetitle));
+    }
+
+    /** Whether the text shows in a view with the id (a followed board's title or a recommended one's). */
+    private static boolean shownIn(MainActivity main, String text, int id) {
+        android.widget.TextView view = textView(main, text);
+        return view != null && view.getId() == id;
     }
 
     @Test
