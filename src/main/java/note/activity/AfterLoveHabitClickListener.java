@@ -5,8 +5,7 @@ import android.view.View;
 import com.welnotro.xingduoduo.R;
 
 /**
- * Records the after-love habit as "1" to "5" from the tapped layout and starts a wave on the
- * matching option.
+ * Records the after-love habit as "1" to "5" from the tapped option wave and starts that wave.
  */
 class AfterLoveHabitClickListener implements View.OnClickListener {
     final HomeActivity2 activity;
@@ -18,7 +17,7 @@ class AfterLoveHabitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.afterloveggs_layout1:
+            case R.id.lignering_wwp:
                 // isReady gates all five options. Only the first tap while it is false is
                 // recorded, and later taps are ignored.
                 if (activity.isReady == false) {
@@ -27,30 +26,30 @@ class AfterLoveHabitClickListener implements View.OnClickListener {
                     activity.optionWave1.startWave();
                 }
                 break;
-            case R.id.afterloveggs_layout2:
+            case R.id.bathe_wwp:
                 if (activity.isReady == false) {
                     activity.isReady = true;
                     activity.params.put("AfterLoveHabit", "2");
                     activity.optionWave2.startWave();
                 }
                 break;
-            case R.id.afterloveggs_layout3:
+            case R.id.smoke_wwp:
                 if (activity.isReady == false) {
                     activity.isReady = true;
                     activity.params.put("AfterLoveHabit", "3");
-                    // Waves do not follow option order: option 3 starts wave 5, option 4 starts
-                    // wave 3, and option 5 starts wave 4.
+                    // Options follow the id order of the waves: option 3 is wave 5 (smoke),
+                    // option 4 wave 3 (leave) and option 5 wave 4 (sleep).
                     activity.optionWave5.startWave();
                 }
                 break;
-            case R.id.afterloveggs_layout4:
+            case R.id.leave_wwp:
                 if (activity.isReady == false) {
                     activity.isReady = true;
                     activity.params.put("AfterLoveHabit", "4");
                     activity.optionWave3.startWave();
                 }
                 break;
-            case R.id.afterloveggs_layout5:
+            case R.id.sleep_wwp:
                 if (activity.isReady == false) {
                     activity.isReady = true;
                     activity.params.put("AfterLoveHabit", "5");

@@ -83,6 +83,7 @@ public class NoteMainActivity extends BaseFragActivity implements View.OnClickLi
   }
 
   @Override public void onBackPressed() {
+    super.onBackPressed();
     DisplayUtils.applyTransition(activity, AnimDisplayMode.PUSH_RIGHT);
   }
 

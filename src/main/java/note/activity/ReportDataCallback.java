@@ -25,10 +25,10 @@ class ReportDataCallback implements ResultCallback<Wrapper> {
         activity.note = data.getDatasource();
 
         if ("1".equals(activity.note.getSex())) {
-            LevelIcons.sex = "man";
+            LevelIcons.gender = "man";
             activity.setContentView(R.layout.activity_report_man);
         } else {
-            LevelIcons.sex = "woman";
+            LevelIcons.gender = "woman";
             activity.setContentView(R.layout.activity_report);
         }
 

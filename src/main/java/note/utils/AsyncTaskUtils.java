@@ -12,11 +12,11 @@ import java.util.Locale;
 public class AsyncTaskUtils {
 
     /**
-     * Today as "yyyy-M-dd" (month unpadded, day padded), the same form the calendar builds for a
-     * tapped day, so a note cached under user id + date is found from both screens.
+     * Today as "yyyy-MM-dd", the same form the calendar builds for a tapped day, so a note cached
+     * under user id + date is found from both screens.
      */
     public static String getCurrentDate() {
-        return new SimpleDateFormat("yyyy-M-dd", Locale.US).format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     /**

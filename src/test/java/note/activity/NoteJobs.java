@@ -1,0 +1,66 @@
+package note.activity;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import com.welnotro.xingduoduo.AppTest;
+import com.welnotro.xingduoduo.R;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Base of the notes job tests (J61-J63): the steps they share. */
+public abstract class NoteJobs extends AppTest {
+
+    @Before
+    public void prepareScreens() {
+        // The note screens run endless animations: frames only when the tests let time pass.
+        ShadowChoreographer.setPaused(true);
+        // AppCompat's resources load framework drawables through the system class loader, which under
+        // Robolectric holds the plain android-all jar: loading the spinner once through the app's own
+        // resources puts the right drawable class into the inflater's cache.
+        new ProgressBar(RuntimeEnvironment.getApplication());
+    }
+
+    /** The page of the questionnaire at a position. */
+    @SuppressWarnings("unchecked")
+    static View page(HomeActivity2 home, int position) {
+        try {
+            Field views = home.pagerAdapter.getClass().getDeclaredField("views");
+            views.setAccessible(true);
+            return ((List<View>) views.get(home.pagerAdapter)).get(position);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a view of the page that the questionnaire shows and lets its animation run. */
+    static void answer(HomeActivity2 home, int id) {
+        page(home, home.viewPager.getCurrentItem()).findViewById(id).performClick();
+        idle(1200);
+    }
+
+    /** From the notes entry screen (logged in), records today's note as a man and returns the report that opens. */
+    static ReportActivity recordToday(NoteMainActivity main) {
+        tap(main, R.id.note_main_btn);
+        CheckSexActivity sex = next(main, CheckSexActivity.class);
+        tap(sex, R.id.manView);
+        HomeActivity2 home = next(sex, HomeActivity2.class);
+        answer(home, R.id.hotel_wwp);          // where: hotel
+        answer(home, R.id.yes_wwp);            // precautions: yes
+        answer(home, R.id.embrace_wwp);        // foreplay: embrace, kiss
+        answer(home, R.id.kiss_wwp);
+        answer(home, R.id.note_img_next);
+        answer(home, R.id.cjs_wwp);            // postures: 1, 2
+        answer(home, R.id.nsw_wwp);
+        answer(home, R.id.note_img_next);
+        answer(home, R.id.areola_wwp);         // response: 2
+        answer(home, R.id.note_img_next);
+        answer(home, R.id.rpb_fifteen);        // time: 15 minutes
+        idleUntil(() -> home.viewPager.getCurrentItem() == 6);
+        answer(home, R.id.lignering_wwp);      // afterwards: cuddle
+        idleUntil(() -> home.isFinishing());
+        return next(home, ReportActivity.class);
+    }
+}
