@@ -1,16 +1,23 @@
 package note.activity;
 
+import android.os.Environment;
 import android.view.View;
 import android.widget.ProgressBar;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import java.lang.reflect.Field;
 import java.util.List;
+import note.utils.CacheStore;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Base of the notes job tests (J61-J63): the steps they share. */
+/** Base of the notes job tests (J61-J63): the steps they share, on a phone whose screen shows a whole month. */
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class NoteJobs extends AppTest {
 
     @Before
@@ -21,6 +28,25 @@ public abstract class NoteJobs extends AppTest {
         // Robolectric holds the plain android-all jar: loading the spinner once through the app's own
         // resources puts the right drawable class into the inflater's cache.
         new ProgressBar(RuntimeEnvironment.getApplication());
+        // A phone has its shared storage mounted (the report is shared as a screenshot file there).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // The note cache is a process-wide singleton: each test starts with a new app, so a new one.
+        try {
+            Field instance = CacheStore.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in with the second seeded account (月亮), which has no notes. */
+    static void logInAsMoon() {
+        UserLoginActivity login = open(UserLoginActivity.class);
+        type(login, R.id.et_login_user_name, "13800000002");
+        type(login, R.id.et_login_user_psw, PASSWORD);
+        tap(login, R.id.btn_login_login);
+        idleUntil(() -> SessionStore.getInstance().getUserLevel() != null);
     }
 
     /** The page of the questionnaire at a position. */
