@@ -57,12 +57,21 @@ public abstract class AppTest {
     /** Runs the main looper, with real time for the backend's answers, until the condition holds. */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             sleep(10);
+        }
+    }
+
+    /** A condition on views or fields that the backend's answer has not set yet does not hold. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
         }
     }
 

@@ -12,7 +12,7 @@ public class PsychologyActivityTest extends HealthTest {
     @Test
     public void listsCounsellorsAndFiltersByDegree() {
         PsychologyActivity rooms = open(PsychologyActivity.class);
-        idleUntil(() -> shows(rooms, "张医生") && rooms.degreeAdapter.getCount() == 3);
+        idleUntil(() -> shows(rooms, "张医生") && rooms.degreeAdapter != null && rooms.degreeAdapter.getCount() == 3);
         assertFalse(shows(rooms, "李医生"));
 
         tap(rooms, R.id.llyt_grade_select);
