@@ -42,6 +42,21 @@ public class GoodsDetailActivityTest extends AppTest {
         assertTrue(shows(cart, "黑色"));
     }
 
+    @Test
+    public void asksForASpecAndSendsGuestsToLogInToCollect() {
+        GoodsDetailActivity detail = open(goods("3"), GoodsDetailActivity.class);
+        idleUntil(() -> "超薄安全套 10只装".equals(text(detail, R.id.tv_goods_name)));
+
+        tap(detail, R.id.btn_goods_add2cart);
+        idle(100);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.button_submit).performClick();
+        assertEquals("请选择商品规格", lastToast());
+
+        tap(detail, R.id.btn_collect);
+        next(detail, UserLoginActivity.class);
+    }
+
     static Intent goods(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         intent.putExtra("goods_id", id);

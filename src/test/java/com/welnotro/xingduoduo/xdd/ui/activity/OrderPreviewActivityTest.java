@@ -47,6 +47,36 @@ public class OrderPreviewActivityTest extends AppTest {
         assertEquals("北京市东城区东长安街1号", text(pay, R.id.tv_address).replace("110101", ""));
     }
 
+    @Test
+    public void needsAnAddressAndTakesCashOnDeliveryWithoutPayment() {
+        logIn();
+        OrderPreviewActivity preview = buyNow("3", "10只装");
+        idleUntil(() -> "合计：￥55.00".equals(text(preview, R.id.tv_total)));
+        tap(preview, R.id.btn_submit);
+        assertEquals("请填写您的收货地址！", lastToast());
+        idle(100);
+
+        tap(preview, R.id.llyt_address_select);
+        UserAddressManagerActivity addresses = next(preview, UserAddressManagerActivity.class);
+        ListView addressList = (ListView) addresses.pullLv.getRefreshableView();
+        idleUntil(() -> addressList.getAdapter() != null && addressList.getAdapter().getCount() > addressList.getHeaderViewsCount());
+        addressList.performItemClick(null, addressList.getHeaderViewsCount(), 0);
+        returnResult(addresses, preview);
+
+        idle(100);
+        tap(preview, R.id.llyt_offline);
+        idleUntil(() -> preview.findViewById(R.id.llyt_loading).getVisibility() == android.view.View.GONE);
+        assertEquals("+￥10.0", text(preview, R.id.tv_freight));
+        assertEquals("合计：￥55.00", text(preview, R.id.tv_total));
+        idle(100);
+        tap(preview, R.id.btn_submit);
+        OrderDetailActivity detail = nextAfterAnswer(preview, OrderDetailActivity.class);
+        idleUntil(() -> "货到付款".equals(text(detail, R.id.tv_order_payment)));
+        assertEquals("待付款", text(detail, R.id.tv_order_status));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.btn_cancel).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+    }
+
     /** Buys the goods now from its detail screen, with the spec picked in the spec sheet. */
     static OrderPreviewActivity buyNow(String goodsId, String spec) {
         GoodsDetailActivity detail = open(goods(goodsId), GoodsDetailActivity.class);
