@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
+import butterknife.internal.DebouncingOnClickListener;
+import org.junit.Before;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the forum job tests: a tall screen, so that the forum's long lists lay out all their rows,
@@ -13,6 +18,36 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class ForumTest extends AppTest {
+
+    /**
+     * Butter Knife's click debouncing blocks every bound click until a runnable posted by the last
+     * one runs; a test that ends right after such a click leaves it blocked for the next test.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /**
+     * Taps the view after a short pause, as a person does: Butter Knife ignores a bound click that
+     * comes before the looper has run since the last one.
+     */
+    protected static void tap(Activity activity, int id) {
+        idle(100);
+        activity.findViewById(id).performClick();
+    }
+
+    /** Logs a seeded user in through the login screen (password 123456 like every seeded user). */
+    protected static void logInAs(String phone) {
+        UserLoginActivity login = open(UserLoginActivity.class);
+        type(login, R.id.et_login_user_name, phone);
+        type(login, R.id.et_login_user_psw, PASSWORD);
+        login.findViewById(R.id.btn_login_login).performClick();
+        idleUntil(() -> SessionStore.getInstance().getUserLevel() != null
+                && phone.equals(SessionStore.getInstance().getUserLevel().getUserName()));
+    }
 
     /** Opens the main screen on the forum tab (tab 2, 泡吧). */
     protected static MainActivity openForumTab() {
@@ -51,6 +86,7 @@ public abstract class ForumTest extends AppTest {
 
     /** The view with the id in the nearest row around the view that shows the text. */
     protected static View inRow(Activity activity, String text, int id) {
+        waitFor(activity, text);
         View view = textView(activity, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text);
@@ -66,7 +102,14 @@ public abstract class ForumTest extends AppTest {
 
     /** Taps the view that shows the text (or the list row that holds it). */
     protected static void tapText(Activity activity, String text) {
-        View view = textView(activity, text);
+        waitFor(activity, text);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under the root (a dialog's or a popup's) that shows the text. */
+    protected static void tapText(View root, String text) {
+        idleUntil(() -> textView(root, text) != null);
+        View view = textView(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text);
         }
@@ -83,5 +126,10 @@ public abstract class ForumTest extends AppTest {
             }
         }
         throw new AssertionError("nothing to tap at " + text);
+    }
+
+    /** The window of the dialog shown last. */
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

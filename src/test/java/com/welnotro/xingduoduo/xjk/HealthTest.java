@@ -37,6 +37,12 @@ public abstract class HealthTest extends AppTest {
         enabled.setBoolean(null, true);
     }
 
+    /** Taps the view, then lets the main looper run what is due (as the phone does between two taps). */
+    protected static void tap(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** The phone gets a location fix (as its GPS would) and the app's location helper takes it. */
     protected static void locateAt(double latitude, double longitude) {
         Context app = RuntimeEnvironment.getApplication();
@@ -76,6 +82,16 @@ public abstract class HealthTest extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Whether a row of the list (as its adapter makes it) shows the text. */
+    protected static boolean lists(AbsListView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getCount(); position++) {
+            if (has(list.getAdapter().getView(position, null, list), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether the view or one of its children shows the text. */
     protected static boolean has(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -89,6 +105,27 @@ public abstract class HealthTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** The answer of the Alipay app when the user completes a payment (the stand-in answers unpaid unless a test sets this). */
+    protected static final String PAID = "resultStatus={9000};memo={};result={success=\"true\"}";
+
+    /**
+     * Alipay's server tells the backend that the order is paid, as it does through the order
+     * string's notify_url after a completed payment.
+     */
+    protected static void alipayNotifies(String orderId) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    "http://www.mall.example/shopxx/app/jk_order!alipayNotify.action?trade_status=TRADE_SUCCESS&out_trade_no="
+                            + orderId).openConnection();
+            if (connection.getResponseCode() != 200) {
+                throw new AssertionError("notify refused: " + connection.getResponseCode());
+            }
+            connection.disconnect();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs the account in through the login screen, as logIn() does for the seeded user. */
