@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import butterknife.internal.DebouncingOnClickListener;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,18 @@ public abstract class AppTest {
         if (backend == null) {
             backend = server.StandInServer.start();
         }
+    }
+
+    /**
+     * ButterKnife's click debouncing is one static flag that a click turns off until its posted
+     * re-enabling runs; a test that ends right after such a click would leave the next test's clicks
+     * swallowed.
+     */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper, with real time for the backend's answers, until the condition holds. */

@@ -188,11 +188,11 @@ public class GoodsLimitBuyActivity extends BaseActivity {
         loadTimeList();
     }
 
-    @OnClick({R.id.ib_common_back, R.id.llyt_network_error, R.id.btn_top})
+    @OnClick({R.id.btn_common_back, R.id.llyt_network_error, R.id.fab_up})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ib_common_back:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
             case R.id.llyt_network_error:
@@ -202,7 +202,7 @@ public class GoodsLimitBuyActivity extends BaseActivity {
                 llyt_network_error.setVisibility(View.GONE);
                 loadTimeList();
                 break;
-            case R.id.btn_top:
+            case R.id.fab_up:
                 // Taking focus from touch first makes setSelection(0) jump even while the list is
                 // in touch mode.
                 listView.requestFocusFromTouch();

@@ -45,24 +45,24 @@ public class Theme212Activity extends BaseActivity {
 	// 内衣
 	@Bind(R.id.sv_theme1_neiyi) ScrollView svTheme1Neiyi;
 	@Bind(R.id.iv_theme1_bg1) ImageView ivTheme1Bg1;
-	@Bind(R.id.iv_theme11) ImageView ivTheme11;
-	@Bind(R.id.iv_theme12) ImageView ivTheme12;
-	@Bind(R.id.iv_theme13) ImageView ivTheme13;
-	@Bind(R.id.iv_theme14) ImageView ivTheme14;
-	@Bind(R.id.iv_theme15) ImageView ivTheme15;
-	@Bind(R.id.iv_theme16) ImageView ivTheme16;
-	@Bind(R.id.iv_theme17) ImageView ivTheme17;
-	@Bind(R.id.iv_theme18) ImageView ivTheme18;
-	@Bind(R.id.iv_theme19) ImageView ivTheme19;
-	@Bind(R.id.iv_theme110) ImageView ivTheme110;
-	@Bind(R.id.iv_theme111) ImageView ivTheme111;
-	@Bind(R.id.iv_theme112) ImageView ivTheme112;
-	@Bind(R.id.iv_theme113) ImageView ivTheme113;
-	@Bind(R.id.iv_theme114) ImageView ivTheme114;
-	@Bind(R.id.iv_theme115) ImageView ivTheme115;
-	@Bind(R.id.iv_theme116) ImageView ivTheme116;
-	@Bind(R.id.iv_theme117) ImageView ivTheme117;
-	@Bind(R.id.iv_theme118) ImageView ivTheme118;
+	@Bind(R.id.iv_theme1_1) ImageView ivTheme11;
+	@Bind(R.id.iv_theme1_2) ImageView ivTheme12;
+	@Bind(R.id.iv_theme1_3) ImageView ivTheme13;
+	@Bind(R.id.iv_theme1_4) ImageView ivTheme14;
+	@Bind(R.id.iv_theme1_5) ImageView ivTheme15;
+	@Bind(R.id.iv_theme1_6) ImageView ivTheme16;
+	@Bind(R.id.iv_theme1_7) ImageView ivTheme17;
+	@Bind(R.id.iv_theme1_8) ImageView ivTheme18;
+	@Bind(R.id.iv_theme1_9) ImageView ivTheme19;
+	@Bind(R.id.iv_theme1_10) ImageView ivTheme110;
+	@Bind(R.id.iv_theme1_11) ImageView ivTheme111;
+	@Bind(R.id.iv_theme1_12) ImageView ivTheme112;
+	@Bind(R.id.iv_theme1_13) ImageView ivTheme113;
+	@Bind(R.id.iv_theme1_14) ImageView ivTheme114;
+	@Bind(R.id.iv_theme1_15) ImageView ivTheme115;
+	@Bind(R.id.iv_theme1_16) ImageView ivTheme116;
+	@Bind(R.id.iv_theme1_17) ImageView ivTheme117;
+	@Bind(R.id.iv_theme1_18) ImageView ivTheme118;
 
 	// 男人
 	@Bind(R.id.sv_theme2_male) ScrollView svTheme2Male;
@@ -70,49 +70,49 @@ public class Theme212Activity extends BaseActivity {
 	@Bind(R.id.iv_theme2_bg2) ImageView ivTheme2Bg2;
 	@Bind(R.id.iv_theme2_bg3) ImageView ivTheme2Bg3;
 	@Bind(R.id.iv_theme2_bg4) ImageView ivTheme2Bg4;
-	@Bind(R.id.iv_theme21) ImageView ivTheme21;
-	@Bind(R.id.iv_theme22) ImageView ivTheme22;
-	@Bind(R.id.iv_theme23) ImageView ivTheme23;
-	@Bind(R.id.iv_theme24) ImageView ivTheme24;
-	@Bind(R.id.iv_theme25) ImageView ivTheme25;
-	@Bind(R.id.iv_theme26) ImageView ivTheme26;
-	@Bind(R.id.iv_theme27) ImageView ivTheme27;
-	@Bind(R.id.iv_theme28) ImageView ivTheme28;
-	@Bind(R.id.iv_theme29) ImageView ivTheme29;
-	@Bind(R.id.iv_theme210) ImageView ivTheme210;
-	@Bind(R.id.iv_theme211) ImageView ivTheme211;
-	@Bind(R.id.iv_theme212) ImageView ivTheme212;
-	@Bind(R.id.iv_theme213) ImageView ivTheme213;
-	@Bind(R.id.iv_theme214) ImageView ivTheme214;
-	@Bind(R.id.iv_theme215) ImageView ivTheme215;
-	@Bind(R.id.iv_theme216) ImageView ivTheme216;
-	@Bind(R.id.iv_theme217) ImageView ivTheme217;
-	@Bind(R.id.iv_theme218) ImageView ivTheme218;
+	@Bind(R.id.iv_theme2_1) ImageView ivTheme21;
+	@Bind(R.id.iv_theme2_2) ImageView ivTheme22;
+	@Bind(R.id.iv_theme2_3) ImageView ivTheme23;
+	@Bind(R.id.iv_theme2_4) ImageView ivTheme24;
+	@Bind(R.id.iv_theme2_5) ImageView ivTheme25;
+	@Bind(R.id.iv_theme2_6) ImageView ivTheme26;
+	@Bind(R.id.iv_theme2_7) ImageView ivTheme27;
+	@Bind(R.id.iv_theme2_8) ImageView ivTheme28;
+	@Bind(R.id.iv_theme2_9) ImageView ivTheme29;
+	@Bind(R.id.iv_theme2_10) ImageView ivTheme210;
+	@Bind(R.id.iv_theme2_11) ImageView ivTheme211;
+	@Bind(R.id.iv_theme2_12) ImageView ivTheme212;
+	@Bind(R.id.iv_theme2_13) ImageView ivTheme213;
+	@Bind(R.id.iv_theme2_14) ImageView ivTheme214;
+	@Bind(R.id.iv_theme2_15) ImageView ivTheme215;
+	@Bind(R.id.iv_theme2_16) ImageView ivTheme216;
+	@Bind(R.id.iv_theme2_17) ImageView ivTheme217;
+	@Bind(R.id.iv_theme2_18) ImageView ivTheme218;
 
 	// 女人
 	@Bind(R.id.sv_theme3_female) ScrollView svTheme3Female;
 	@Bind(R.id.iv_theme3_bg1) ImageView ivTheme3Bg1;
 	@Bind(R.id.iv_theme3_bg2) ImageView ivTheme3Bg2;
 	@Bind(R.id.iv_theme3_bg3) ImageView ivTheme3Bg3;
-	@Bind(R.id.iv_theme31) ImageView ivTheme31;
-	@Bind(R.id.iv_theme32) ImageView ivTheme32;
-	@Bind(R.id.iv_theme33) ImageView ivTheme33;
-	@Bind(R.id.iv_theme34) ImageView ivTheme34;
-	@Bind(R.id.iv_theme35) ImageView ivTheme35;
-	@Bind(R.id.iv_theme36) ImageView ivTheme36;
-	@Bind(R.id.iv_theme37) ImageView ivTheme37;
-	@Bind(R.id.iv_theme38) ImageView ivTheme38;
-	@Bind(R.id.iv_theme39) ImageView ivTheme39;
-	@Bind(R.id.iv_theme310) ImageView ivTheme310;
-	@Bind(R.id.iv_theme311) ImageView ivTheme311;
-	@Bind(R.id.iv_theme312) ImageView ivTheme312;
-	@Bind(R.id.iv_theme313) ImageView ivTheme313;
-	@Bind(R.id.iv_theme314) ImageView ivTheme314;
-	@Bind(R.id.iv_theme315) ImageView ivTheme315;
-	@Bind(R.id.iv_theme316) ImageView ivTheme316;
-	@Bind(R.id.iv_theme317) ImageView ivTheme317;
-	@Bind(R.id.iv_theme318) ImageView ivTheme318;
-	@Bind(R.id.iv_theme319) ImageView ivTheme319;
+	@Bind(R.id.iv_theme3_1) ImageView ivTheme31;
+	@Bind(R.id.iv_theme3_2) ImageView ivTheme32;
+	@Bind(R.id.iv_theme3_3) ImageView ivTheme33;
+	@Bind(R.id.iv_theme3_4) ImageView ivTheme34;
+	@Bind(R.id.iv_theme3_5) ImageView ivTheme35;
+	@Bind(R.id.iv_theme3_6) ImageView ivTheme36;
+	@Bind(R.id.iv_theme3_7) ImageView ivTheme37;
+	@Bind(R.id.iv_theme3_8) ImageView ivTheme38;
+	@Bind(R.id.iv_theme3_9) ImageView ivTheme39;
+	@Bind(R.id.iv_theme3_10) ImageView ivTheme310;
+	@Bind(R.id.iv_theme3_11) ImageView ivTheme311;
+	@Bind(R.id.iv_theme3_12) ImageView ivTheme312;
+	@Bind(R.id.iv_theme3_13) ImageView ivTheme313;
+	@Bind(R.id.iv_theme3_14) ImageView ivTheme314;
+	@Bind(R.id.iv_theme3_15) ImageView ivTheme315;
+	@Bind(R.id.iv_theme3_16) ImageView ivTheme316;
+	@Bind(R.id.iv_theme3_17) ImageView ivTheme317;
+	@Bind(R.id.iv_theme3_18) ImageView ivTheme318;
+	@Bind(R.id.iv_theme3_19) ImageView ivTheme319;
 
 	// 验视
 	@Bind(R.id.sv_theme4_yanshi) ScrollView svTheme4Yanshi;
@@ -121,23 +121,23 @@ public class Theme212Activity extends BaseActivity {
 	@Bind(R.id.iv_theme4_bg3) ImageView ivTheme4Bg3;
 	@Bind(R.id.iv_theme4_bg4) ImageView ivTheme4Bg4;
 	@Bind(R.id.iv_theme4_bg5) ImageView ivTheme4Bg5;
-	@Bind(R.id.iv_theme41) ImageView ivTheme41;
-	@Bind(R.id.iv_theme42) ImageView ivTheme42;
-	@Bind(R.id.iv_theme43) ImageView ivTheme43;
-	@Bind(R.id.iv_theme44) ImageView ivTheme44;
-	@Bind(R.id.iv_theme45) ImageView ivTheme45;
-	@Bind(R.id.iv_theme46) ImageView ivTheme46;
-	@Bind(R.id.iv_theme47) ImageView ivTheme47;
-	@Bind(R.id.iv_theme48) ImageView ivTheme48;
-	@Bind(R.id.iv_theme49) ImageView ivTheme49;
-	@Bind(R.id.iv_theme410) ImageView ivTheme410;
-	@Bind(R.id.iv_theme411) ImageView ivTheme411;
-	@Bind(R.id.iv_theme412) ImageView ivTheme412;
-	@Bind(R.id.iv_theme413) ImageView ivTheme413;
-	@Bind(R.id.iv_theme414) ImageView ivTheme414;
-	@Bind(R.id.iv_theme415) ImageView ivTheme415;
-	@Bind(R.id.iv_theme416) ImageView ivTheme416;
-	@Bind(R.id.iv_theme417) ImageView ivTheme417;
+	@Bind(R.id.iv_theme4_1) ImageView ivTheme41;
+	@Bind(R.id.iv_theme4_2) ImageView ivTheme42;
+	@Bind(R.id.iv_theme4_3) ImageView ivTheme43;
+	@Bind(R.id.iv_theme4_4) ImageView ivTheme44;
+	@Bind(R.id.iv_theme4_5) ImageView ivTheme45;
+	@Bind(R.id.iv_theme4_6) ImageView ivTheme46;
+	@Bind(R.id.iv_theme4_7) ImageView ivTheme47;
+	@Bind(R.id.iv_theme4_8) ImageView ivTheme48;
+	@Bind(R.id.iv_theme4_9) ImageView ivTheme49;
+	@Bind(R.id.iv_theme4_10) ImageView ivTheme410;
+	@Bind(R.id.iv_theme4_11) ImageView ivTheme411;
+	@Bind(R.id.iv_theme4_12) ImageView ivTheme412;
+	@Bind(R.id.iv_theme4_13) ImageView ivTheme413;
+	@Bind(R.id.iv_theme4_14) ImageView ivTheme414;
+	@Bind(R.id.iv_theme4_15) ImageView ivTheme415;
+	@Bind(R.id.iv_theme4_16) ImageView ivTheme416;
+	@Bind(R.id.iv_theme4_17) ImageView ivTheme417;
 
 	// TT
 	@Bind(R.id.sv_theme5_tt) ScrollView svTheme5Tt;
@@ -150,24 +150,24 @@ public class Theme212Activity extends BaseActivity {
 	@Bind(R.id.iv_theme5_bg7) ImageView ivTheme5Bg7;
 	@Bind(R.id.iv_theme5_bg8) ImageView ivTheme5Bg8;
 	@Bind(R.id.iv_theme5_bg9) ImageView ivTheme5Bg9;
-	@Bind(R.id.iv_theme51) ImageView ivTheme51;
-	@Bind(R.id.iv_theme52) ImageView ivTheme52;
-	@Bind(R.id.iv_theme53) ImageView ivTheme53;
-	@Bind(R.id.iv_theme54) ImageView ivTheme54;
-	@Bind(R.id.iv_theme55) ImageView ivTheme55;
-	@Bind(R.id.iv_theme56) ImageView ivTheme56;
-	@Bind(R.id.iv_theme57) ImageView ivTheme57;
-	@Bind(R.id.iv_theme58) ImageView ivTheme58;
-	@Bind(R.id.iv_theme59) ImageView ivTheme59;
-	@Bind(R.id.iv_theme510) ImageView ivTheme510;
-	@Bind(R.id.iv_theme511) ImageView ivTheme511;
-	@Bind(R.id.iv_theme512) ImageView ivTheme512;
-	@Bind(R.id.iv_theme513) ImageView ivTheme513;
-	@Bind(R.id.iv_theme514) ImageView ivTheme514;
-	@Bind(R.id.iv_theme515) ImageView ivTheme515;
-	@Bind(R.id.iv_theme516) ImageView ivTheme516;
-	@Bind(R.id.iv_theme517) ImageView ivTheme517;
-	@Bind(R.id.iv_theme518) ImageView ivTheme518;
+	@Bind(R.id.iv_theme5_1) ImageView ivTheme51;
+	@Bind(R.id.iv_theme5_2) ImageView ivTheme52;
+	@Bind(R.id.iv_theme5_3) ImageView ivTheme53;
+	@Bind(R.id.iv_theme5_4) ImageView ivTheme54;
+	@Bind(R.id.iv_theme5_5) ImageView ivTheme55;
+	@Bind(R.id.iv_theme5_6) ImageView ivTheme56;
+	@Bind(R.id.iv_theme5_7) ImageView ivTheme57;
+	@Bind(R.id.iv_theme5_8) ImageView ivTheme58;
+	@Bind(R.id.iv_theme5_9) ImageView ivTheme59;
+	@Bind(R.id.iv_theme5_10) ImageView ivTheme510;
+	@Bind(R.id.iv_theme5_11) ImageView ivTheme511;
+	@Bind(R.id.iv_theme5_12) ImageView ivTheme512;
+	@Bind(R.id.iv_theme5_13) ImageView ivTheme513;
+	@Bind(R.id.iv_theme5_14) ImageView ivTheme514;
+	@Bind(R.id.iv_theme5_15) ImageView ivTheme515;
+	@Bind(R.id.iv_theme5_16) ImageView ivTheme516;
+	@Bind(R.id.iv_theme5_17) ImageView ivTheme517;
+	@Bind(R.id.iv_theme5_18) ImageView ivTheme518;
 
 	// 挑情
 	@Bind(R.id.sv_theme6_tiaoqing) ScrollView svTheme6Tiaoqing;
@@ -177,23 +177,23 @@ public class Theme212Activity extends BaseActivity {
 	@Bind(R.id.iv_theme6B4) ImageView ivTheme6B4;
 	@Bind(R.id.iv_theme6B5) ImageView ivTheme6B5;
 	@Bind(R.id.iv_theme6_bg6) ImageView ivTheme6Bg6;
-	@Bind(R.id.iv_theme61) ImageView ivTheme61;
-	@Bind(R.id.iv_theme62) ImageView ivTheme62;
-	@Bind(R.id.iv_theme63) ImageView ivTheme63;
-	@Bind(R.id.iv_theme64) ImageView ivTheme64;
-	@Bind(R.id.iv_theme65) ImageView ivTheme65;
-	@Bind(R.id.iv_theme66) ImageView ivTheme66;
-	@Bind(R.id.iv_theme67) ImageView ivTheme67;
-	@Bind(R.id.iv_theme68) ImageView ivTheme68;
-	@Bind(R.id.iv_theme69) ImageView ivTheme69;
-	@Bind(R.id.iv_theme610) ImageView ivTheme610;
-	@Bind(R.id.iv_theme611) ImageView ivTheme611;
-	@Bind(R.id.iv_theme612) ImageView ivTheme612;
-	@Bind(R.id.iv_theme613) ImageView ivTheme613;
-	@Bind(R.id.iv_theme614) ImageView ivTheme614;
-	@Bind(R.id.iv_theme615) ImageView ivTheme615;
-	@Bind(R.id.iv_theme616) ImageView ivTheme616;
-	@Bind(R.id.iv_theme617) ImageView ivTheme617;
+	@Bind(R.id.iv_theme6_1) ImageView ivTheme61;
+	@Bind(R.id.iv_theme6_2) ImageView ivTheme62;
+	@Bind(R.id.iv_theme6_3) ImageView ivTheme63;
+	@Bind(R.id.iv_theme6_4) ImageView ivTheme64;
+	@Bind(R.id.iv_theme6_5) ImageView ivTheme65;
+	@Bind(R.id.iv_theme6_6) ImageView ivTheme66;
+	@Bind(R.id.iv_theme6_7) ImageView ivTheme67;
+	@Bind(R.id.iv_theme6_8) ImageView ivTheme68;
+	@Bind(R.id.iv_theme6_9) ImageView ivTheme69;
+	@Bind(R.id.iv_theme6_10) ImageView ivTheme610;
+	@Bind(R.id.iv_theme6_11) ImageView ivTheme611;
+	@Bind(R.id.iv_theme6_12) ImageView ivTheme612;
+	@Bind(R.id.iv_theme6_13) ImageView ivTheme613;
+	@Bind(R.id.iv_theme6_14) ImageView ivTheme614;
+	@Bind(R.id.iv_theme6_15) ImageView ivTheme615;
+	@Bind(R.id.iv_theme6_16) ImageView ivTheme616;
+	@Bind(R.id.iv_theme6_17) ImageView ivTheme617;
 	
 	// 数据
 	List<View> pageViews = new ArrayList<View>();
@@ -256,7 +256,7 @@ public class Theme212Activity extends BaseActivity {
 	}
 
 	@Override
-	protected void setupViews() {
+	protected void initView() {
 		btnCommonRight.setVisibility(View.INVISIBLE);
 		// The order of these adds fixes the index used by showPage: 0 neiyi, 1 male, 2 female, 3
 		// yanshi, 4 tt, 5 tiaoqing. That is always type - 1 in layoutThemeViews. Reordering the
@@ -273,7 +273,7 @@ public class Theme212Activity extends BaseActivity {
 	protected void initData() {
 		super.initData();
 		// This call reads type and screenWidth from loadExtras and the pageViews list from
-		// setupViews, so it must run after both have filled them.
+		// initView, so it must run after both have filled them.
 		layoutThemeViews();
 
 		tvCommonTitle.setText(title);
@@ -337,12 +337,12 @@ public class Theme212Activity extends BaseActivity {
 					w6, w2);
 			// RIGHT_OF and BELOW anchor to a sibling by id. The anchor must sit in the same
 			// RelativeLayout, because a rule pointing at a non-sibling is not resolved.
-			llp2.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme11);
+			llp2.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_1);
 			ivTheme12.setLayoutParams(llp2);
 			RelativeLayout.LayoutParams llp3 = new RelativeLayout.LayoutParams(
 					w6, h2);
-			llp3.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme11);
-			llp3.addRule(RelativeLayout.BELOW, R.id.iv_theme12);
+			llp3.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_1);
+			llp3.addRule(RelativeLayout.BELOW, R.id.iv_theme1_2);
 			ivTheme13.setLayoutParams(llp3);
 			RelativeLayout.LayoutParams llp4 = new RelativeLayout.LayoutParams(
 					w3, h3);
@@ -352,24 +352,24 @@ public class Theme212Activity extends BaseActivity {
 			// 右侧
 			RelativeLayout.LayoutParams llp5 = new RelativeLayout.LayoutParams(
 					w4, h4);
-			llp5.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme14);
+			llp5.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_4);
 			ivTheme15.setLayoutParams(llp5);
 			RelativeLayout.LayoutParams llp6 = new RelativeLayout.LayoutParams(
 					w4, w5);
-			llp6.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme14);
-			llp6.addRule(RelativeLayout.BELOW, R.id.iv_theme15);
+			llp6.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_4);
+			llp6.addRule(RelativeLayout.BELOW, R.id.iv_theme1_5);
 			ivTheme16.setLayoutParams(llp6);
 			RelativeLayout.LayoutParams llp7 = new RelativeLayout.LayoutParams(
 					w1, h3);
 			ivTheme17.setLayoutParams(llp7);
 			RelativeLayout.LayoutParams llp8 = new RelativeLayout.LayoutParams(
 					w6, w7);
-			llp8.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme17);
+			llp8.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_7);
 			ivTheme18.setLayoutParams(llp8);
 			RelativeLayout.LayoutParams llp9 = new RelativeLayout.LayoutParams(
 					w6, h7);
-			llp9.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme17);
-			llp9.addRule(RelativeLayout.BELOW, R.id.iv_theme18);
+			llp9.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_7);
+			llp9.addRule(RelativeLayout.BELOW, R.id.iv_theme1_8);
 			ivTheme19.setLayoutParams(llp9);
 
 			// 左右两侧
@@ -378,12 +378,12 @@ public class Theme212Activity extends BaseActivity {
 			ivTheme110.setLayoutParams(llp10);
 			RelativeLayout.LayoutParams llp11 = new RelativeLayout.LayoutParams(
 					w6, w8);
-			llp11.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme110);
+			llp11.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_10);
 			ivTheme111.setLayoutParams(llp11);
 			RelativeLayout.LayoutParams llp12 = new RelativeLayout.LayoutParams(
 					w6, h9);
-			llp12.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme110);
-			llp12.addRule(RelativeLayout.BELOW, R.id.iv_theme111);
+			llp12.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme1_10);
+			llp12.addRule(RelativeLayout.BELOW, R.id.iv_theme1_11);
 			ivTheme112.setLayoutParams(llp12);
 			
 			// 最下面
@@ -593,16 +593,16 @@ public class Theme212Activity extends BaseActivity {
 			// below ivTheme41.
 			RelativeLayout.LayoutParams llp5= new RelativeLayout.LayoutParams(
 					w32, topHeight);
-			llp5.addRule(RelativeLayout.BELOW, R.id.iv_theme41);
+			llp5.addRule(RelativeLayout.BELOW, R.id.iv_theme4_1);
 			ivTheme42.setLayoutParams(llp5);
 			RelativeLayout.LayoutParams llp6= new RelativeLayout.LayoutParams(
 					w32, topHeight);
-			llp6.addRule(RelativeLayout.BELOW, R.id.iv_theme41);
-			llp6.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme42);
+			llp6.addRule(RelativeLayout.BELOW, R.id.iv_theme4_1);
+			llp6.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme4_2);
 			ivTheme43.setLayoutParams(llp6);
 			RelativeLayout.LayoutParams llp7= new RelativeLayout.LayoutParams(
 					w31, h33);
-			llp7.addRule(RelativeLayout.BELOW, R.id.iv_theme43);
+			llp7.addRule(RelativeLayout.BELOW, R.id.iv_theme4_3);
 			ivTheme44.setLayoutParams(llp7);	
 			
 			RelativeLayout.LayoutParams llp8= new RelativeLayout.LayoutParams(
@@ -612,16 +612,16 @@ public class Theme212Activity extends BaseActivity {
 			// 555 px wide beside ivTheme45.
 			RelativeLayout.LayoutParams llp9= new RelativeLayout.LayoutParams(
 					topHeight, h36);
-			llp9.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme45);
+			llp9.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme4_5);
 			ivTheme46.setLayoutParams(llp9);
 			RelativeLayout.LayoutParams llp10= new RelativeLayout.LayoutParams(
 					topHeight, w37);
-			llp10.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme45);
-			llp10.addRule(RelativeLayout.BELOW,  R.id.iv_theme46);
+			llp10.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme4_5);
+			llp10.addRule(RelativeLayout.BELOW,  R.id.iv_theme4_6);
 			ivTheme47.setLayoutParams(llp10);
 			RelativeLayout.LayoutParams llp11= new RelativeLayout.LayoutParams(
 					w31, h33);
-			llp11.addRule(RelativeLayout.BELOW, R.id.iv_theme45);
+			llp11.addRule(RelativeLayout.BELOW, R.id.iv_theme4_5);
 			ivTheme48.setLayoutParams(llp11);
 			RelativeLayout.LayoutParams llp12= new RelativeLayout.LayoutParams(
 					w38, w35);
@@ -629,12 +629,12 @@ public class Theme212Activity extends BaseActivity {
 			
 			RelativeLayout.LayoutParams llp13= new RelativeLayout.LayoutParams(
 					w39, w100);
-			llp13.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme49);
+			llp13.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme4_9);
 			ivTheme410.setLayoutParams(llp13);
 			RelativeLayout.LayoutParams llp14= new RelativeLayout.LayoutParams(
 					w39, w310);
-			llp14.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme49);
-			llp14.addRule(RelativeLayout.BELOW, R.id.iv_theme410);
+			llp14.addRule(RelativeLayout.RIGHT_OF, R.id.iv_theme4_9);
+			llp14.addRule(RelativeLayout.BELOW, R.id.iv_theme4_10);
 			ivTheme411.setLayoutParams(llp14);
 			
 			// 最下面
@@ -1088,45 +1088,45 @@ public class Theme212Activity extends BaseActivity {
 	 * to exist in the inflated layout.
 	 */
 	@Override
-	@OnClick({R.id.btn_common_back, R.id.iv_theme11, R.id.iv_theme12,
-			R.id.iv_theme13, R.id.iv_theme14, R.id.iv_theme15, R.id.iv_theme16,
-			R.id.iv_theme17, R.id.iv_theme18, R.id.iv_theme19,
-			R.id.iv_theme110, R.id.iv_theme111, R.id.iv_theme112,
-			R.id.iv_theme113, R.id.iv_theme114, R.id.iv_theme115,
-			R.id.iv_theme116, R.id.iv_theme117, R.id.iv_theme118,
+	@OnClick({R.id.btn_back, R.id.iv_theme1_1, R.id.iv_theme1_2,
+			R.id.iv_theme1_3, R.id.iv_theme1_4, R.id.iv_theme1_5, R.id.iv_theme1_6,
+			R.id.iv_theme1_7, R.id.iv_theme1_8, R.id.iv_theme1_9,
+			R.id.iv_theme1_10, R.id.iv_theme1_11, R.id.iv_theme1_12,
+			R.id.iv_theme1_13, R.id.iv_theme1_14, R.id.iv_theme1_15,
+			R.id.iv_theme1_16, R.id.iv_theme1_17, R.id.iv_theme1_18,
 
-			R.id.iv_theme21, R.id.iv_theme22, R.id.iv_theme23, R.id.iv_theme24,
-			R.id.iv_theme25, R.id.iv_theme26, R.id.iv_theme27, R.id.iv_theme28,
-			R.id.iv_theme29, R.id.iv_theme210, R.id.iv_theme211,
-			R.id.iv_theme212, R.id.iv_theme213, R.id.iv_theme214,
-			R.id.iv_theme215, R.id.iv_theme216, R.id.iv_theme217,
-			R.id.iv_theme218,
+			R.id.iv_theme2_1, R.id.iv_theme2_2, R.id.iv_theme2_3, R.id.iv_theme2_4,
+			R.id.iv_theme2_5, R.id.iv_theme2_6, R.id.iv_theme2_7, R.id.iv_theme2_8,
+			R.id.iv_theme2_9, R.id.iv_theme2_10, R.id.iv_theme2_11,
+			R.id.iv_theme2_12, R.id.iv_theme2_13, R.id.iv_theme2_14,
+			R.id.iv_theme2_15, R.id.iv_theme2_16, R.id.iv_theme2_17,
+			R.id.iv_theme2_18,
 
-			R.id.iv_theme31, R.id.iv_theme32, R.id.iv_theme33, R.id.iv_theme34,
-			R.id.iv_theme35, R.id.iv_theme36, R.id.iv_theme37, R.id.iv_theme38,
-			R.id.iv_theme39, R.id.iv_theme310, R.id.iv_theme311,
-			R.id.iv_theme312, R.id.iv_theme313, R.id.iv_theme314,
-			R.id.iv_theme315, R.id.iv_theme316, R.id.iv_theme317,
-			R.id.iv_theme318, R.id.iv_theme319,
+			R.id.iv_theme3_1, R.id.iv_theme3_2, R.id.iv_theme3_3, R.id.iv_theme3_4,
+			R.id.iv_theme3_5, R.id.iv_theme3_6, R.id.iv_theme3_7, R.id.iv_theme3_8,
+			R.id.iv_theme3_9, R.id.iv_theme3_10, R.id.iv_theme3_11,
+			R.id.iv_theme3_12, R.id.iv_theme3_13, R.id.iv_theme3_14,
+			R.id.iv_theme3_15, R.id.iv_theme3_16, R.id.iv_theme3_17,
+			R.id.iv_theme3_18, R.id.iv_theme3_19,
 
-			R.id.iv_theme41, R.id.iv_theme42, R.id.iv_theme43, R.id.iv_theme44,
-			R.id.iv_theme45, R.id.iv_theme46, R.id.iv_theme47, R.id.iv_theme48,
-			R.id.iv_theme49, R.id.iv_theme410, R.id.iv_theme411,
-			R.id.iv_theme412, R.id.iv_theme413, R.id.iv_theme414,
-			R.id.iv_theme415, R.id.iv_theme416, R.id.iv_theme417,
+			R.id.iv_theme4_1, R.id.iv_theme4_2, R.id.iv_theme4_3, R.id.iv_theme4_4,
+			R.id.iv_theme4_5, R.id.iv_theme4_6, R.id.iv_theme4_7, R.id.iv_theme4_8,
+			R.id.iv_theme4_9, R.id.iv_theme4_10, R.id.iv_theme4_11,
+			R.id.iv_theme4_12, R.id.iv_theme4_13, R.id.iv_theme4_14,
+			R.id.iv_theme4_15, R.id.iv_theme4_16, R.id.iv_theme4_17,
 			
-			R.id.iv_theme51, R.id.iv_theme52, R.id.iv_theme53, R.id.iv_theme54,
-			R.id.iv_theme55, R.id.iv_theme56, R.id.iv_theme57, R.id.iv_theme58,
-			R.id.iv_theme59, R.id.iv_theme510, R.id.iv_theme511,
-			R.id.iv_theme512, R.id.iv_theme513, R.id.iv_theme514,
-			R.id.iv_theme515, R.id.iv_theme516, R.id.iv_theme517,
-			R.id.iv_theme518,
+			R.id.iv_theme5_1, R.id.iv_theme5_2, R.id.iv_theme5_3, R.id.iv_theme5_4,
+			R.id.iv_theme5_5, R.id.iv_theme5_6, R.id.iv_theme5_7, R.id.iv_theme5_8,
+			R.id.iv_theme5_9, R.id.iv_theme5_10, R.id.iv_theme5_11,
+			R.id.iv_theme5_12, R.id.iv_theme5_13, R.id.iv_theme5_14,
+			R.id.iv_theme5_15, R.id.iv_theme5_16, R.id.iv_theme5_17,
+			R.id.iv_theme5_18,
 
-			R.id.iv_theme61, R.id.iv_theme62, R.id.iv_theme63, R.id.iv_theme64,
-			R.id.iv_theme65, R.id.iv_theme66, R.id.iv_theme67, R.id.iv_theme68,
-			R.id.iv_theme69, R.id.iv_theme610, R.id.iv_theme611,
-			R.id.iv_theme612, R.id.iv_theme613, R.id.iv_theme614,
-			R.id.iv_theme615, R.id.iv_theme616, R.id.iv_theme617
+			R.id.iv_theme6_1, R.id.iv_theme6_2, R.id.iv_theme6_3, R.id.iv_theme6_4,
+			R.id.iv_theme6_5, R.id.iv_theme6_6, R.id.iv_theme6_7, R.id.iv_theme6_8,
+			R.id.iv_theme6_9, R.id.iv_theme6_10, R.id.iv_theme6_11,
+			R.id.iv_theme6_12, R.id.iv_theme6_13, R.id.iv_theme6_14,
+			R.id.iv_theme6_15, R.id.iv_theme6_16, R.id.iv_theme6_17
 	})
 	public void onClick(View v) {
 		// The base handler runs first for every bound id, including the back button.
@@ -1141,405 +1141,405 @@ public class Theme212Activity extends BaseActivity {
 		// hidden with GONE receive no taps, so in practice only the shown template's tiles reach
 		// this switch.
 		switch (v.getId()) {
-		case R.id.btn_common_back://返回 button
+		case R.id.btn_back://返回 button
 			onBackPressed();
 			// Returning here skips the ad lookup, so the back button never triggers the "not
 			// found" toast.
 			return;
 		
 		// 内衣项点击
-		case R.id.iv_theme11:
+		case R.id.iv_theme1_1:
 			position = 0;
 			break;
-		case R.id.iv_theme12:
+		case R.id.iv_theme1_2:
 			position = 1;
 			break;
-		case R.id.iv_theme13:
+		case R.id.iv_theme1_3:
 			position = 2;
 			break;
-		case R.id.iv_theme14:
+		case R.id.iv_theme1_4:
 			position = 3;
 			break;
-		case R.id.iv_theme15:
+		case R.id.iv_theme1_5:
 			position = 4;
 			break;
-		case R.id.iv_theme16:
+		case R.id.iv_theme1_6:
 			position = 5;
 			break;
-		case R.id.iv_theme17:
+		case R.id.iv_theme1_7:
 			position = 6;
 			break;
-		case R.id.iv_theme18:
+		case R.id.iv_theme1_8:
 			position = 7;
 			break;
-		case R.id.iv_theme19:
+		case R.id.iv_theme1_9:
 			position = 8;
 			break;
-		case R.id.iv_theme110:
+		case R.id.iv_theme1_10:
 			position = 9;
 			break;
-		case R.id.iv_theme111:
+		case R.id.iv_theme1_11:
 			position = 10;
 			break;
-		case R.id.iv_theme112:
+		case R.id.iv_theme1_12:
 			position = 11;
 			break;
-		case R.id.iv_theme113:
+		case R.id.iv_theme1_13:
 			position = 12;
 			break;
-		case R.id.iv_theme114:
+		case R.id.iv_theme1_14:
 			position = 13;
 			break;
-		case R.id.iv_theme115:
+		case R.id.iv_theme1_15:
 			position = 14;
 			break;
-		case R.id.iv_theme116:
+		case R.id.iv_theme1_16:
 			position = 15;
 			break;
-		case R.id.iv_theme117:
+		case R.id.iv_theme1_17:
 			position = 16;
 			break;
-		case R.id.iv_theme118:
+		case R.id.iv_theme1_18:
 			position = 17;
 			break;
 		
 		// 男性项点击
-		case R.id.iv_theme21:
+		case R.id.iv_theme2_1:
 			position = 0;
 			break;
-		case R.id.iv_theme22:
+		case R.id.iv_theme2_2:
 			position = 1;
 			break;
-		case R.id.iv_theme23:
+		case R.id.iv_theme2_3:
 			position = 2;
 			break;
-		case R.id.iv_theme24:
+		case R.id.iv_theme2_4:
 			position = 3;
 			break;
-		case R.id.iv_theme25:
+		case R.id.iv_theme2_5:
 			position = 4;
 			break;
-		case R.id.iv_theme26:
+		case R.id.iv_theme2_6:
 			position = 5;
 			break;
-		case R.id.iv_theme27:
+		case R.id.iv_theme2_7:
 			position = 6;
 			break;
-		case R.id.iv_theme28:
+		case R.id.iv_theme2_8:
 			position = 7;
 			break;
-		case R.id.iv_theme29:
+		case R.id.iv_theme2_9:
 			position = 8;
 			break;
-		case R.id.iv_theme210:
+		case R.id.iv_theme2_10:
 			position = 9;
 			break;
-		case R.id.iv_theme211:
+		case R.id.iv_theme2_11:
 			position = 10;
 			break;
-		case R.id.iv_theme212:
+		case R.id.iv_theme2_12:
 			position = 11;
 			break;
-		case R.id.iv_theme213:
+		case R.id.iv_theme2_13:
 			position = 12;
 			break;
-		case R.id.iv_theme214:
+		case R.id.iv_theme2_14:
 			position = 13;
 			break;
-		case R.id.iv_theme215:
+		case R.id.iv_theme2_15:
 			position = 14;
 			break;
-		case R.id.iv_theme216:
+		case R.id.iv_theme2_16:
 			position = 15;
 			break;
-		case R.id.iv_theme217:
+		case R.id.iv_theme2_17:
 			position = 16;
 			break;
-		case R.id.iv_theme218:
+		case R.id.iv_theme2_18:
 			position = 17;
 			break;
 		
 		//女人项点击
-		case R.id.iv_theme31:
+		case R.id.iv_theme3_1:
 			position = 0;
 			break;
-		case R.id.iv_theme32:
+		case R.id.iv_theme3_2:
 			position = 1;
 			break;
-		case R.id.iv_theme33:
+		case R.id.iv_theme3_3:
 			position = 2;
 			break;
-		case R.id.iv_theme34:
+		case R.id.iv_theme3_4:
 			position = 3;
 			break;
-		case R.id.iv_theme35:
+		case R.id.iv_theme3_5:
 			position = 4;
 			break;
-		case R.id.iv_theme36:
+		case R.id.iv_theme3_6:
 			position = 5;
 			break;
-		case R.id.iv_theme37:
+		case R.id.iv_theme3_7:
 			
 			position = 6;
 			break;
-		case R.id.iv_theme38:
+		case R.id.iv_theme3_8:
 			
 			position = 7;
 			break;
-		case R.id.iv_theme39:
+		case R.id.iv_theme3_9:
 			
 			position = 8;
 			break;
-		case R.id.iv_theme310:
+		case R.id.iv_theme3_10:
 			
 			position = 9;
 			break;
-		case R.id.iv_theme311:
+		case R.id.iv_theme3_11:
 			
 			position = 10;
 			break;
-		case R.id.iv_theme312:
+		case R.id.iv_theme3_12:
 			
 			position = 11;
 			break;
-		case R.id.iv_theme313:
+		case R.id.iv_theme3_13:
 			
 			position = 12;
 			break;
-		case R.id.iv_theme314:
+		case R.id.iv_theme3_14:
 			
 			position = 13;
 			break;
-		case R.id.iv_theme315:
+		case R.id.iv_theme3_15:
 			
 			position = 14;
 			break;
-		case R.id.iv_theme316:
+		case R.id.iv_theme3_16:
 			
 			position = 15;
 			break;
-		case R.id.iv_theme317:
+		case R.id.iv_theme3_17:
 			position = 16;
 			break;
-		case R.id.iv_theme318:
+		case R.id.iv_theme3_18:
 			
 			position = 17;
 			break;
-		case R.id.iv_theme319:
+		case R.id.iv_theme3_19:
 			
 			position = 18;
 			break;
 		
 		//验视项点击
-		case R.id.iv_theme41:
+		case R.id.iv_theme4_1:
 			
 			position = 0;
 			break;
-		case R.id.iv_theme42:
+		case R.id.iv_theme4_2:
 			
 			position = 1;
 			break;
-		case R.id.iv_theme43:
+		case R.id.iv_theme4_3:
 			
 			position = 2;
 			break;
-		case R.id.iv_theme44:
+		case R.id.iv_theme4_4:
 			
 			position = 3;
 			break;
-		case R.id.iv_theme45:
+		case R.id.iv_theme4_5:
 			
 			position = 4;
 			break;
-		case R.id.iv_theme46:
+		case R.id.iv_theme4_6:
 			
 			position = 5;
 			break;
-		case R.id.iv_theme47:
+		case R.id.iv_theme4_7:
 			
 			position = 6;
 			break;
-		case R.id.iv_theme48:
+		case R.id.iv_theme4_8:
 			
 			position = 7;
 			break;
-		case R.id.iv_theme49:
+		case R.id.iv_theme4_9:
 			
 			position = 8;
 			break;
-		case R.id.iv_theme410:
+		case R.id.iv_theme4_10:
 			
 			position = 9;
 			break;
-		case R.id.iv_theme411:
+		case R.id.iv_theme4_11:
 			
 			position = 10;
 			break;
-		case R.id.iv_theme412:
+		case R.id.iv_theme4_12:
 			
 			position = 11;
 			break;
-		case R.id.iv_theme413:
+		case R.id.iv_theme4_13:
 			
 			position = 12;
 			break;
-		case R.id.iv_theme414:
+		case R.id.iv_theme4_14:
 			
 			position = 13;
 			break;
-		case R.id.iv_theme415:
+		case R.id.iv_theme4_15:
 			
 			position = 14;
 			break;
-		case R.id.iv_theme416:
+		case R.id.iv_theme4_16:
 			
 			position = 15;
 			break;
-		case R.id.iv_theme417:
+		case R.id.iv_theme4_17:
 			
 			position = 16;
 			break;
 		
 		//tt项点击
-		case R.id.iv_theme51:
+		case R.id.iv_theme5_1:
 			
 			position = 0;
 			break;
-		case R.id.iv_theme52:
+		case R.id.iv_theme5_2:
 			
 			position = 1;
 			break;
-		case R.id.iv_theme53:
+		case R.id.iv_theme5_3:
 			
 			position = 2;
 			break;
-		case R.id.iv_theme54:
+		case R.id.iv_theme5_4:
 			
 			position = 3;
 			break;
-		case R.id.iv_theme55:
+		case R.id.iv_theme5_5:
 			
 			position = 4;
 			break;
-		case R.id.iv_theme56:
+		case R.id.iv_theme5_6:
 			
 			position = 5;
 			break;
-		case R.id.iv_theme57:
+		case R.id.iv_theme5_7:
 			
 			position = 6;
 			break;
-		case R.id.iv_theme58:
+		case R.id.iv_theme5_8:
 			
 			position = 7;
 			break;
-		case R.id.iv_theme59:
+		case R.id.iv_theme5_9:
 			
 			position = 8;
 			break;
-		case R.id.iv_theme510:
+		case R.id.iv_theme5_10:
 			
 			position = 9;
 			break;
-		case R.id.iv_theme511:
+		case R.id.iv_theme5_11:
 			
 			position = 10;
 			break;
-		case R.id.iv_theme512:
+		case R.id.iv_theme5_12:
 			
 			position = 11;
 			break;
-		case R.id.iv_theme513:
+		case R.id.iv_theme5_13:
 			
 			position = 12;
 			break;
-		case R.id.iv_theme514:
+		case R.id.iv_theme5_14:
 			
 			position = 13;
 			break;
-		case R.id.iv_theme515:
+		case R.id.iv_theme5_15:
 			
 			position = 14;
 			break;
-		case R.id.iv_theme516:
+		case R.id.iv_theme5_16:
 			
 			position = 15;
 			break;
-		case R.id.iv_theme517:
+		case R.id.iv_theme5_17:
 			
 			position = 16;
 			break;
-		case R.id.iv_theme518:
+		case R.id.iv_theme5_18:
 			
 			position = 17;
 			break;
 			
 		//挑情项点击
-		case R.id.iv_theme61:
+		case R.id.iv_theme6_1:
 			
 			position = 0;
 			break;
-		case R.id.iv_theme62:
+		case R.id.iv_theme6_2:
 			
 			position = 1;
 			break;
-		case R.id.iv_theme63:
+		case R.id.iv_theme6_3:
 			
 			position = 2;
 			break;
-		case R.id.iv_theme64:
+		case R.id.iv_theme6_4:
 			
 			position = 3;
 			break;
-		case R.id.iv_theme65:
+		case R.id.iv_theme6_5:
 			
 			position = 4;
 			break;
-		case R.id.iv_theme66:
+		case R.id.iv_theme6_6:
 			
 			position = 5;
 			break;
-		case R.id.iv_theme67:
+		case R.id.iv_theme6_7:
 			
 			position = 6;
 			break;
-		case R.id.iv_theme68:
+		case R.id.iv_theme6_8:
 			
 			position = 7;
 			break;
-		case R.id.iv_theme69:
+		case R.id.iv_theme6_9:
 			
 			position = 8;
 			break;
-		case R.id.iv_theme610:
+		case R.id.iv_theme6_10:
 			
 			position = 9;
 			break;
-		case R.id.iv_theme611:
+		case R.id.iv_theme6_11:
 			
 			position = 10;
 			break;
-		case R.id.iv_theme612:
+		case R.id.iv_theme6_12:
 			
 			position = 11;
 			break;
-		case R.id.iv_theme613:
+		case R.id.iv_theme6_13:
 			
 			position = 12;
 			break;
-		case R.id.iv_theme614:
+		case R.id.iv_theme6_14:
 			
 			position = 13;
 			break;
-		case R.id.iv_theme615:
+		case R.id.iv_theme6_15:
 			
 			position = 14;
 			break;
-		case R.id.iv_theme616:
+		case R.id.iv_theme6_16:
 			
 			position = 15;
 			break;
-		case R.id.iv_theme617:
+		case R.id.iv_theme6_17:
 			
 			position = 16;
 			break;

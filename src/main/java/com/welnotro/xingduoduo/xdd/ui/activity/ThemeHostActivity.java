@@ -224,10 +224,10 @@ public class ThemeHostActivity extends BaseActivity {
 
     /**
      * iv_theme0 has no case and falls through to default with index 0, so it opens ads[0].
-     * btn_back and iv_theme_bg2 return before any lookup.
+     * btn_common_back and iv_theme_bg2 return before any lookup.
      */
     @Override
-    @OnClick({R.id.btn_back, R.id.iv_theme_bg2, R.id.iv_theme0, R.id.iv_theme1,
+    @OnClick({R.id.btn_common_back, R.id.iv_theme_bg2, R.id.iv_theme0, R.id.iv_theme1,
             R.id.iv_theme2, R.id.iv_theme3, R.id.iv_theme4,
             R.id.iv_theme5, R.id.iv_theme6, R.id.iv_theme7,
             R.id.iv_theme8, R.id.iv_theme9, R.id.iv_theme10,
@@ -235,7 +235,7 @@ public class ThemeHostActivity extends BaseActivity {
     public void onClick(View v) {
         int index = 0;
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.btn_common_back:
                 onBackPressed();
                 return;
             // Background 2 opens the coupon page directly instead of looking up an ad.

@@ -91,15 +91,15 @@ public class ThemeNormalActivity extends BaseActivity {
         listView.setOnItemClickListener(new ThemeNormalItemClickListener(this));
     }
 
-    @OnClick({R.id.btn_back, R.id.btn_refresh})
+    @OnClick({R.id.btn_common_back, R.id.llyt_network_error})
     @Override
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.btn_common_back:
                 this.onBackPressed();
                 break;
-            case R.id.btn_refresh:
+            case R.id.llyt_network_error:
                 // Sends the same url request again.
                 loadAds();
                 showLoading();

@@ -21,37 +21,37 @@ class CenterClickListener implements View.OnClickListener {
         switch (v.getId()) {
             // Indices 0, 3, 4 and 5 are each reached from two views. Indices 1 and 2 each come
             // from one view.
-            case R.id.wypj /*2131624440*/:
+            case R.id.tv_more_cmd_10_tv_title:
                 center.openCategory(0);
                 return;
-            case R.id.txt_modelwear /*2131624452*/:
+            case R.id.cut1_iv1:
                 center.openCategory(5);
                 return;
-            case R.id.txt_mengmuber /*2131624453*/:
+            case R.id.cut1_iv2:
                 center.openCategory(4);
                 return;
-            case R.id.txt_bags /*2131624454*/:
+            case R.id.cut1_iv3:
                 center.openCategory(3);
                 return;
-            case R.id.txt_shoes /*2131624455*/:
+            case R.id.cut1_iv4:
                 center.openCategory(2);
                 return;
-            case R.id.txt_dress /*2131624456*/:
+            case R.id.cut1_iv5:
                 center.openCategory(1);
                 return;
-            case R.id.txt_headwear /*2131624457*/:
+            case R.id.cut1_iv6:
                 center.openCategory(0);
                 return;
-            case R.id.mnsz /*2131624465*/:
+            case R.id.tv_more_cmd_4_tv_title:
                 center.openCategory(5);
                 return;
-            case R.id.mnxb /*2131624474*/:
+            case R.id.tv_more_cmd_6_tv_title:
                 center.openCategory(4);
                 return;
-            case R.id.bbsx /*2131624484*/:
+            case R.id.tv_more_cmd_8_tv_title:
                 center.openCategory(3);
                 return;
-            case R.id.mnxz /*2131624494*/:
+            case R.id.cmd_goddess_btn_more:
                 // This entry opens a forum post list with the fixed argument 8 rather than a
                 // category.
                 ForumPostsActivity.start(center.context, 8);

@@ -60,8 +60,6 @@ public class FragmentCategory extends BaseFragment {
     CategoryMode categoryMode;
     @Bind(R.id.tv_title)
     TextView tv_title;
-    @Bind(R.id.rl_state_view)
-    StateView mStateView;
     RelativeLayout.LayoutParams categoryItemParams;
     RelativeLayout.LayoutParams tagItemParams;
     @Bind(R.id.btn_common_back)
