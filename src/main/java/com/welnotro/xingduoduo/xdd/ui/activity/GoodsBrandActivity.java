@@ -57,7 +57,7 @@ public class GoodsBrandActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        currentPage = ScreenUtils.getCurrentPage();
+        currentPage = ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -250,7 +250,7 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
         ((GridView) gridRefresh.getRefreshableView()).setHorizontalSpacing(ScreenUtils.dip2px(context, 1.0F));
 
         sortListView = new ListView(this);
-        lv.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        sortListView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         sortListView.setBackgroundColor(Color.WHITE);
         sortListView.setDividerHeight(0);
 
