@@ -27,13 +27,15 @@ import static server.Store.str;
 
 class MallApi {
     private static final String MALL = "http://www.mall.example/shopxx";
-    private static final String FORUM = "http://bbs.mall.example:8080/bbs3";
     private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
 
     private final Store store;
+    /** The shop's answers on two of these paths: the points mall's goods and a goods' combo. */
+    private final OrderApi shop;
 
     MallApi(Store store) {
         this.store = store;
+        this.shop = new OrderApi(store);
     }
 
     void register(StandInServer server) {
@@ -51,8 +53,6 @@ class MallApi {
         server.on("mall", "/shop/goods!getSearchKey.action", this::getSearchKey);
         server.on("mall", "/app/activity!getActivityCuttings.action", this::getActivityCuttings);
         server.on("mall", "/app/goods!getFlashSaleGoods.action", this::getFlashSaleGoods);
-        // The home page's guide strip (forum 22); the forum's own API may register a fuller one after this.
-        server.on("forum", "/app/new/appTopForumList.jhtml", this::appTopForumList);
     }
 
     // ---- home, themes, categories
@@ -136,6 +136,9 @@ class MallApi {
      */
     private Object goodsList(Request r, String order) {
         String categoryId = r.text("categoryId");
+        if (store.find("pointsGoods", "goodsCategoryId", categoryId) != null) {
+            return shop.pointsGoods(r);
+        }
         String brandId = r.text("brandId");
         List<JsonObject> inCategory = new ArrayList<>();
         for (JsonObject g : onSale()) {
@@ -361,11 +364,15 @@ class MallApi {
         return LocalDate.now().plusDays(num(slot, "day")).atTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
     }
 
-    /** aid (a slot id), page, pageSize: the slot's goods at flash prices (LimitBuyGoods); past the end an empty list. */
+    /**
+     * aid (a slot id), page, pageSize: the slot's goods at flash prices (LimitBuyGoods); past the end
+     * an empty list. An aid that names no slot is a goods' category asking for the combo of the goods
+     * whose id is in pageSize (the shop's answer).
+     */
     private Object getFlashSaleGoods(Request r) {
         JsonObject slot = store.find("flashSales", "id", r.text("aid"));
         if (slot == null) {
-            return fail("抢购活动不存在");
+            return shop.comboGoods(r);
         }
         List<Map<String, Object>> all = new ArrayList<>();
         for (JsonElement e : slot.getAsJsonArray("goods")) {
@@ -384,43 +391,6 @@ class MallApi {
         return ok("", page(all, r.number("page", 1), r.number("pageSize", 10)));
     }
 
-    // ---- the home page's guide posts (forum)
-
-    /** forumId, pageNo, pageSize: the forum's posts, latest reply first (BBSPost). */
-    private Object appTopForumList(Request r) {
-        List<JsonObject> posts = new ArrayList<>();
-        for (JsonObject post : store.list("posts")) {
-            if (r.text("forumId").equals(str(post, "forumId"))) {
-                posts.add(post);
-            }
-        }
-        posts.sort(Comparator.comparing((JsonObject p) -> str(p, "lastTime")).reversed());
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject post : page(posts, r.number("pageNo", 1), r.number("pageSize", 10))) {
-            JsonObject user = store.find("users", "user_id", str(post, "createrId"));
-            Map<String, Object> p = new LinkedHashMap<>();
-            p.put("id", str(post, "id"));
-            p.put("forumId", str(post, "forumId"));
-            p.put("title", str(post, "title"));
-            p.put("content", str(post, "content"));
-            p.put("guideText", str(post, "guideText"));
-            p.put("qiniuGuideImg", forumUrl(str(post, "guideImg")));
-            p.put("createrId", str(post, "createrId"));
-            p.put("nickname", user == null ? "" : str(user, "nickname"));
-            p.put("avatarUrl", user == null ? "" : url(str(user, "avatar")));
-            p.put("sex", user != null && "male".equals(str(user, "gender")));
-            p.put("lastTime", str(post, "lastTime"));
-            JsonArray replies = post.getAsJsonArray("replies");
-            p.put("replyCount", String.valueOf(replies == null ? 0 : replies.size()));
-            p.put("praiseCount", num(post, "praiseCount"));
-            p.put("status", num(post, "status"));
-            p.put("isShowName", num(post, "isShowName"));
-            p.put("jinghua", num(post, "jinghua"));
-            list.add(p);
-        }
-        return list.isEmpty() ? fail("暂无帖子") : ok("", list);
-    }
-
     // ---- helpers
 
     private static double dbl(JsonObject record, String field) {
@@ -432,7 +402,4 @@ class MallApi {
         return path.isEmpty() || path.startsWith("http") ? path : MALL + path;
     }
 
-    private static String forumUrl(String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : FORUM + path;
-    }
 }

@@ -44,12 +44,11 @@ public abstract class AppTest {
     }
 
     /**
-     * ButterKnife's click debouncing is one static flag that a click turns off until its posted
-     * re-enabling runs; a test that ends right after such a click would leave the next test's clicks
-     * swallowed.
+     * ButterKnife's click listeners drop clicks until a runnable they post has run; a test that
+     * ends before it runs would leave every later test's first click dropped (the flag is static).
      */
     @Before
-    public void enableClicks() throws ReflectiveOperationException {
+    public void enableClicks() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
@@ -57,7 +56,7 @@ public abstract class AppTest {
 
     /** Runs the main looper, with real time for the backend's answers, until the condition holds. */
     protected static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

@@ -15,7 +15,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import org.junit.Test;
 
-/** J11 home feed: banners, the grid of ads, the category strip, the bargain countdown. */
+/** J11 home feed: banners, the grid of ads, the category strip, the bargain countdown, guide posts. */
 public class FragmentCenterTest extends AppTest {
 
     @Test
@@ -25,6 +25,8 @@ public class FragmentCenterTest extends AppTest {
         idleUntil(() -> dots.getChildCount() == 4);
         idleUntil(() -> ((ImageView) main.findViewById(R.id.cmd12_iv1)).getDrawable() != null);
         idleUntil(() -> "距结束".equals(text(main, R.id.tv_countdown)));
+        // the guide strip: the shopping-guide forum's posts
+        idleUntil(() -> shows(main, "夏日睡衣怎么挑"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cmd2_counddown).getVisibility());
 
         tap(main, R.id.cmd1_iv1);
