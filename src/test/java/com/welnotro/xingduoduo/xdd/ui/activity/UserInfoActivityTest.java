@@ -54,7 +54,8 @@ public class UserInfoActivityTest extends AccountTest {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.btn_main_menu_tab5);
         idleUntil(() -> shows(main, "小红"));
-        assertTrue(SessionStore.getInstance().getUser().getAvatar().contains("/upload/avatar/"));
+        // the cached level shows the nickname at once; the user read back may come after it
+        idleUntil(() -> SessionStore.getInstance().getUser().getAvatar().contains("/upload/avatar/"));
         assertFalse(SessionStore.getInstance().getUserLevel().isSex());
     }
 
