@@ -397,7 +397,10 @@ class OrderApi {
         return ok("删除成功", new ArrayList<>());
     }
 
-    /** cartItemId: ActionValueT&lt;GoodsCartCombine&gt;, the combo's main goods and its added goods. */
+    /**
+     * cartItemId: ActionValueT&lt;GoodsCartCombine&gt;, the combo's main goods (price: its own) and its
+     * added goods (price: their own, discount: the price they have in the combo).
+     */
     private Object showCartPackage(Request r) {
         JsonObject item = store.find("cartItems", "cartItemId", r.text("cartItemId"));
         if (item == null) {
@@ -415,14 +418,14 @@ class OrderApi {
             s.put("specifications", str(sp[1], "specifications"));
             s.put("imagePath", MALL + str(sp[0], "smallGoodsImagePath"));
             s.put("price", price(sp[1]));
-            s.put("discount", dbl(sub, "discount"));
+            s.put("discount", price(sp[1]) - dbl(sub, "discount"));
             s.put("quantity", quantity);
             subs.add(s);
             all += price(sp[1]);
         }
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("allPrice", all);
-        c.put("price", unitPrice(line));
+        c.put("price", price(p[1]));
         c.put("imagePath", MALL + str(p[0], "smallGoodsImagePath"));
         c.put("name", str(p[0], "name"));
         c.put("quantity", quantity);

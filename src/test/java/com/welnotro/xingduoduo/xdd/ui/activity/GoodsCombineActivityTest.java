@@ -10,6 +10,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.model.GoodsCart;
+import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,11 +22,8 @@ public class GoodsCombineActivityTest extends AppTest {
 
     @Test
     public void buysTheGoodsWithAnAddedGoodsAtTheComboPrice() {
-        GoodsDetailActivity detail = open(goods("1"), GoodsDetailActivity.class);
-        idleUntil(() -> "套餐组合".equals(text(detail, R.id.tv_taocan)));
-        tap(detail, R.id.rlyt_combine);
-        GoodsCombineActivity combine = next(detail, GoodsCombineActivity.class);
-        ListView list = ((com.prirara.cube.widget.pulltorefresh.PullToRefreshListView) combine.findViewById(R.id.pull_lv)).getRefreshableView();
+        GoodsCombineActivity combine = openCombo();
+        ListView list = ((PullToRefreshListView) combine.findViewById(R.id.pull_lv)).getRefreshableView();
         idleUntil(() -> shows(combine, "薄款丝袜"));
 
         tap(combine, R.id.tv_select);
@@ -40,5 +40,62 @@ public class GoodsCombineActivityTest extends AppTest {
         tap(combine, R.id.btn_goods_buy_at_once);
         OrderPreviewActivity preview = next(combine, OrderPreviewActivity.class);
         idleUntil(() -> "合计：￥149.00".equals(text(preview, R.id.tv_total)));
+    }
+
+    @Test
+    public void addsTheComboToTheCartWhereItsGoodsAreListed() {
+        GoodsCombineActivity combine = openCombo();
+        ListView list = ((PullToRefreshListView) combine.findViewById(R.id.pull_lv)).getRefreshableView();
+        idleUntil(() -> row(list, "水溶性润滑液 100ml") != null);
+        tap(combine, R.id.tv_select);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        withText(popup.getContentView(), "红色 L").performClick();
+        popup.getContentView().findViewById(R.id.btnConfirm).performClick();
+        row(list, "水溶性润滑液 100ml").findViewById(R.id.iv_selected).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        withText(sheet.findViewById(R.id.flowLayout), "100ml").performClick();
+        sheet.findViewById(R.id.btn_sure).performClick();
+
+        tap(combine, R.id.btn_goods_buy);
+        idleUntil(() -> "已加入购物车".equals(lastToast()));
+
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class);
+        ListView cartList = (ListView) cart.findViewById(R.id.lv_cart);
+        idleUntil(() -> FragmentCartRows.position(cartList, "真丝睡裙") >= 0);
+        cartList.performItemClick(null, FragmentCartRows.position(cartList, "真丝睡裙"), 0);
+        GoodsCartCombineActivity items = next(cart, GoodsCartCombineActivity.class);
+        idleUntil(() -> shows(items, "水溶性润滑液 100ml"));
+        assertEquals("164.0", text(items, R.id.tv_total));
+    }
+
+    private static GoodsCombineActivity openCombo() {
+        GoodsDetailActivity detail = open(goods("1"), GoodsDetailActivity.class);
+        idleUntil(() -> "套餐组合".equals(text(detail, R.id.tv_taocan)));
+        tap(detail, R.id.rlyt_combine);
+        return next(detail, GoodsCombineActivity.class);
+    }
+
+    /** The row of the combo's goods with this name, made as the list makes it; null when not listed. */
+    private static android.view.View row(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (item instanceof GoodsSimple && name.equals(((GoodsSimple) item).getName())) {
+                return list.getAdapter().getView(i, null, list);
+            }
+        }
+        return null;
+    }
+
+    /** The cart's rows. */
+    private static class FragmentCartRows {
+        static int position(ListView list, String name) {
+            for (int i = 0; i < list.getCount(); i++) {
+                Object item = list.getItemAtPosition(i);
+                if (item instanceof GoodsCart && name.equals(((GoodsCart) item).getProductName())) {
+                    return i;
+                }
+            }
+            return -1;
+        }
     }
 }
