@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 public class Start {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The request code each screen was started with (-1: not for a result). */
+    private final Deque<Integer> requests = new ArrayDeque<>();
     private String lastToast;
 
     public static void main(String[] args) {
@@ -106,9 +109,14 @@ public class Start {
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
+        open(intent, -1);
+    }
+
+    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup().visible());
+        requests.push(requestCode);
     }
 
     private Activity top() {
@@ -125,16 +133,30 @@ public class Start {
     }
 
     private void follow() throws ClassNotFoundException {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next == null && !screens.isEmpty()) {
-            next = shadowOf(top()).getNextStartedActivity();
+        Intent next = null;
+        int requestCode = -1;
+        while (!screens.isEmpty()) {
+            // a start for a result is also listed among all starts: take it from both lists
+            IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                next = started.intent;
+                requestCode = started.requestCode;
+            }
             if (next != null || !top().isFinishing()) {
                 break;
             }
+            Activity done = top();
+            Intent startedWith = done.getIntent();
+            int code = requests.pop();
             screens.pop().pause().stop().destroy();
             if (screens.isEmpty()) {
                 System.out.println("(the app has closed)");
                 System.exit(0);
+            }
+            if (code >= 0) {
+                // the screen below started this one for a result: it gets it, as on a phone
+                shadowOf(top()).receiveResult(startedWith, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             }
             screens.peek().restart().resume();
         }
@@ -142,7 +164,7 @@ public class Start {
             if (!screens.isEmpty() && !top().isFinishing()) {
                 screens.peek().pause().stop();
             }
-            open(next);
+            open(next, requestCode);
         }
     }
 
