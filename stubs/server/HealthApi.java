@@ -1114,17 +1114,22 @@ class HealthApi {
             t.remove(field);
             return ok("保存成功", "");
         }
-        if (r.text("endTime").isEmpty() || (week != 0 && r.text("startTime").compareTo(r.text("endTime")) >= 0)) {
-            return fail("结束时间必须晚于开始时间");
+        if (r.text("endTime").isEmpty() || (week != 0 && r.text("startTime").compareTo(r.text("endTime")) > 0)) {
+            return fail("结束时间不能早于开始时间");
         }
         if (week == 0) {
             t.addProperty(field, r.text("startTime") + " " + r.text("endTime"));
             return ok("保存成功", "");
         }
         String id = String.valueOf(t.getAsJsonArray("details").size() + 1);
-        t.getAsJsonArray("details").add(obj("id", id, "part1", r.text("startTime") + "-" + r.text("endTime")));
+        t.getAsJsonArray("details").add(obj("id", id, "part1", clock(r.text("startTime")) + "-" + clock(r.text("endTime"))));
         t.addProperty(field, id);
         return ok("保存成功", "");
+    }
+
+    /** The app sends whole hours ("08"); the slots read "08:00". */
+    private static String clock(String time) {
+        return time.contains(":") ? time : time + ":00";
     }
 
     private Object visitMoney(Request r) {

@@ -86,12 +86,12 @@ public class FragmentDoctorVisitTime extends BaseFragment {
     }
 
     @Override
-    @OnClick({R.id.llyt_special, R.id.monday, R.id.tuee, R.id.wed, R.id.thur, R.id.fir, R.id.sat, R.id.sun})
+    @OnClick({R.id.special_set, R.id.monday_tv, R.id.teuesday_tv, R.id.wednesday_tv, R.id.thursday_tv, R.id.firday_tv, R.id.sat_tv, R.id.sun_tv})
     public void onClick(View view) {
         // Days are numbered 1 for Monday to 7 for Sunday. setWeekTimeRange and loadTimeSlots use
         // the same numbering.
         switch (view.getId()) {
-            case R.id.llyt_special:
+            case R.id.special_set:
                 Intent intent = new Intent(activity,DoctorCalendarActivity.class);
                 String date = tv_special.getText().toString().trim();
                 if(date !=null && !"".equals(date)){
@@ -105,25 +105,25 @@ public class FragmentDoctorVisitTime extends BaseFragment {
                 startActivityForResult(intent, RequestCodes.REQUEST_DOCTOR_CALENDAR);
                 MobclickAgent.onEvent(activity, "DOCTOR_Calender");
                 break;
-            case R.id.monday:
+            case R.id.monday_tv:
                 showTimePicker(1, "周一");
                 break;
-            case R.id.tuee:
+            case R.id.teuesday_tv:
                 showTimePicker(2, "周二");
                 break;
-            case R.id.wed:
+            case R.id.wednesday_tv:
                 showTimePicker(3, "周三");
                 break;
-            case R.id.thur:
+            case R.id.thursday_tv:
                 showTimePicker(4, "周四");
                 break;
-            case R.id.fir:
+            case R.id.firday_tv:
                 showTimePicker(5, "周五");
                 break;
-            case R.id.sat:
+            case R.id.sat_tv:
                 showTimePicker(6, "周六");
                 break;
-            case R.id.sun:
+            case R.id.sun_tv:
                 showTimePicker(7, "周日");
                 break;
         }
