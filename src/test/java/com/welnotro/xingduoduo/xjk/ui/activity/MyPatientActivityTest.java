@@ -18,6 +18,7 @@ public class MyPatientActivityTest extends HealthTest {
     @Test
     public void theDoctorSendsBackABookedCall() {
         logIn();
+        idleUntil(() -> !"1".equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getDoctorId()));
         PatientBuyServiceActivity buy = PhoneConsultActivityTest.book();
         PayTask.setNextResultForTest(PAID);
         tap(buy, R.id.once_pay);
@@ -25,6 +26,8 @@ public class MyPatientActivityTest extends HealthTest {
         alipayNotifies(buy.orderId);
 
         logInAs(DOCTOR_PHONE);
+        // the patient's session answered the log-in wait at once: wait for the doctor's own
+        idleUntil(() -> "1".equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getDoctorId()));
         MyPatientActivity patients = open(MyPatientActivity.class);
         tap(patients, R.id.phone_consult);
         ListView phone = phoneList(patients);
