@@ -1,7 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -32,6 +31,8 @@ public class MyPatientActivityTest extends HealthTest {
         tap(patients, R.id.phone_consult);
         ListView phone = phoneList(patients);
         idleUntil(() -> lists(phone, "2030-01-07  09:00-12:00"));
+        // other tests may book the same hours: this call is one of them
+        int booked = count(phone, "2030-01-07  09:00-12:00");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneDetailActivity.class).putExtra("id", buy.questionId);
         PhoneDetailActivity detail = open(intent, PhoneDetailActivity.class);
@@ -48,7 +49,17 @@ public class MyPatientActivityTest extends HealthTest {
         tap(again, R.id.phone_consult);
         idle(1500);
         ListView list = phoneList(again);
-        assertFalse(lists(list, "2030-01-07  09:00-12:00"));
+        assertEquals(booked - 1, count(list, "2030-01-07  09:00-12:00"));
+    }
+
+    private static int count(ListView list, String text) {
+        int rows = 0;
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getCount(); position++) {
+            if (has(list.getAdapter().getView(position, null, list), text)) {
+                rows++;
+            }
+        }
+        return rows;
     }
 
     @Test

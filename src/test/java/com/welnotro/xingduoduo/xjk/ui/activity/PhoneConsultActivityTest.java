@@ -30,7 +30,8 @@ public class PhoneConsultActivityTest extends HealthTest {
         tap(phone, R.id.llyt_ask_doctor);
         idleUntil(() -> shadowOf(phone).peekNextStartedActivity() != null);
         PatientBuyServiceActivity buy = next(phone, PatientBuyServiceActivity.class);
-        idleUntil(() -> "50元".equals(text(buy, R.id.tv_cost_price)));
+        // the price is the doctor's current one (another test may have changed it)
+        idleUntil(() -> text(buy, R.id.tv_cost_price).matches("\\d+元"));
         return buy;
     }
 
