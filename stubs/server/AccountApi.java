@@ -553,11 +553,11 @@ class AccountApi {
     }
 
     /** A stored path as a full URL on the host (an empty path stays empty, a full URL stays). */
-    private static String url(String base, String path) {
+    static String url(String base, String path) {
         return path.isEmpty() || path.startsWith("http") ? path : base + path;
     }
 
-    private static List<JsonObject> records(JsonObject record, String field) {
+    static List<JsonObject> records(JsonObject record, String field) {
         List<JsonObject> records = new ArrayList<>();
         JsonArray array = record.getAsJsonArray(field);
         if (array != null) {

@@ -23,6 +23,8 @@ import java.util.Map;
 import static server.AccountApi.fail;
 import static server.AccountApi.ok;
 import static server.AccountApi.one;
+import static server.AccountApi.records;
+import static server.AccountApi.url;
 import static server.Store.flag;
 import static server.Store.num;
 import static server.Store.str;
@@ -1135,21 +1137,6 @@ class ForumApi {
 
     private static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
-    }
-
-    private static String url(String base, String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : base + path;
-    }
-
-    private static List<JsonObject> records(JsonObject record, String field) {
-        List<JsonObject> records = new ArrayList<>();
-        JsonArray array = record.getAsJsonArray(field);
-        if (array != null) {
-            for (JsonElement element : array) {
-                records.add(element.getAsJsonObject());
-            }
-        }
-        return records;
     }
 
     private static List<String> strings(JsonObject record, String field) {
