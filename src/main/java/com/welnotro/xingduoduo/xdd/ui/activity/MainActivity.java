@@ -45,6 +45,7 @@ import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentCart;
 import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentCategory;
 import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentCenter;
 import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentMe;
+import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHome;
 import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentPatientHome;
 
 import chat.controller.ChatManager;
@@ -57,6 +58,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity implements EMEventListener {
     FragmentPatientHome patientHomeFragment;
+    FragmentDoctorHome doctorHomeFragment;
     ConfirmDialog2 exitDialog;
 
     @Bind(R.id.btn_main_menu_tab1)
@@ -111,8 +113,8 @@ public class MainActivity extends BaseActivity implements EMEventListener {
      */
     boolean openBarFromIntent = false;
     /**
-     * When true, tab index 1 hosts FragmentPatientHome and its button gets the alternate icon and
-     * label. Otherwise it hosts FragmentCategory.
+     * When true, tab index 1 hosts FragmentPatientHome (FragmentDoctorHome for a logged-in doctor)
+     * and its button gets the alternate icon and label. Otherwise it hosts FragmentCategory.
      */
     public boolean showHealthy = false;
 
@@ -283,8 +285,17 @@ public class MainActivity extends BaseActivity implements EMEventListener {
                 break;
             }
             case 1: {
-                // The fragment for tab 1 depends on showHealthy at the moment of the switch.
-                if (showHealthy) {
+                // The fragment for tab 1 depends on showHealthy and on the logged-in user at the
+                // moment of the switch.
+                if (showHealthy && MyApplication.getInstance().isLoggedIn()
+                        && SessionStore.getInstance().getUser().isDoctor()) {
+                    if (doctorHomeFragment == null) {
+                        doctorHomeFragment = new FragmentDoctorHome();
+                        tr.add(R.id.fl_main_content, doctorHomeFragment);
+                    } else {
+                        tr.show(doctorHomeFragment);
+                    }
+                } else if (showHealthy) {
                     if (patientHomeFragment == null) {
                         patientHomeFragment = new FragmentPatientHome();
                         tr.add(R.id.fl_main_content, patientHomeFragment);
@@ -357,6 +368,9 @@ public class MainActivity extends BaseActivity implements EMEventListener {
         }
         if (patientHomeFragment != null) {
             tr.hide(patientHomeFragment);
+        }
+        if (doctorHomeFragment != null) {
+            tr.hide(doctorHomeFragment);
         }
     }
 
