@@ -33,7 +33,8 @@ public class HospitalRankActivity extends BaseActivity {
     boolean loading = true;
     int page = 1;
     List<NearbyHospital> hospitals;
-    boolean refreshing = false;
+    // The first page replaces the list, as a refresh does (100 sets it again, 200 clears it).
+    boolean refreshing = true;
     @Bind(R.id.backImage)
     TextView back;
     @Bind(R.id.shareImageButton)
