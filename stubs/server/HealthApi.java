@@ -1242,11 +1242,11 @@ class HealthApi {
         if (r.text("content").isEmpty()) {
             return fail("请填写咨询内容");
         }
-        int images = 0;
-        while (r.file("image" + (images + 1)) != null) {
-            images++;
+        List<String> items = new ArrayList<>();
+        while (!r.text("item" + (items.size() + 1)).isEmpty()) {
+            items.add(r.text("item" + (items.size() + 1)));
         }
-        store.add("theses", obj("doctorId", r.text("doctorId"), "content", r.text("content"), "images", images, "createDate", now()));
+        store.add("theses", obj("doctorId", r.text("doctorId"), "content", r.text("content"), "items", items, "createDate", now()));
         return ok("提交成功", "");
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.welnotro.xingduoduo.app.SessionStore;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -339,17 +338,17 @@ public class HttpManager {
     }
 
     /**
-     * 提交论文咨询：文字和图片（每张图片作为一个文件）
+     * 提交论文咨询：文字和所选的服务类目（DoctorThesisConsultActivity 勾选的每一项）
      */
-    public void commitThesisConsult(Context context, ResultListener listener, String doctorId, ArrayList<String> images,
+    public void commitThesisConsult(Context context, ResultListener listener, String doctorId, ArrayList<String> items,
             String content) {
         ApiRequestSender sender = new ApiRequestSender(context, listener);
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("doctorId", doctorId);
         params.put("content", content);
-        if (images != null) {
-            for (int i = 0; i < images.size(); i++) {
-                params.put("image" + (i + 1), new File(images.get(i)));
+        if (items != null) {
+            for (int i = 0; i < items.size(); i++) {
+                params.put("item" + (i + 1), items.get(i));
             }
         }
         sender.submit("http://www.mall.example/shopxx/app/jk_thesis_consult!commitThesisConsult.action", params);

@@ -30,7 +30,7 @@ public class DoctorThesisActivity$$ViewBinder<T extends com.welnotro.xingduoduo.
         }
       });
     target.title = finder.castView(finder.findRequiredView(source, 2131624101, "field 'title'"), 2131624101, "field 'title'");
-    // commet has a listener on this screen, so onClick must keep a case for R.id.comment.
+    // commet has a listener on this screen, so onClick must keep a case for R.id.commet.
     view = finder.findRequiredView(source, 2131625871, "field 'commet' and method 'onClick'");
     target.commet = finder.castView(view, 2131625871, "field 'commet'");
     view.setOnClickListener(

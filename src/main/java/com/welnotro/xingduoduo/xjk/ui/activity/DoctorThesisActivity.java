@@ -45,7 +45,7 @@ public class DoctorThesisActivity extends BaseActivity {
     TextView tv_next;
     @Bind(R.id.llyt_science_magazine)
     LinearLayout llytScienceMagazine;
-    @Bind(R.id.llyt_english)
+    @Bind(R.id.llty_english)
     LinearLayout lltyEnglish;
     @Bind(R.id.tv_common_manazine)
     TextView tvCommonManazine;
@@ -59,7 +59,7 @@ public class DoctorThesisActivity extends BaseActivity {
     @Bind(R.id.comment)
     TextView commet;
 
-    @Bind(R.id.llyt_chinese)
+    @Bind(R.id.llty_chinese)
     ScrollView lltyChinese;
     @Bind(R.id.v_chinese)
     View v_chinese;
@@ -81,7 +81,7 @@ public class DoctorThesisActivity extends BaseActivity {
     private Drawable selectedArrow;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         checkedStates = new HashMap<Integer, Boolean>();
         activity = this;
 
@@ -123,7 +123,7 @@ public class DoctorThesisActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Uses activity, set in initViews, as the inflater context. Each call appends rows, so
+        // Uses activity, set in initView, as the inflater context. Each call appends rows, so
         // running initData twice would show every row twice.
         addMagazineItems(chineseMagazineItems, llytChineseMagazine);
         addMagazineItems(scienceMagazineItems, llytScienceMagazine);
@@ -225,7 +225,7 @@ public class DoctorThesisActivity extends BaseActivity {
                     resetTabStyles();
                 }
                 break;
-            case R.id.comment:
+            case R.id.commet:
                 startActivity(new Intent(activity, DoctorThesisConsultActivity.class));
                 break;
             // Language switch: the v_ view of the active tab is shown, the other is hidden, and

@@ -52,7 +52,7 @@ public class DoctorThesisConsultActivity extends BaseActivity {
     TextView tvCommonManazine;
     @Bind(R.id.llyt_common_manazine)
     LinearLayout llytCommonManazine;
-    @Bind(R.id.llyt_english)
+    @Bind(R.id.llty_english)
     LinearLayout lltyEnglish;
 
     @Bind(R.id.back)
@@ -62,7 +62,7 @@ public class DoctorThesisConsultActivity extends BaseActivity {
     @Bind(R.id.comment)
     TextView commet;
 
-    @Bind(R.id.llyt_chinese)
+    @Bind(R.id.llty_chinese)
     ScrollView lltyChinese;
 
     private String[] commonMagazineItems;
@@ -81,7 +81,7 @@ public class DoctorThesisConsultActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         activity = this;
         selectedItems = new ArrayList<>();
 
