@@ -996,13 +996,20 @@ class HealthApi {
         return ok("", list);
     }
 
-    /** memberId: ConsultHistory rows {id, counselType (1 free, 2 VIP, 3 phone), status, doctorId, doctorName, doctorUser, avatar}. */
+    /**
+     * memberId: ConsultHistory rows {id, counselType (1 free, 2 text, 3 phone), status, doctorId, doctorName, doctorUser,
+     * avatar}. A free question that a doctor grabbed is that doctor's text consultation in progress (status 1, the chat
+     * that the grab opened; its id is the question's counselId).
+     */
     private Object counselHistory(Request r) {
         String member = r.text("memberId");
         List<Object> list = new ArrayList<>();
         for (JsonObject q : where(store.list("questions"), q -> str(q, "userId").equals(member))) {
-            list.add(obj("id", str(q, "casesId"), "counselType", 1, "status", "1", "doctorId", str(q, "doctorId"),
-                    "doctorName", "免费咨询", "doctorUser", "", "avatar", ""));
+            JsonObject d = store.find("doctors", "doctorId", str(q, "doctorId"));
+            list.add(d == null ? obj("id", str(q, "casesId"), "counselType", 1, "status", "1", "doctorId", "",
+                    "doctorName", "免费咨询", "doctorUser", "", "avatar", "")
+                    : obj("id", str(q, "casesId"), "counselType", 2, "status", "1", "doctorId", str(d, "doctorId"),
+                    "doctorName", str(d, "name"), "doctorUser", str(d, "username"), "avatar", url(str(d, "headimgurl"))));
         }
         for (JsonObject c : where(store.list("consults"), c -> str(c, "memberId").equals(member))) {
             JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));

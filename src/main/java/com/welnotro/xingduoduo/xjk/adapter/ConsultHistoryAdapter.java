@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Rows of the patient's consultation history: the doctor's avatar and name and the kind of
- * consultation (counselType 1 free, 2 VIP, 3 phone).
+ * consultation (counselType 1 free, 2 text (VIP or a grabbed free question), 3 phone).
  */
 public class ConsultHistoryAdapter extends BaseItemAdapter<ConsultHistory> {
 
@@ -32,7 +32,7 @@ public class ConsultHistoryAdapter extends BaseItemAdapter<ConsultHistory> {
                 setText2(2, "免费咨询");
                 break;
             case 2:
-                setText2(2, "VIP咨询");
+                setText2(2, "图文咨询");
                 break;
             case 3:
                 setText2(2, "电话咨询");

@@ -3,29 +3,38 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import chat.ui.activity.ChatActivity;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.bean.ConsultHistory;
+import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56 doctor ranking and J57 grabbing an open free question (doctor side, opened directly). */
+/** J57 grabbing an open free question from the doctor's home; J55 the chat that the grab opens, for both sides. */
 public class DoctorGrabAnswerActivityTest extends HealthTest {
+
+    /** From the doctor's home: the grab list, the question, 立即抢答. */
+    private static DoctorQiangDaDetailActivity grab(String question) {
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        tap(home, R.id.grab_answer);
+        DoctorGrabAnswerActivity grab = next(home, DoctorGrabAnswerActivity.class);
+        idleUntil(() -> lists(grab.listview.getRefreshableView(), question));
+        tapRow(grab.listview.getRefreshableView(), question);
+        DoctorQiangDaDetailActivity detail = next(grab, DoctorQiangDaDetailActivity.class);
+        idleUntil(() -> detail.question != null);
+        tap(detail, R.id.atonce_qiangda);
+        idleUntil(() -> "抢答成功".equals(lastToast()));
+        return detail;
+    }
 
     @Test
     public void theDoctorGrabsAnOpenQuestionOnce() {
-        logInAs(DOCTOR_PHONE);
-        locateAt(23.13, 113.26);
-        DoctorRankActivity rank = open(DoctorRankActivity.class);
-        idleUntil(() -> shows(rank, "李医生"));
-
-        DoctorGrabAnswerActivity grab = open(DoctorGrabAnswerActivity.class);
-        idleUntil(() -> lists(grab.listview.getRefreshableView(), "最近月经推迟了十天，需要去医院检查吗？"));
-        tapRow(grab.listview.getRefreshableView(), "最近月经推迟了十天，需要去医院检查吗？");
-        DoctorQiangDaDetailActivity question = next(grab, DoctorQiangDaDetailActivity.class);
-        idleUntil(() -> question.question != null);
-        tap(question, R.id.atonce_qiangda);
-        idleUntil(() -> "抢答成功".equals(lastToast()));
-        assertEquals(chat.ui.activity.ChatActivity.class.getName(),
+        DoctorQiangDaDetailActivity question = grab("最近月经推迟了十天，需要去医院检查吗？");
+        assertEquals(ChatActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(question).getNextStartedActivity().getComponent().getClassName());
 
         Intent again = new Intent(RuntimeEnvironment.getApplication(), DoctorQiangDaDetailActivity.class);
@@ -36,5 +45,45 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
         idle(1000);
         assertEquals("抢答成功", lastToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void theGrabbedQuestionIsAChatForTheDoctorAndThePatient() {
+        logIn();
+        ConsultFreeActivity ask = open(ConsultFreeActivity.class);
+        idleUntil(() -> ask.departmentPopup != null);
+        type(ask, R.id.et_age, "26");
+        type(ask, R.id.et_content, "备孕半年还没怀上，需要做哪些检查？");
+        tap(ask, R.id.tv_administrative);
+        View popup = ask.departmentPopup.getContentView();
+        tapRow((ListView) popup.findViewById(R.id.lv_department), "妇科");
+        popup.findViewById(R.id.tv_confirm).performClick();
+        tap(ask, R.id.commet);
+        idleUntil(() -> ask.isFinishing());
+
+        DoctorQiangDaDetailActivity detail = grab("备孕半年还没怀上，需要做哪些检查？");
+        ChatActivity doctorChat = next(detail, ChatActivity.class);
+        assertEquals(PHONE, doctorChat.getIntent().getStringExtra("userId"));
+        String caseId = detail.getIntent().getStringExtra("caseId");
+        assertEquals(caseId, doctorChat.getIntent().getStringExtra("questionId"));
+
+        logIn();
+        idleUntil(() -> PHONE.equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getUserName()));
+        MyHealthActivity health = open(MyHealthActivity.class);
+        tap(health, R.id.llyt_my_question);
+        PatientConsultHistoryActivity history = next(health, PatientConsultHistoryActivity.class);
+        ListView rows = history.myListView.getRefreshableView();
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        for (int position = 0; position < rows.getCount(); position++) {
+            ConsultHistory row = (ConsultHistory) rows.getItemAtPosition(position);
+            if (caseId.equals(row.getId()) && row.getCounselType() == 2) {
+                assertEquals("李医生", row.getDoctorName());
+                rows.performItemClick(null, position, position);
+            }
+        }
+        ChatActivity patientChat = next(history, ChatActivity.class);
+        assertEquals(DOCTOR_PHONE, patientChat.getIntent().getStringExtra("userId"));
+        assertEquals(caseId, patientChat.getIntent().getStringExtra("questionId"));
+        idleUntil(() -> shows(patientChat, "李医生"));
     }
 }

@@ -1,0 +1,37 @@
+package com.welnotro.xingduoduo.xjk.ui.fragment;
+
+import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
+import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.ui.activity.DoctorRankActivity;
+import com.welnotro.xingduoduo.xjk.ui.activity.HospitalRankActivity;
+import org.junit.Test;
+
+/** J56 the doctor's home: tab 1 of MainActivity for a logged-in doctor (showHealthy YES), and its rankings. */
+public class FragmentDoctorHomeTest extends HealthTest {
+
+    /** The doctor (李医生) logs in and switches to tab 1, which hosts the doctor's home. */
+    public static MainActivity doctorHome() {
+        logInAs(DOCTOR_PHONE);
+        // a patient's session answers the log-in wait at once: wait for the doctor's own
+        idleUntil(() -> "1".equals(SessionStore.getInstance().getUser().getDoctorId()));
+        MainActivity main = FragmentPatientHomeTest.mainWithHealth();
+        main.onTabClicked(main.findViewById(R.id.btn_main_menu_tab2));
+        idleUntil(() -> shows(main, "出诊时间与价格") && shows(main, "李医生") && shows(main, "星城第一医院"));
+        return main;
+    }
+
+    @Test
+    public void opensTheDoctorAndHospitalRankings() {
+        locateAt(23.13, 113.26);
+        MainActivity home = doctorHome();
+        tap(home, R.id.doctor_rank);
+        DoctorRankActivity doctors = next(home, DoctorRankActivity.class);
+        idleUntil(() -> shows(doctors, "李医生"));
+
+        tap(home, R.id.hospital_rank);
+        HospitalRankActivity hospitals = next(home, HospitalRankActivity.class);
+        idleUntil(() -> shows(hospitals, "星城第一医院") && shows(hospitals, "星城妇幼保健院"));
+    }
+}
