@@ -8,19 +8,22 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import com.welnotro.xingduoduo.xjk.widget.PickerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J58: the doctor sets a weekday's visiting hours and a consultation price (opened directly). */
+/** J58: the doctor sets a weekday's visiting hours and a consultation price (from the doctor's home). */
 public class DoctorDiagnosisActivityTest extends HealthTest {
 
     @Test
     public void theDoctorSetsTuesdayHoursAndThePhonePrice() {
-        logInAs(DOCTOR_PHONE);
-        DoctorDiagnosisActivity diagnosis = open(DoctorDiagnosisActivity.class);
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        tap(home, R.id.doctor_diagnosis);
+        DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
         idleUntil(() -> "09：00-12：00".equals(text(diagnosis, R.id.monday_time)));
 
         tap(diagnosis, R.id.teuesday_tv);
@@ -39,7 +42,8 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
         dialog.findViewById(R.id.positive_button).performClick();
         idleUntil(() -> "66".equals(text(diagnosis, R.id.money_fifty)));
 
-        DoctorDiagnosisActivity again = open(DoctorDiagnosisActivity.class);
+        tap(home, R.id.doctor_diagnosis);
+        DoctorDiagnosisActivity again = next(home, DoctorDiagnosisActivity.class);
         idleUntil(() -> "08：00-17：00".equals(text(again, R.id.teue_time)));
         tap(again, R.id.phone_consult);
         idleUntil(() -> "66".equals(text(again, R.id.money_fifty)));
@@ -47,8 +51,9 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
 
     @Test
     public void hoursThatRunBackwardsAndAnEmptyPriceAreNotSent() {
-        logInAs(DOCTOR_PHONE);
-        DoctorDiagnosisActivity diagnosis = open(DoctorDiagnosisActivity.class);
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        tap(home, R.id.doctor_diagnosis);
+        DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
         idle(500);
         tap(diagnosis, R.id.sat_tv);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

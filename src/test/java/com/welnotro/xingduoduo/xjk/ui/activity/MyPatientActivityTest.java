@@ -1,17 +1,20 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
 import com.alipay.sdk.app.PayTask;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J59: the doctor's patients: a booked call is in the phone list, the doctor sends it back; complaints and an appeal. */
+/** J59: the doctor's patients (from the doctor's home): a booked call is in the phone list, the doctor sends it back; complaints and an appeal. */
 public class MyPatientActivityTest extends HealthTest {
 
     @Test
@@ -24,10 +27,10 @@ public class MyPatientActivityTest extends HealthTest {
         idleUntil(() -> "支付成功".equals(lastToast()));
         alipayNotifies(buy.orderId);
 
-        logInAs(DOCTOR_PHONE);
-        // the patient's session answered the log-in wait at once: wait for the doctor's own
-        idleUntil(() -> "1".equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getDoctorId()));
-        MyPatientActivity patients = open(MyPatientActivity.class);
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        tap(home, R.id.my_patient);
+        MyPatientActivity patients = next(home, MyPatientActivity.class);
+        assertTrue(shows(patients, "图文咨询") && shows(patients, "电话咨询"));
         tap(patients, R.id.phone_consult);
         ListView phone = phoneList(patients);
         idleUntil(() -> lists(phone, "2030-01-07  09:00-12:00"));
@@ -45,7 +48,8 @@ public class MyPatientActivityTest extends HealthTest {
         tap(retreat, R.id.tv_confirm_retreat);
         idleUntil(() -> "退回成功".equals(lastToast()));
 
-        MyPatientActivity again = open(MyPatientActivity.class);
+        tap(home, R.id.my_patient);
+        MyPatientActivity again = next(home, MyPatientActivity.class);
         tap(again, R.id.phone_consult);
         idle(1500);
         ListView list = phoneList(again);
@@ -64,8 +68,9 @@ public class MyPatientActivityTest extends HealthTest {
 
     @Test
     public void theDoctorAppealsAComplaint() {
-        logInAs(DOCTOR_PHONE);
-        MyPatientActivity patients = open(MyPatientActivity.class);
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        tap(home, R.id.my_patient);
+        MyPatientActivity patients = next(home, MyPatientActivity.class);
         tap(patients, R.id.share);
         DoctorComplaintActivity complaints = next(patients, DoctorComplaintActivity.class);
         ListView list = ((PullToRefreshListView) complaints.findViewById(R.id.listview)).getRefreshableView();
