@@ -835,7 +835,7 @@ class HealthApi {
         JsonObject user = store.find("users", "userId", str(c, "memberId"));
         JsonObject detail = obj("counselId", str(c, "id"), "orderId", str(c, "orderId"), "memberId", str(c, "memberId"),
                 "username", str(user, "userName"), "name", str(user, "nickname"), "avatar", url(str(user, "avatar")),
-                "sex", flag(c, "female"), "age", num(c, "age"), "content", str(c, "content"), "createDate", str(c, "createDate"),
+                "sex", !flag(c, "female"), "age", num(c, "age"), "content", str(c, "content"), "createDate", str(c, "createDate"),
                 "status", num(c, "status"), "doctorId", str(c, "doctorId"), "doctorUsername", str(d, "username"),
                 "doctorName", str(d, "name"), "doctorHead", url(str(d, "headimgurl")));
         addComment(detail, c);
@@ -1052,7 +1052,7 @@ class HealthApi {
                 ? str(q, "doctorId").equals(doctorId) : str(q, "doctorId").isEmpty());
         List<Object> list = new ArrayList<>();
         for (JsonObject q : page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
-            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "sex", "女".equals(str(q, "sex")),
+            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "sex", "男".equals(str(q, "sex")),
                     "content", str(q, "content"), "createDate", str(q, "createDate")));
         }
         return ok("", obj("counsels", list));
@@ -1083,7 +1083,7 @@ class HealthApi {
         List<Object> list = new ArrayList<>();
         for (JsonObject q : page(where(store.list("questions"), q -> str(q, "doctorId").equals(r.text("doctorId"))),
                 r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
-            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "sex", "女".equals(str(q, "sex")), "age", num(q, "age"),
+            list.add(obj("id", str(q, "casesId"), "avatar", avatar(q), "sex", "男".equals(str(q, "sex")), "age", num(q, "age"),
                     "content", str(q, "content"), "createDate", str(q, "createDate")));
         }
         return ok("", obj("cases", list));
@@ -1181,7 +1181,7 @@ class HealthApi {
                 r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
             JsonObject user = store.find("users", "userId", str(c, "memberId"));
             list.add(obj("id", str(c, "id"), "username", str(user, "userName"), "avatar", url(str(user, "avatar")),
-                    "sex", flag(c, "female"), "content", "phone".equals(kind) ? str(c, "orderTime") : str(c, "content"),
+                    "sex", !flag(c, "female"), "content", "phone".equals(kind) ? str(c, "orderTime") : str(c, "content"),
                     "createDate", str(c, "createDate"), "status", num(c, "status")));
         }
         return list;
