@@ -19,6 +19,7 @@ public class EaseChatPrimaryMenu extends LinearLayout {
         super(context);
         setOrientation(HORIZONTAL);
         editText = new EditText(context);
+        editText.setId(context.getResources().getIdentifier("et_sendmessage", "id", context.getPackageName()));
         moreButton = new Button(context);
         moreButton.setText("+");
         sendButton = new Button(context);

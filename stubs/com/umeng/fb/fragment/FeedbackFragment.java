@@ -46,6 +46,7 @@ public class FeedbackFragment extends Fragment {
         LinearLayout bar = new LinearLayout(getActivity());
         bar.setOrientation(LinearLayout.HORIZONTAL);
         input = new EditText(getActivity());
+        input.setId(getResources().getIdentifier("et_feedback", "id", getActivity().getPackageName()));
         input.setHint("请输入您的反馈");
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(getActivity());
