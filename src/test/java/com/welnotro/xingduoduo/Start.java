@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +13,8 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -22,7 +23,11 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -34,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -43,13 +47,16 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Runs the app under Robolectric from the manifest's launcher, with the stand-in backend, and lets a
  * person use it from a terminal: prints the screen (activity, visible texts, the id names of
- * clickable views and fields) and takes commands on standard input:
- * tap ID|TEXT, type ID TEXT, back, wait [MS], shot FILE.png, quit.
- * Started by tools/start.sh (not matched by Surefire's includes, so `mvn test` does not run it).
+ * clickable views and fields), then the dialogs and popups shown over it, and takes commands on
+ * standard input (HELP below). Started by tools/start.sh (not matched by Surefire's includes, so
+ * `mvn test` does not run it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, back, wait [MS],"
+            + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1)";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request code each screen was started with (-1: not for a result). */
@@ -97,7 +104,7 @@ public class Start {
                     case "shot": shot(words[1]); break;
                     case "quit": return;
                     case "": break;
-                    default: System.out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [MS], shot FILE.png, quit");
+                    default: System.out.println(HELP);
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -168,23 +175,20 @@ public class Start {
         }
     }
 
-    /** The back key, as the phone sends it: down, then up. */
+    /** The back key, as the phone sends it to the window on top that takes keys: down, then up. */
     private void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else {
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        View window = top().getWindow().getDecorView();
+        for (View over : windows()) {
+            if ((((WindowManager.LayoutParams) over.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                window = over;
+            }
         }
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private void tap(String target) {
         View v = view(target);
-        if (v == null) {
-            throw new IllegalArgumentException("no view " + target);
-        }
         if (v.performClick()) {
             return;
         }
@@ -202,32 +206,59 @@ public class Start {
         }
     }
 
-    /** The shown dialog's window if there is one, else the screen's. */
+    /** The shown windows over the screen (dialogs, popups), the top one last. */
+    private List<View> windows() {
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        List<View> over = new ArrayList<>();
+        for (int i = all.indexOf(top().getWindow().getDecorView()) + 1; i < all.size(); i++) {
+            if (all.get(i).isShown()) {
+                over.add(all.get(i));
+            }
+        }
+        return over;
+    }
+
+    /** The window on top: the last shown dialog or popup, else the screen's. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        List<View> over = windows();
+        return over.isEmpty() ? top().getWindow().getDecorView() : over.get(over.size() - 1);
     }
 
+    /** The shown view on top with the id name or text, or the N-th of them for ID#N (N from 1). */
     private View view(String target) {
-        View root = root();
-        int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null ? v : byText(root, target);
+        String[] parts = target.split("#(?=\\d+$)");
+        int id = top().getResources().getIdentifier(parts[0], "id", top().getPackageName());
+        List<View> found = new ArrayList<>();
+        find(root(), id, parts[0], found);
+        int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+        if (n < 1 || n > found.size()) {
+            throw new IllegalArgumentException("no view " + target);
+        }
+        return found.get(n - 1);
     }
 
-    private static View byText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+    private static void find(View view, int id, String text, List<View> found) {
+        if (!shown(view)) {
+            return;
+        }
+        if (id != 0 && view.getId() == id || view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), id, text, found);
             }
         }
-        return null;
+    }
+
+    /**
+     * Shown: visible with its parents (not in a hidden tab, not GONE) and across the window (not a
+     * page or a row scrolled off to a side); it may be above or below the screen's fold.
+     */
+    private static boolean shown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
     }
 
     private void shot(String file) throws Exception {
@@ -247,19 +278,26 @@ public class Start {
         }
         lastToast = toast == null ? null : toast.toString();
         System.out.println("== screen: " + top().getClass().getName());
-        print(top().getWindow().getDecorView());
-        if (root() != top().getWindow().getDecorView()) {
-            System.out.println("== dialog");
-            print(root());
+        print(top().getWindow().getDecorView(), new HashMap<>());
+        for (View window : windows()) {
+            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+            boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+            System.out.println(popup ? "== popup" : "== dialog");
+            print(window, new HashMap<>());
         }
         System.out.println("> ");
     }
 
-    private void print(View view) {
-        if (!view.isShown()) {
+    /** Prints the shown views; the second and later shown views with one id name get #2, #3 ... */
+    private void print(View view, Map<String, Integer> seen) {
+        if (!shown(view)) {
             return;
         }
-        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? name(view.getId()) : null;
+        String id = name(view);
+        if (id != null) {
+            int n = seen.merge(id, 1, Integer::sum);
+            id = n > 1 ? id + "#" + n : id;
+        }
         if (view instanceof EditText) {
             System.out.println("  [field " + id + "] " + ((EditText) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -269,16 +307,18 @@ public class Start {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                print(((ViewGroup) view).getChildAt(i), seen);
             }
         }
     }
 
-    private String name(int id) {
+    /** The view's id name among the app's resources, or null. */
+    private String name(View view) {
         try {
-            return top().getResources().getResourceEntryName(id);
+            return (view.getId() >>> 24) == 0x7f ? top().getResources().getResourceEntryName(view.getId()) : null;
         } catch (RuntimeException e) {
             return null;
         }
     }
+
 }
