@@ -7,10 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -18,7 +22,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -28,6 +34,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -37,12 +44,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Runs the app under Robolectric from the manifest's launcher, with the stand-in backend, and lets a
@@ -53,9 +63,10 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Start.PhoneViewAnimator.class)
 public class Start {
 
-    private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, back, wait [MS],"
+    private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, swipe ID|TEXT left|right|up|down, back, wait [MS],"
             + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1)";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -99,6 +110,7 @@ public class Start {
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "swipe": swipe(view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "back": back(); break;
                     case "wait": pass(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "shot": shot(words[1]); break;
@@ -187,23 +199,65 @@ public class Start {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** A click on the view, else (it has no click listener) a finger's tap at its middle. */
     private void tap(String target) {
         View v = view(target);
-        if (v.performClick()) {
-            return;
+        if (!v.performClick()) {
+            touch(v, 0, 0);
         }
-        // a row of a list: the list's item click, as a tap on the row gives
-        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) row.getParent();
-                int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            if (((View) row.getParent()).performClick()) {
-                return;
+    }
+
+    /** A list, a scroll view or pages. */
+    private static boolean scrolls(View view) {
+        return view instanceof AdapterView || view instanceof ScrollView || view instanceof ViewGroup && (view.canScrollVertically(1)
+                || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1));
+    }
+
+    /**
+     * A fling across the middle of the part on the screen of the list, scroll view or pages that holds the
+     * view (else of the view), over six tenths of it, the finger moving the given way.
+     */
+    private void swipe(View v, String way) {
+        for (View around = v; around != null; around = around.getParent() instanceof View ? (View) around.getParent() : null) {
+            if (scrolls(around)) {
+                v = around;
+                break;
             }
         }
+        int dx = area(v).width() * 6 / 10;
+        int dy = area(v).height() * 6 / 10;
+        switch (way) {
+            case "left": touch(v, -dx, 0); break;
+            case "right": touch(v, dx, 0); break;
+            case "up": touch(v, 0, -dy); break;
+            case "down": touch(v, 0, dy); break;
+            default: throw new IllegalArgumentException("swipe ID left|right|up|down");
+        }
+    }
+
+    /**
+     * A finger on the view's window, as the phone's touch screen sends it: down, then (for a move)
+     * five moves 10 ms apart, then up, centred on the middle of the view's part on the screen.
+     */
+    private void touch(View v, int dx, int dy) {
+        float x = area(v).exactCenterX() - dx / 2f;
+        float y = area(v).exactCenterY() - dy / 2f;
+        View window = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        send(window, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 5 && (dx != 0 || dy != 0); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            send(window, down, MotionEvent.ACTION_MOVE, x + dx * i / 5f, y + dy * i / 5f);
+        }
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        send(window, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    private static void send(View window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The shown windows over the screen (dialogs, popups), the top one last. */
@@ -261,6 +315,17 @@ public class Start {
         return view.isShown() && at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
     }
 
+    /** The view's part on the screen, in its window's coordinates; all of it if none is. */
+    private static Rect area(View view) {
+        Rect area = new Rect();
+        if (!view.getGlobalVisibleRect(area)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            area.set(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        }
+        return area;
+    }
+
     private void shot(String file) throws Exception {
         View root = root();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -305,6 +370,14 @@ public class Start {
         } else if (view.isClickable() && id != null) {
             System.out.println("  [tap " + id + "]");
         }
+        if (scrolls(view)) {
+            // named by its own id or the nearest around it
+            View named = view;
+            while (name(named) == null && named.getParent() instanceof View) {
+                named = (View) named.getParent();
+            }
+            System.out.println("  [swipe " + (name(named) != null ? name(named) : "(any of its texts)") + "]");
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), seen);
@@ -319,6 +392,11 @@ public class Start {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** Flippers and switchers as on the phone: they animate from one child to the next and tell their listeners. */
+    @Implements(ViewAnimator.class)
+    public static class PhoneViewAnimator extends ShadowViewGroup {
     }
 
 }
