@@ -152,19 +152,15 @@ public class Start {
     }
 
     private void follow() throws ClassNotFoundException {
-        Intent next = null;
-        int requestCode = -1;
-        while (!screens.isEmpty()) {
-            // a start for a result is also listed among all starts: take it from both lists
-            IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
-                next = started.intent;
-                requestCode = started.requestCode;
+        // every start is listed with its request code (-1: not for a result), the last started first
+        List<IntentForResult> starts = new ArrayList<>();
+        for (IntentForResult started; (started = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() != null) {
+                starts.add(0, started);
             }
-            if (next != null || !top().isFinishing()) {
-                break;
-            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        while (starts.isEmpty() && top().isFinishing()) {
             Activity done = top();
             Intent startedWith = done.getIntent();
             int code = requests.pop();
@@ -179,11 +175,15 @@ public class Start {
             }
             screens.peek().restart().resume();
         }
-        if (next != null && next.getComponent() != null) {
-            if (!screens.isEmpty() && !top().isFinishing()) {
+        // screens started together are stacked in order, the last on top
+        for (IntentForResult started : starts) {
+            if (!screens.isEmpty() && top().isFinishing()) {
+                requests.pop();
+                screens.pop().pause().stop().destroy();
+            } else if (!screens.isEmpty()) {
                 screens.peek().pause().stop();
             }
-            open(next, requestCode);
+            open(started.intent, started.requestCode);
         }
     }
 
