@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -30,9 +32,11 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -46,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -63,11 +68,14 @@ import org.robolectric.shadows.ShadowViewGroup;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Start.PhoneViewAnimator.class)
+@Config(shadows = {Start.PhoneGeocoder.class, Start.PhoneViewAnimator.class})
 public class Start {
 
     private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, swipe ID|TEXT left|right|up|down, back, wait [MS],"
             + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1)";
+    /** The phone's place (Guangzhou). */
+    private static final double LATITUDE = 23.13;
+    private static final double LONGITUDE = 113.33;
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request code each screen was started with (-1: not for a result). */
@@ -90,12 +98,12 @@ public class Start {
         // the first spinner made inside an AppCompat screen fails to load its drawable otherwise
         new ProgressBar(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the phone's last known place (Guangzhou), which the location stand-in hands on
+        // the phone's last known place, which the location stand-in hands on
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location here = new Location(provider);
-            here.setLatitude(23.13);
-            here.setLongitude(113.33);
+            here.setLatitude(LATITUDE);
+            here.setLongitude(LONGITUDE);
             here.setTime(System.currentTimeMillis());
             shadowOf(locations).setLastKnownLocation(provider, here);
         }
@@ -399,4 +407,24 @@ public class Start {
     public static class PhoneViewAnimator extends ShadowViewGroup {
     }
 
+    /** The phone's geocoder: it knows the city of the phone's place. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (Math.abs(latitude - LATITUDE) > 0.5 || Math.abs(longitude - LONGITUDE) > 0.5) {
+                return Collections.emptyList();
+            }
+            Address city = new Address(Locale.CHINA);
+            city.setLatitude(LATITUDE);
+            city.setLongitude(LONGITUDE);
+            city.setLocality("广州市");
+            return Collections.singletonList(city);
+        }
+    }
 }
