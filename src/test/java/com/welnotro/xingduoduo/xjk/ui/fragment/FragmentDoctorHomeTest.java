@@ -7,6 +7,8 @@ import com.welnotro.xingduoduo.xjk.HealthTest;
 import com.welnotro.xingduoduo.xjk.ui.activity.DoctorRankActivity;
 import com.welnotro.xingduoduo.xjk.ui.activity.HospitalRankActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J56 the doctor's home: tab 1 of MainActivity for a logged-in doctor (showHealthy YES), and its rankings. */
 public class FragmentDoctorHomeTest extends HealthTest {
@@ -16,7 +18,10 @@ public class FragmentDoctorHomeTest extends HealthTest {
         logInAs(DOCTOR_PHONE);
         // a patient's session answers the log-in wait at once: wait for the doctor's own
         idleUntil(() -> "1".equals(SessionStore.getInstance().getUser().getDoctorId()));
-        MainActivity main = FragmentPatientHomeTest.mainWithHealth();
+        // MainActivity as it starts when the online parameter showHealthy is YES
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
+        started.get().showHealthy = true;
+        MainActivity main = started.setup().visible().get();
         main.onTabClicked(main.findViewById(R.id.btn_main_menu_tab2));
         idleUntil(() -> shows(main, "出诊时间与价格") && shows(main, "李医生") && shows(main, "星城第一医院"));
         return main;
