@@ -1,8 +1,10 @@
-/* Stand-in for the Baidu location SDK's LocationClient (not served by any registry): start() takes
+/* Stand-in for the Baidu location SDK's LocationClient (not served by any registry): it takes
    the newest last known location of any Android LocationManager provider (gps, network, passive ...)
    and, when there is one, hands it as a BDLocation to the registered listeners on the main thread.
    The city comes from Android's Geocoder when it knows one, else it is null. Coordinates are passed
-   on as they are (no bd09ll conversion). One fix per start(); the scan span is not repeated. */
+   on as they are (no bd09ll conversion). While started it keeps locating as the Baidu client does:
+   one fix per start() with a scan span under 1000 ms, else one every scan span; while the phone
+   knows no place yet it looks again every second, so a place that becomes known later is handed on. */
 package com.baidu.location;
 
 import android.content.Context;
@@ -46,22 +48,28 @@ public class LocationClient {
 
     public void start() {
         started = true;
-        final BDLocation location = lastKnownLocation();
-        if (location == null) {
-            return;
-        }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!started) {
-                    return;
-                }
+        handler.removeCallbacks(locate);
+        handler.post(locate);
+    }
+
+    private final Runnable locate = new Runnable() {
+        @Override
+        public void run() {
+            if (!started) {
+                return;
+            }
+            BDLocation location = lastKnownLocation();
+            if (location != null) {
                 for (BDLocationListener listener : listeners) {
                     listener.onReceiveLocation(location);
                 }
             }
-        });
-    }
+            int span = option == null ? 0 : option.scanSpan;
+            if (location == null || span >= 1000) {
+                handler.postDelayed(this, Math.max(span, 1000));
+            }
+        }
+    };
 
     public void stop() {
         started = false;

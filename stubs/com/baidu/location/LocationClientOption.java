@@ -1,5 +1,5 @@
 /* Stand-in for the Baidu location SDK's LocationClientOption (not served by any registry): only keeps
-   the settings the app makes; the stand-in LocationClient does not act on them. */
+   the settings the app makes; the stand-in LocationClient acts on the scan span alone. */
 package com.baidu.location;
 
 public class LocationClientOption {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
-import com.welnotro.xingduoduo.utils.LocationHelper;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
 import org.junit.Before;
@@ -43,20 +42,15 @@ public abstract class HealthTest extends AppTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    /** The phone gets a location fix (as its GPS would) and the app's location helper takes it. */
+    /** The phone knows its place (as after a GPS fix); the app's started location client picks it up. */
     protected static void locateAt(double latitude, double longitude) {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        LocationHelper helper = AppServices.getInstance().getSessionStore();
-        helper.stop();
-        helper.start();
-        idleUntil(() -> helper.getLatLng() != null);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        idleUntil(() -> AppServices.getInstance().getSessionStore().getLatLng() != null);
     }
 
     /**

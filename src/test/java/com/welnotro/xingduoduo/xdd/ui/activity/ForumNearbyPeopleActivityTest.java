@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** J42 nearby people, filtered by the time they were last around. */
 public class ForumNearbyPeopleActivityTest extends ForumTest {
 
-    /** The phone's last known place (Tian'anmen, Beijing); the location client takes it when it starts again. */
+    /** The phone's last known place (Tian'anmen, Beijing); the app's started location client picks it up. */
     static void beInBeijing() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.9087);
@@ -27,9 +27,7 @@ public class ForumNearbyPeopleActivityTest extends ForumTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        MyApplication.getInstance().getAppHelper().stop();
-        MyApplication.getInstance().getAppHelper().start();
-        idle(100);
+        idleUntil(() -> MyApplication.getInstance().getAppHelper().getLatLng() != null);
     }
 
     /** Opens the forum tab's nearby menu (附近). */
