@@ -1316,8 +1316,9 @@ class HealthApi {
         return 6371000 * Math.acos(Math.max(-1, Math.min(1, cos)));
     }
 
+    /** Kilometres as a plain number: the app parses it and writes its own "km" after it. */
     private static String km(double metres) {
-        return String.format(Locale.ROOT, "%.1fkm", metres / 1000);
+        return String.format(Locale.ROOT, "%.2f", metres / 1000);
     }
 
     static String url(String path) {
