@@ -72,12 +72,13 @@ public class Start {
         // the first spinner made inside an AppCompat screen fails to load its drawable otherwise
         new ProgressBar(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the phone's last known place (Guangzhou), which the location stand-in hands on
+        // the phone's last known place (Guangzhou, or PLACE=LAT,LNG), which the location stand-in hands on
+        String[] place = System.getenv().getOrDefault("PLACE", "23.13,113.33").split(",");
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location here = new Location(provider);
-            here.setLatitude(23.13);
-            here.setLongitude(113.33);
+            here.setLatitude(Double.parseDouble(place[0].trim()));
+            here.setLongitude(Double.parseDouble(place[1].trim()));
             here.setTime(System.currentTimeMillis());
             shadowOf(locations).setLastKnownLocation(provider, here);
         }
