@@ -161,10 +161,13 @@ public class ForumPostPublishActivity extends BaseActivity {
         locationService.addLocationListener(locationListener);
         locationService.start();
         // Until a city is known the label shows a waiting text and the box stays unchecked, so a
-        // post sent then goes out with isLocation false.
+        // post sent then goes out with isLocation false. A known city brings its fix's coordinates,
+        // which the started helper does not hand to the listener again.
         if(locationService.getLocation() == null || TextUtils.isEmpty(locationService.getLocation().getCity())){
             tvLocation.setText("获取中...");
         }else{
+            latitude = locationService.getLatitude();
+            longitude = locationService.getLongitude();
             tvLocation.setText(locationService.getLocation().getCity());
             cbLocation.setChecked(true);
             ivLocation.setImageResource(R.drawable.xdd_ico_forum_post_location_able);
