@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.utils.LocationHelper;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
 import org.junit.Before;
@@ -50,7 +51,8 @@ public abstract class HealthTest extends AppTest {
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        idleUntil(() -> AppServices.getInstance().getSessionStore().getLatLng() != null);
+        LocationHelper helper = AppServices.getInstance().getSessionStore();
+        idleUntil(() -> helper.getLatLng() != null);
     }
 
     /**
