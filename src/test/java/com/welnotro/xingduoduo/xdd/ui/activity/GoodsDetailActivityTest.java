@@ -1,9 +1,12 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -24,6 +27,10 @@ public class GoodsDetailActivityTest extends AppTest {
         GoodsDetailActivity detail = open(goods("2"), GoodsDetailActivity.class);
         idleUntil(() -> "薄款丝袜".equals(text(detail, R.id.tv_goods_name)));
         assertEquals("￥25.00", text(detail, R.id.tv_goods_price));
+        for (int id : new int[] {R.id.tv_goods_name, R.id.btn_collect, R.id.btn_goods_add2cart, R.id.btn_goods_buy_at_once}) {
+            assertTrue(onScreen(detail.findViewById(id)));
+        }
+        assertFalse(shows(detail, "加载失败，点击重试"));
 
         tap(detail, R.id.btn_collect);
         idleUntil(() -> "收藏成功".equals(lastToast()));
@@ -55,12 +62,23 @@ public class GoodsDetailActivityTest extends AppTest {
 
         tap(detail, R.id.btn_collect);
         next(detail, UserLoginActivity.class);
+
+        // a card of the recommend strip opens its goods
+        RecyclerView strip = (RecyclerView) detail.findViewById(R.id.recycle);
+        idleUntil(() -> strip.getChildCount() > 0);
+        strip.getChildAt(0).performClick();
+        assertEquals("3", next(detail, GoodsDetailActivity.class).goodsId);
     }
 
     static Intent goods(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         intent.putExtra("goods_id", id);
         return intent;
+    }
+
+    /** Whether some of the view is drawn within the screen. */
+    static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
     static View withText(View view, String text) {
