@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import static com.welnotro.xingduoduo.xdd.Screens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,9 @@ public class ThemeHostActivityTest extends AppTest {
         Theme212Activity page = next(venue, Theme212Activity.class);
         assertEquals("内衣主题", text(page, R.id.tv_common_title));
         idleUntil(() -> ((ImageView) page.findViewById(R.id.iv_theme1_18)).getDrawable() != null);
+        // only this template's tiles show
+        assertTrue(GoodsDetailActivityTest.onScreen(page.findViewById(R.id.iv_theme1_3)));
+        assertFalse(page.findViewById(R.id.iv_theme2_1).isShown());
 
         tap(page, R.id.iv_theme1_3);
         GoodsClassifyActivity goods = next(page, GoodsClassifyActivity.class);
