@@ -371,10 +371,9 @@ public class FragmentCenter extends BaseFragment {
         });
         this.cmdGoddessGv.setOnItemClickListener(new CenterGoddessItemClickListener(this));
         this.cmd0Vp1.addOnPageChangeListener(new CenterPageChangeListener(this));
-        // setOnClickListener replaces any listener already on a view. For these labels, only the
-        // listener assigned last stays active, whether it is this one or the binder's.
+        // setOnClickListener replaces any listener already on a view: these labels take this one in
+        // place of the binder's. tv_more_activity keeps the binder's onClick.
         CenterClickListener bs = new CenterClickListener(this);
-        this.tv_more_activity.setOnClickListener(bs);
         this.tv_more_cmd_4_tv_title.setOnClickListener(bs);
         this.tv_more_cmd_6_tv_title.setOnClickListener(bs);
         this.tv_more_cmd_8_tv_title.setOnClickListener(bs);
