@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Views of one cart row. One is made per getView call and captured by that row's listeners, which
- * read quantityEdit and update numberText and priceText.
+ * read quantityEdit and update numberText.
  */
 class CartViewHolder {
   final GoodsCartAdapter2 adapter;

@@ -41,10 +41,6 @@ class DecreaseClickListener implements View.OnClickListener {
           float totalPrice = cart.getTotalPrice();
           holder.numberText.setText(
               "" + Integer.valueOf(holder.quantityEdit.getText().toString())); // 商品数量
-          // Shown total is unit price times the new quantity, e.g. 9.5 × 2 = 19.0.
-          holder.priceText.setText(""
-              + cart.getProductPrice()
-              * Integer.valueOf(holder.quantityEdit.getText().toString())); // 商品总价
           cart.setQuanity(Integer.valueOf(holder.quantityEdit.getText().toString())); // 更新商品数量
           cart.setTotalPrice(
               cart.getProductPrice() * Integer.valueOf(holder.quantityEdit.getText().toString())); // 更新本地数据

@@ -39,9 +39,6 @@ class IncreaseClickListener implements View.OnClickListener {
         int quanity = cart.getQuanity();
         float totalPrice = cart.getTotalPrice();
         holder.numberText.setText("" + Integer.valueOf(holder.quantityEdit.getText().toString())); // 商品数量
-        holder.priceText.setText(""
-            + cart.getProductPrice()
-            * Integer.valueOf(holder.quantityEdit.getText().toString())); // 商品总价
         // Updates the local item so getSelectedGoods and the handler see the new quantity.
         cart.setQuanity(Integer.valueOf(holder.quantityEdit.getText().toString())); // 更新商品数量
         cart.setTotalPrice(

@@ -59,9 +59,9 @@ class CombineHandler extends Handler {
                     activity.isChecked = true;
                     ToastUtils.show(activity.actionValue
                             .getMessage());
-                    // Adds the typed quantity to the running cart count before saving it; parseInt
+                    // Adds the typed quantity to the saved cart count before saving it; parseInt
                     // throws on an empty or non-numeric field.
-                    activity.selectedCount += Integer.parseInt(activity.etQuantity.getText().toString());
+                    activity.selectedCount = SessionStore.getInstance().getGoodsNumber() + Integer.parseInt(activity.etQuantity.getText().toString());
                     SessionStore.getInstance().saveGoodsNumber(activity.selectedCount);
                     try {
                         Map<String, String> map = new HashMap<String, String>();

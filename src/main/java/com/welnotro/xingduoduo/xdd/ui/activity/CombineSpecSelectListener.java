@@ -5,7 +5,7 @@ import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
 
 /**
  * Applies a spec chosen for the main goods: stores its name and product id, shows its price and
- * name, and adds it to the totals.
+ * name, and rebuilds the totals.
  */
 class CombineSpecSelectListener implements OnSelectListener {
     final GoodsCombineActivity activity;
@@ -35,12 +35,9 @@ class CombineSpecSelectListener implements OnSelectListener {
                 .get(position)).getSpecifications());
         activity.headerView.tv_select.setText(activity.keyword);
 
-        //设置合计
-        activity.allPrice = activity.allPrice + activity.totalPrice;
-        // Example: market price 150 and goods price "128" add 22 to the discount.
-        activity.couponPrice = activity.couponPrice + (activity.goodsDetail.getMarketPrice()
-                - Float.valueOf(activity.goodsDetail.getGoods_price()));
-        activity.tv_all_price.setText("合计：￥" + activity.allPrice);
-        activity.tv_coupon_price.setText("优惠：￥" + activity.couponPrice);
+        //设置合计 (from the picked goods and this spec; the list's adapter exists once it loaded)
+        if (activity.adapter != null) {
+            activity.adapter.updatePrice();
+        }
     }
 }

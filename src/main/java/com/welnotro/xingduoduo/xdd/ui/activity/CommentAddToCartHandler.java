@@ -35,9 +35,9 @@ class CommentAddToCartHandler extends Handler {
                 if (activity.actionValue != null && activity.actionValue.isSuccess()) {
                     ToastUtils.show(activity.actionValue
                             .getMessage());
-                    // flag holds the running cart count here; the typed quantity is added and
-                    // saved, and parseInt throws on non-numeric text.
-                    activity.flag += Integer.parseInt(activity.quantityEdit.getText().toString());
+                    // The typed quantity is added to the saved cart count; parseInt throws on
+                    // non-numeric text.
+                    activity.flag = SessionStore.getInstance().getGoodsNumber() + Integer.parseInt(activity.quantityEdit.getText().toString());
                     SessionStore.getInstance().saveGoodsNumber(activity.flag);
                     try {
                         Map<String, String> map = new HashMap<String, String>();

@@ -46,7 +46,13 @@ class GoodsCollectionHandler extends Handler {
                 } else {
                     // Unlike the classify handler, this checks whether any goods are already
                     // loaded rather than the page number. The toast then appears on every missing
-                    // or unsuccessful result.
+                    // or unsuccessful result. A first page that fails (nothing collected any more)
+                    // empties the list.
+                    if (this.activity.refreshing) {
+                        this.activity.goods.clear();
+                        this.activity.gridAdapter.notifyDataSetChanged();
+                        this.activity.listAdapter.notifyDataSetChanged();
+                    }
                     if (this.activity.goods.isEmpty()) {
                         this.activity.showError();
                     } else {

@@ -12,6 +12,7 @@ import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J21 my favourite goods: the list, and a goods taken out of it from its detail screen. */
 public class GoodsCollectionActivityTest extends AppTest {
@@ -24,21 +25,29 @@ public class GoodsCollectionActivityTest extends AppTest {
         idleUntil(() -> names(grid).contains("水溶性润滑液 100ml"));
         assertTrue(names(grid).contains("超薄安全套 10只装"));
 
-        for (int i = 0; i < grid.getCount(); i++) {
-            if ("水溶性润滑液 100ml".equals(((GoodsSimple) grid.getItemAtPosition(i)).getName())) {
-                grid.performItemClick(null, i, i);
-            }
+        uncollect(collection, grid, "水溶性润滑液 100ml");
+        idleUntil(() -> !names(grid).contains("水溶性润滑液 100ml"));
+        assertTrue(names(grid).contains("超薄安全套 10只装"));
+
+        // taking out the last one empties the list
+        while (!names(grid).isEmpty()) {
+            String name = names(grid).get(0);
+            uncollect(collection, grid, name);
+            idleUntil(() -> !names(grid).contains(name));
         }
+    }
+
+    /** Opens the goods from the grid, uncollects it there and goes back as the back key would. */
+    private static void uncollect(GoodsCollectionActivity collection, GridView grid, String name) {
+        grid.performItemClick(null, names(grid).indexOf(name), 0);
         Intent opened = shadowOf(collection).peekNextStartedActivity();
         GoodsDetailActivity detail = next(collection, GoodsDetailActivity.class);
-        idleUntil(() -> "水溶性润滑液 100ml".equals(text(detail, R.id.tv_goods_name)));
+        idleUntil(() -> name.equals(text(detail, R.id.tv_goods_name)));
+        ShadowToast.reset();
         tap(detail, R.id.btn_collect);
         idleUntil(() -> "取消收藏".equals(lastToast()));
         detail.finish();
         shadowOf(collection).receiveResult(opened, shadowOf(detail).getResultCode(), null);
-
-        idleUntil(() -> !names(grid).contains("水溶性润滑液 100ml"));
-        assertTrue(names(grid).contains("超薄安全套 10只装"));
     }
 
     /** The names of the goods the grid shows. */

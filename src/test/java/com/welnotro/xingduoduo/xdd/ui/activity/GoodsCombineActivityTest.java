@@ -10,26 +10,31 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.model.GoodsCart;
 import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J20 buy a combo: the goods' spec plus an added goods at its combo price. */
 public class GoodsCombineActivityTest extends AppTest {
 
     @Test
     public void buysTheGoodsWithAnAddedGoodsAtTheComboPrice() {
-        GoodsCombineActivity combine = openCombo();
+        GoodsCombineActivity combine = openCombo(comboDetail());
         ListView list = ((PullToRefreshListView) combine.findViewById(R.id.pull_lv)).getRefreshableView();
         idleUntil(() -> shows(combine, "薄款丝袜"));
 
         tap(combine, R.id.tv_select);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        withText(popup.getContentView(), "红色 L").performClick();
         withText(popup.getContentView(), "黑色 M").performClick();
         popup.getContentView().findViewById(R.id.btnConfirm).performClick();
+        // the last spec counts, once
+        assertEquals("合计：￥129.0", text(combine, R.id.tv_all_price));
 
         list.getChildAt(1).findViewById(R.id.iv_selected).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -44,7 +49,12 @@ public class GoodsCombineActivityTest extends AppTest {
 
     @Test
     public void addsTheComboToTheCartWhereItsGoodsAreListed() {
-        GoodsCombineActivity combine = openCombo();
+        logIn();
+        GoodsDetailActivity detail = comboDetail();
+        tap(detail, R.id.btn_goods_add2cart);
+        GoodsCommentActivityTest.addRedL(R.id.button_submit);
+        int count = SessionStore.getInstance().getGoodsNumber();
+        GoodsCombineActivity combine = openCombo(detail);
         ListView list = ((PullToRefreshListView) combine.findViewById(R.id.pull_lv)).getRefreshableView();
         idleUntil(() -> row(list, "水溶性润滑液 100ml") != null);
         tap(combine, R.id.tv_select);
@@ -56,8 +66,11 @@ public class GoodsCombineActivityTest extends AppTest {
         withText(sheet.findViewById(R.id.flowLayout), "100ml").performClick();
         sheet.findViewById(R.id.btn_sure).performClick();
 
+        ShadowToast.reset();
         tap(combine, R.id.btn_goods_buy);
         idleUntil(() -> "已加入购物车".equals(lastToast()));
+        // the badge counts on from what the detail screen added
+        assertEquals(count + 1, SessionStore.getInstance().getGoodsNumber());
 
         ShoppingCartActivity cart = open(ShoppingCartActivity.class);
         ListView cartList = (ListView) cart.findViewById(R.id.lv_cart);
@@ -68,9 +81,13 @@ public class GoodsCombineActivityTest extends AppTest {
         assertEquals("164.0", text(items, R.id.tv_total));
     }
 
-    private static GoodsCombineActivity openCombo() {
+    private static GoodsDetailActivity comboDetail() {
         GoodsDetailActivity detail = open(goods("1"), GoodsDetailActivity.class);
         idleUntil(() -> "套餐组合".equals(text(detail, R.id.tv_taocan)));
+        return detail;
+    }
+
+    private static GoodsCombineActivity openCombo(GoodsDetailActivity detail) {
         tap(detail, R.id.rlyt_combine);
         return next(detail, GoodsCombineActivity.class);
     }
@@ -86,12 +103,12 @@ public class GoodsCombineActivityTest extends AppTest {
         return null;
     }
 
-    /** The cart's rows. */
+    /** The cart's combo rows. */
     private static class FragmentCartRows {
         static int position(ListView list, String name) {
             for (int i = 0; i < list.getCount(); i++) {
                 Object item = list.getItemAtPosition(i);
-                if (item instanceof GoodsCart && name.equals(((GoodsCart) item).getProductName())) {
+                if (item instanceof GoodsCart && ((GoodsCart) item).isPackage() && name.equals(((GoodsCart) item).getProductName())) {
                     return i;
                 }
             }

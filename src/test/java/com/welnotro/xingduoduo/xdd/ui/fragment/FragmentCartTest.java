@@ -34,7 +34,10 @@ public class FragmentCartTest extends AppTest {
         idleUntil(() -> row(list, CONDOMS) != null && row(list, LUBE) != null);
 
         tap(main, R.id.btn_cart_edit);
-        row(list, CONDOMS).findViewById(R.id.activity_goodscart_numberadd).performClick();
+        View condoms = row(list, CONDOMS);
+        condoms.findViewById(R.id.activity_goodscart_numberadd).performClick();
+        // the row keeps showing the unit price
+        assertEquals("45.0", ((TextView) condoms.findViewById(R.id.tv_offprice)).getText().toString());
         row(list, LUBE).findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button1).performClick();
         idle(1000);
