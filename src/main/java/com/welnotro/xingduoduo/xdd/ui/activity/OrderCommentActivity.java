@@ -40,10 +40,11 @@ public class OrderCommentActivity extends BaseActivity {
     int pending;
     boolean failed;
 
+    /** Starts for request code 1; result 2 (reviewed) makes the order screen reload its order. */
     public static void start(Context context, Order order) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);
-        ActivityNavigator.getInstance().startActivity(context, OrderCommentActivity.class, bundle);
+        ActivityNavigator.getInstance().startActivityForResult(context, OrderCommentActivity.class, bundle, 1);
     }
 
     @Override
@@ -121,7 +122,7 @@ public class OrderCommentActivity extends BaseActivity {
         llytLoading.setVisibility(View.GONE);
         if (!failed) {
             ToastUtils.show("评价成功");
-            setResult(4);
+            setResult(2);
             finish();
         }
     }

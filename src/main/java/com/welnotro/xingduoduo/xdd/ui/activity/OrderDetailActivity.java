@@ -126,7 +126,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override protected void readExtras() {
         // Throws if the activity was opened without extras, so always launch it through start().
         orderId = getIntent().getExtras().getString("orderId");
-        // The caller receives result 3 by default. Only a completed payment round trip changes it
+        // The caller receives result 3 by default. Only a completed payment or review changes it
         // to 4, in onActivityResult.
         setResult(3);
     }
@@ -370,7 +370,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the payment screen started from onClick.
+        // Request code 1 is the payment or review screen started from onClick.
         if (requestCode == 1) {
             if (resultCode == 2) {
                 // A reload fetches the new status, and result 4 tells the caller the order
