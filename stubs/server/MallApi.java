@@ -26,7 +26,6 @@ import static server.Store.num;
 import static server.Store.str;
 
 class MallApi {
-    private static final String MALL = "http://www.mall.example/shopxx";
     private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
 
     private final Store store;
@@ -270,10 +269,10 @@ class MallApi {
         m.put("goodsSn", str(g, "goodsSn"));
         m.put("name", str(g, "name"));
         m.put("goodsCategoryId", str(g, "goodsCategoryId"));
-        m.put("ThumbnailGoodsImagePath", url(str(g, "ThumbnailGoodsImagePath")));
-        m.put("SourceImagePath", url(str(g, "SourceImagePath")));
-        m.put("SmallGoodsImagePath", url(str(g, "smallGoodsImagePath")));
-        m.put("bigGoodsImagePath", url(str(g, "bigGoodsImagePath")));
+        m.put("ThumbnailGoodsImagePath", str(g, "ThumbnailGoodsImagePath"));
+        m.put("SourceImagePath", str(g, "SourceImagePath"));
+        m.put("SmallGoodsImagePath", str(g, "smallGoodsImagePath"));
+        m.put("bigGoodsImagePath", str(g, "bigGoodsImagePath"));
         m.put("marketPrice", dbl(g, "marketPrice"));
         m.put("goods_price", dbl(g, "goods_price"));
         m.put("salesVolume", num(g, "salesVolume"));
@@ -319,8 +318,8 @@ class MallApi {
                         Map<String, Object> b = new LinkedHashMap<>();
                         b.put("brandId", str(brand, "brandId"));
                         b.put("name", str(brand, "name"));
-                        b.put("logoPath", url(str(brand, "logoPath")));
-                        b.put("guardPath", url(str(brand, "guardPath")));
+                        b.put("logoPath", str(brand, "logoPath"));
+                        b.put("guardPath", str(brand, "guardPath"));
                         b.put("introduction", str(brand, "introduction"));
                         b.put("url", str(brand, "url"));
                         brands.add(b);
@@ -396,10 +395,6 @@ class MallApi {
     private static double dbl(JsonObject record, String field) {
         JsonElement value = record.get(field);
         return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
-    }
-
-    private static String url(String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : MALL + path;
     }
 
 }
