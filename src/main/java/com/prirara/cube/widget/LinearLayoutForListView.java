@@ -10,7 +10,8 @@ import android.widget.ListAdapter;
 
 /**
  * A vertical LinearLayout that shows every view of an adapter as a child, rebuilt whenever the
- * adapter's data changes. Item taps go to the listener with a null parent.
+ * adapter's data changes. Taps on a row without a click listener of its own go to the item listener
+ * with a null parent.
  */
 public class LinearLayoutForListView extends LinearLayout {
 
@@ -62,7 +63,7 @@ public class LinearLayoutForListView extends LinearLayout {
         for (int i = 0; i < adapter.getCount(); i++) {
             View view = adapter.getView(i, null, this);
             final int position = i;
-            if (onItemClickListener != null) {
+            if (onItemClickListener != null && !view.hasOnClickListeners()) {
                 view.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

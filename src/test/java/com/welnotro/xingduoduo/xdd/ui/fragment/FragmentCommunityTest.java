@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.ForumPlatePostsActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.ForumPlatesActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
@@ -38,6 +39,10 @@ public class FragmentCommunityTest extends ForumTest {
         idleUntil(() -> !((CheckBox) inRow(plates, "私房话", R.id.ck_like)).isChecked());
 
         idleUntil(() -> shownIn(main, "私房话", R.id.tv_platetitle));
+
+        // a board's row opens its posts
+        tapText(plates, "私房话");
+        next(plates, ForumPlatePostsActivity.class);
     }
 
     /** Whether the text shows in a view with the id (a followed board's title or a recommended one's). */
