@@ -15,9 +15,9 @@ class ForumPostDetailFeaturedItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Position 0 is the header, so it is ignored; items come from headerGoddness's lvHot, not
-        // the hot list.
-        if (position == 0) {//HeaderView
+        // The hot list has no header view (its title sits above it), so every row opens the
+        // floor detail; items come from headerGoddness's lvHot.
+        if (position < activity.headerGoddness.lvHot.getHeaderViewsCount()) {//HeaderView
             //不响应
         } else {
             Object object = activity.headerGoddness.lvHot.getItemAtPosition(position);

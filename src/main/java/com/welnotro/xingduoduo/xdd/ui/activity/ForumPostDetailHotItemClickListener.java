@@ -15,9 +15,9 @@ class ForumPostDetailHotItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Position 0 is the hot list's header, so it is ignored; only reply rows open the floor
-        // detail.
-        if (position == 0) {//HeaderView
+        // The hot list has no header view (its title sits above it), so every row opens the
+        // floor detail.
+        if (position < activity.headerNormal.lvHot.getHeaderViewsCount()) {//HeaderView
             //不响应
         } else {
             Object object = activity.headerNormal.lvHot.getItemAtPosition(position);

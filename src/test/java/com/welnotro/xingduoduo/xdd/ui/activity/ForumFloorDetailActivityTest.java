@@ -1,9 +1,11 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnotro.xingduoduo.ForumTest;
+import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
 /** J36 a floor's thread: read the replies to a reply and answer one of them. */
@@ -15,9 +17,10 @@ public class ForumFloorDetailActivityTest extends ForumTest {
 
     static ForumFloorDetailActivity openFloor() {
         ForumPostDetailActivity post = ForumPostDetailActivityTest.openPost("第一次约会穿什么好？");
-        tapText(post, "干净整洁最重要。");
+        // the post's first hot reply
+        tapText(post.findViewById(R.id.lv_hot), "简单大方就好，别太刻意。");
         ForumFloorDetailActivity floor = next(post, ForumFloorDetailActivity.class);
-        idleUntil(() -> "2楼".equals(text(floor, TITLE)));
+        idleUntil(() -> "1楼".equals(text(floor, TITLE)));
         return floor;
     }
 
@@ -25,7 +28,8 @@ public class ForumFloorDetailActivityTest extends ForumTest {
     public void answersAReplyInAFloor() {
         logIn();
         ForumFloorDetailActivity floor = openFloor();
-        assertTrue(shows(floor, "干净整洁最重要。"));
+        assertTrue(shows(floor, "简单大方就好，别太刻意。"));
+        assertFalse(floor.findViewById(R.id.llyt_network_error).isShown());
         type(floor, ET_REPLY, "同意，清爽最重要");
         tap(floor, BTN_REPLY);
         idleUntil(() -> text(floor, ET_REPLY).isEmpty());
