@@ -8,6 +8,7 @@ import com.welnotro.xingduoduo.xdd.model.NotifyMessage;
  * Opens the target of a link (SMS or web page): the link's tag is read as the message type of a
  * push message (1 goods, 2/3 goods lists, 4 post, 5 theme, 6 system messages, 7 web page), id as
  * its id and name as its title, and the screen then jumps as for a push opened in the background.
+ * A link names no board (a push message's extra1), so a post opens as a plain board's post.
  */
 class SmsJumpRunnable implements Runnable {
     final StartAdActivity activity;
@@ -28,6 +29,7 @@ class SmsJumpRunnable implements Runnable {
         message.addProperty("type", tag);
         message.addProperty("id", id);
         message.addProperty("title", name);
+        message.addProperty("extra1", "");
         activity.notifyMessage = new Gson().fromJson(message, NotifyMessage.class);
         activity.jumpToTarget();
     }

@@ -59,13 +59,15 @@ public class StartAdActivityTest extends AccountTest {
 
     @Test
     public void linkOpensTheForumPost() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xingduoduo://open?id=31&name=%E5%B8%96%E5%AD%90&tag=4"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xingduoduo://open?id=1&tag=4"));
         StartAdActivity router = open(link, StartAdActivity.class);
         idle(2100);
         Intent post = shadowOf(router).getNextStartedActivity();
         assertEquals(ForumPostDetailActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals("31", post.getStringExtra("topicId"));
+        assertEquals("1", post.getStringExtra("topicId"));
         // the tabs stand under the post, so Back from it lands on them
         assertEquals(MainActivity.class.getName(), shadowOf(router).getNextStartedActivity().getComponent().getClassName());
+        ForumPostDetailActivity opened = open(post, ForumPostDetailActivity.class);
+        idleUntil(() -> shows(opened, "第一次约会穿什么好？"));
     }
 }
