@@ -69,6 +69,8 @@ public class MainActivityTest extends AccountTest {
         // the forum tab's badge lies over its button, in the holder that the badge put it in
         ViewGroup forumTab = (ViewGroup) main.findViewById(R.id.btn_main_menu_tab3).getParent();
         assertTrue(forumTab.getChildAt(1).isShown());
+        // and is drawn over it (a raised button would hide it)
+        assertTrue(forumTab.getChildAt(1).getZ() >= forumTab.getChildAt(0).getZ());
     }
 
     @Test
