@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnotro.xingduoduo.ForumTest;
+import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
@@ -23,6 +24,7 @@ public class ForumLetterActivityTest extends ForumTest {
         tapText(ForumReplysActivityTest.forumMenu(main), "私信");
         ForumLettersActivity inbox = next(main, ForumLettersActivity.class);
         tapText(inbox, "你好，交个朋友吧！");
+        assertFalse(inbox.findViewById(R.id.llyt_network_error).isShown());
         ForumLetterActivity letter = next(inbox, ForumLetterActivity.class);
         assertEquals("你好，交个朋友吧！", text(letter, TV_LETTER));
         assertTrue(shows(letter, "月亮"));

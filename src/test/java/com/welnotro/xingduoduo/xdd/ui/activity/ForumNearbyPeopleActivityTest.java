@@ -59,10 +59,11 @@ public class ForumNearbyPeopleActivityTest extends ForumTest {
         ForumNearbyPeopleActivity people = next(main, ForumNearbyPeopleActivity.class);
         waitFor(people, "月亮");
         assertTrue(shows(people, "李医生"));
+        assertFalse(people.findViewById(R.id.llyt_network_error).isShown());
 
         tapText(people, "筛选");
         filter(people, "1小时");
-        idleUntil(() -> !shows(people, "李医生"));
-        assertTrue(shows(people, "月亮"));
+        // the list shows again once the filtered answer is in (a spinner stands in for it meanwhile)
+        idleUntil(() -> shows(people, "月亮") && !shows(people, "李医生"));
     }
 }

@@ -1,10 +1,12 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.umeng.onlineconfig.OnlineConfigAgent;
 import com.welnotro.xingduoduo.ForumTest;
+import com.welnotro.xingduoduo.R;
 import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
@@ -31,11 +33,11 @@ public class ForumNearbyPostsActivityTest extends ForumTest {
         ForumNearbyPostsActivity posts = next(main, ForumNearbyPostsActivity.class);
         waitFor(posts, "说说我的小秘密");
         assertTrue(shows(posts, "第一次约会穿什么好？"));
+        assertFalse(posts.findViewById(R.id.btn_reload).isShown());
 
         tapText(posts, "筛选");
         ForumNearbyPeopleActivityTest.filter(posts, "女");
-        idleUntil(() -> !shows(posts, "第一次约会穿什么好？"));
-        assertTrue(shows(posts, "说说我的小秘密"));
+        idleUntil(() -> shows(posts, "说说我的小秘密") && !shows(posts, "第一次约会穿什么好？"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,6 +35,7 @@ public class ForumPostDetailActivityTest extends ForumTest {
         logIn();
         ForumPostDetailActivity post = openPost("经期可以运动吗？");
         assertTrue(shows(post, "轻度运动可以，比如散步、瑜伽。"));
+        assertFalse(post.findViewById(R.id.iv_empty_reload).isShown());
         String count = text(post, R.id.tv_whole);
 
         type(post, R.id.et_reply, "多喝热水，注意休息");

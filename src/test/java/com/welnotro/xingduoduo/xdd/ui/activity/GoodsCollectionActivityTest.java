@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ public class GoodsCollectionActivityTest extends AppTest {
         GridView grid = ((PullToRefreshGridView) collection.findViewById(R.id.pull_gv)).getRefreshableView();
         idleUntil(() -> names(grid).contains("水溶性润滑液 100ml"));
         assertTrue(names(grid).contains("超薄安全套 10只装"));
+        assertFalse(collection.findViewById(R.id.btn_tryagain).isShown() || collection.findViewById(R.id.btn_to_order).isShown());
 
         for (int i = 0; i < grid.getCount(); i++) {
             if ("水溶性润滑液 100ml".equals(((GoodsSimple) grid.getItemAtPosition(i)).getName())) {

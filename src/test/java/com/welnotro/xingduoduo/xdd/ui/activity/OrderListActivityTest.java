@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import static com.welnotro.xingduoduo.xdd.ui.activity.OrderPayActivityTest.order;
 import static com.welnotro.xingduoduo.xdd.ui.activity.OrderPreviewActivityTest.returnResult;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,6 +27,7 @@ public class OrderListActivityTest extends AppTest {
         ListView list = ((PullToRefreshListView) orders.findViewById(R.id.prl_order_list)).getRefreshableView();
         idleUntil(() -> position(list, "202405010001") >= 0);
         assertEquals("待收货", row(list, "202405010001").getOrderStatus());
+        assertFalse(orders.findViewById(R.id.btn_load_failed_reload).isShown());
 
         list.performItemClick(null, position(list, "202405010001"), 0);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
@@ -36,6 +38,7 @@ public class OrderListActivityTest extends AppTest {
         OrderExpressActivity express = next(detail, OrderExpressActivity.class);
         idleUntil(() -> shows(express, "快件已到达北京东城营业点"));
         assertTrue(shows(express, "顺丰速运"));
+        assertFalse(express.findViewById(R.id.llyt_network_error).isShown());
 
         assertEquals("确认收货", text(detail, R.id.btn_submit));
         tap(detail, R.id.btn_submit);

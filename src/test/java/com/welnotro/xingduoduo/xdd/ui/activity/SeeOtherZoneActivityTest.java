@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnotro.xingduoduo.ForumTest;
@@ -27,6 +28,7 @@ public class SeeOtherZoneActivityTest extends ForumTest {
         logIn();
         SeeOtherZoneActivity zone = openZoneOf("月亮");
         assertTrue(shows(zone, "第一次约会穿什么好？"));
+        assertFalse(zone.findViewById(R.id.llyt_network_error).isShown());
         String likes = text(zone, R.id.tv_like_num);
 
         tapText(zone, "喜欢");
