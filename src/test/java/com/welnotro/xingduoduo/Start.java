@@ -3,26 +3,42 @@ package com.welnotro.xingduoduo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -32,24 +48,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Runs the app under Robolectric from the manifest's launcher, with the stand-in backend, and lets a
  * person use it from a terminal: prints the screen (activity, visible texts, the id names of
- * clickable views and fields) and takes commands on standard input:
- * tap ID|TEXT, type ID TEXT, back, wait [MS], shot FILE.png, quit.
- * Started by tools/start.sh (not matched by Surefire's includes, so `mvn test` does not run it).
+ * clickable views and fields), then the dialogs and popups shown over it, and takes commands on
+ * standard input (HELP below). Started by tools/start.sh (not matched by Surefire's includes, so
+ * `mvn test` does not run it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {Start.PhoneGeocoder.class, Start.PhoneViewAnimator.class})
 public class Start {
+
+    private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, swipe ID|TEXT left|right|up|down, back, wait [MS],"
+            + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1)";
+    /** The phone's place (Guangzhou). */
+    private static final double LATITUDE = 23.13;
+    private static final double LONGITUDE = 113.33;
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request code each screen was started with (-1: not for a result). */
@@ -72,12 +98,12 @@ public class Start {
         // the first spinner made inside an AppCompat screen fails to load its drawable otherwise
         new ProgressBar(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the phone's last known place (Guangzhou), which the location stand-in hands on
+        // the phone's last known place, which the location stand-in hands on
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location here = new Location(provider);
-            here.setLatitude(23.13);
-            here.setLongitude(113.33);
+            here.setLatitude(LATITUDE);
+            here.setLongitude(LONGITUDE);
             here.setTime(System.currentTimeMillis());
             shadowOf(locations).setLastKnownLocation(provider, here);
         }
@@ -92,12 +118,13 @@ public class Start {
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "swipe": swipe(view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "back": back(); break;
                     case "wait": pass(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "shot": shot(words[1]); break;
                     case "quit": return;
                     case "": break;
-                    default: System.out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [MS], shot FILE.png, quit");
+                    default: System.out.println(HELP);
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -133,19 +160,15 @@ public class Start {
     }
 
     private void follow() throws ClassNotFoundException {
-        Intent next = null;
-        int requestCode = -1;
-        while (!screens.isEmpty()) {
-            // a start for a result is also listed among all starts: take it from both lists
-            IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
-                next = started.intent;
-                requestCode = started.requestCode;
+        // every start is listed with its request code (-1: not for a result), the last started first
+        List<IntentForResult> starts = new ArrayList<>();
+        for (IntentForResult started; (started = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() != null) {
+                starts.add(0, started);
             }
-            if (next != null || !top().isFinishing()) {
-                break;
-            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        while (starts.isEmpty() && top().isFinishing()) {
             Activity done = top();
             Intent startedWith = done.getIntent();
             int code = requests.pop();
@@ -160,74 +183,155 @@ public class Start {
             }
             screens.peek().restart().resume();
         }
-        if (next != null && next.getComponent() != null) {
-            if (!screens.isEmpty() && !top().isFinishing()) {
+        // screens started together are stacked in order, the last on top
+        for (IntentForResult started : starts) {
+            if (!screens.isEmpty() && top().isFinishing()) {
+                requests.pop();
+                screens.pop().pause().stop().destroy();
+            } else if (!screens.isEmpty()) {
                 screens.peek().pause().stop();
             }
-            open(next, requestCode);
+            open(started.intent, started.requestCode);
         }
     }
 
-    /** The back key, as the phone sends it: down, then up. */
+    /** The back key, as the phone sends it to the window on top that takes keys: down, then up. */
     private void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else {
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        View window = top().getWindow().getDecorView();
+        for (View over : windows()) {
+            if ((((WindowManager.LayoutParams) over.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                window = over;
+            }
         }
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** A click on the view, else (it has no click listener) a finger's tap at its middle. */
     private void tap(String target) {
         View v = view(target);
-        if (v == null) {
+        if (!v.performClick()) {
+            touch(v, 0, 0);
+        }
+    }
+
+    /** A list, a scroll view or pages. */
+    private static boolean scrolls(View view) {
+        return view instanceof AdapterView || view instanceof ScrollView || view instanceof ViewGroup && (view.canScrollVertically(1)
+                || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1));
+    }
+
+    /**
+     * A fling across the middle of the part on the screen of the list, scroll view or pages that holds the
+     * view (else of the view), over six tenths of it, the finger moving the given way.
+     */
+    private void swipe(View v, String way) {
+        for (View around = v; around != null; around = around.getParent() instanceof View ? (View) around.getParent() : null) {
+            if (scrolls(around)) {
+                v = around;
+                break;
+            }
+        }
+        int dx = area(v).width() * 6 / 10;
+        int dy = area(v).height() * 6 / 10;
+        switch (way) {
+            case "left": touch(v, -dx, 0); break;
+            case "right": touch(v, dx, 0); break;
+            case "up": touch(v, 0, -dy); break;
+            case "down": touch(v, 0, dy); break;
+            default: throw new IllegalArgumentException("swipe ID left|right|up|down");
+        }
+    }
+
+    /**
+     * A finger on the view's window, as the phone's touch screen sends it: down, then (for a move)
+     * five moves 10 ms apart, then up, centred on the middle of the view's part on the screen.
+     */
+    private void touch(View v, int dx, int dy) {
+        float x = area(v).exactCenterX() - dx / 2f;
+        float y = area(v).exactCenterY() - dy / 2f;
+        View window = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        send(window, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 5 && (dx != 0 || dy != 0); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            send(window, down, MotionEvent.ACTION_MOVE, x + dx * i / 5f, y + dy * i / 5f);
+        }
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        send(window, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    private static void send(View window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The shown windows over the screen (dialogs, popups), the top one last. */
+    private List<View> windows() {
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        List<View> over = new ArrayList<>();
+        for (int i = all.indexOf(top().getWindow().getDecorView()) + 1; i < all.size(); i++) {
+            if (all.get(i).isShown()) {
+                over.add(all.get(i));
+            }
+        }
+        return over;
+    }
+
+    /** The window on top: the last shown dialog or popup, else the screen's. */
+    private View root() {
+        List<View> over = windows();
+        return over.isEmpty() ? top().getWindow().getDecorView() : over.get(over.size() - 1);
+    }
+
+    /** The shown view on top with the id name or text, or the N-th of them for ID#N (N from 1). */
+    private View view(String target) {
+        String[] parts = target.split("#(?=\\d+$)");
+        int id = top().getResources().getIdentifier(parts[0], "id", top().getPackageName());
+        List<View> found = new ArrayList<>();
+        find(root(), id, parts[0], found);
+        int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+        if (n < 1 || n > found.size()) {
             throw new IllegalArgumentException("no view " + target);
         }
-        if (v.performClick()) {
+        return found.get(n - 1);
+    }
+
+    private static void find(View view, int id, String text, List<View> found) {
+        if (!shown(view)) {
             return;
         }
-        // a row of a list: the list's item click, as a tap on the row gives
-        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) row.getParent();
-                int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            if (((View) row.getParent()).performClick()) {
-                return;
-            }
-        }
-    }
-
-    /** The shown dialog's window if there is one, else the screen's. */
-    private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
-    }
-
-    private View view(String target) {
-        View root = root();
-        int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null ? v : byText(root, target);
-    }
-
-    private static View byText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+        if (id != 0 && view.getId() == id || view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), id, text, found);
             }
         }
-        return null;
+    }
+
+    /**
+     * Shown: visible with its parents (not in a hidden tab, not GONE) and across the window (not a
+     * page or a row scrolled off to a side); it may be above or below the screen's fold.
+     */
+    private static boolean shown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
+    }
+
+    /** The view's part on the screen, in its window's coordinates; all of it if none is. */
+    private static Rect area(View view) {
+        Rect area = new Rect();
+        if (!view.getGlobalVisibleRect(area)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            area.set(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        }
+        return area;
     }
 
     private void shot(String file) throws Exception {
@@ -247,19 +351,26 @@ public class Start {
         }
         lastToast = toast == null ? null : toast.toString();
         System.out.println("== screen: " + top().getClass().getName());
-        print(top().getWindow().getDecorView());
-        if (root() != top().getWindow().getDecorView()) {
-            System.out.println("== dialog");
-            print(root());
+        print(top().getWindow().getDecorView(), new HashMap<>());
+        for (View window : windows()) {
+            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+            boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+            System.out.println(popup ? "== popup" : "== dialog");
+            print(window, new HashMap<>());
         }
         System.out.println("> ");
     }
 
-    private void print(View view) {
-        if (!view.isShown()) {
+    /** Prints the shown views; the second and later shown views with one id name get #2, #3 ... */
+    private void print(View view, Map<String, Integer> seen) {
+        if (!shown(view)) {
             return;
         }
-        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? name(view.getId()) : null;
+        String id = name(view);
+        if (id != null) {
+            int n = seen.merge(id, 1, Integer::sum);
+            id = n > 1 ? id + "#" + n : id;
+        }
         if (view instanceof EditText) {
             System.out.println("  [field " + id + "] " + ((EditText) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -267,18 +378,53 @@ public class Start {
         } else if (view.isClickable() && id != null) {
             System.out.println("  [tap " + id + "]");
         }
+        if (scrolls(view)) {
+            // named by its own id or the nearest around it
+            View named = view;
+            while (name(named) == null && named.getParent() instanceof View) {
+                named = (View) named.getParent();
+            }
+            System.out.println("  [swipe " + (name(named) != null ? name(named) : "(any of its texts)") + "]");
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                print(((ViewGroup) view).getChildAt(i), seen);
             }
         }
     }
 
-    private String name(int id) {
+    /** The view's id name among the app's resources, or null. */
+    private String name(View view) {
         try {
-            return top().getResources().getResourceEntryName(id);
+            return (view.getId() >>> 24) == 0x7f ? top().getResources().getResourceEntryName(view.getId()) : null;
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    /** Flippers and switchers as on the phone: they animate from one child to the next and tell their listeners. */
+    @Implements(ViewAnimator.class)
+    public static class PhoneViewAnimator extends ShadowViewGroup {
+    }
+
+    /** The phone's geocoder: it knows the city of the phone's place. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (Math.abs(latitude - LATITUDE) > 0.5 || Math.abs(longitude - LONGITUDE) > 0.5) {
+                return Collections.emptyList();
+            }
+            Address city = new Address(Locale.CHINA);
+            city.setLatitude(LATITUDE);
+            city.setLongitude(LONGITUDE);
+            city.setLocality("广州市");
+            return Collections.singletonList(city);
         }
     }
 }
