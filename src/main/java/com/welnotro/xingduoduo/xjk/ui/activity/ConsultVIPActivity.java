@@ -132,31 +132,31 @@ public class ConsultVIPActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({R.id.back,R.id.ll_select,R.id.commet,R.id.btn_pop_photo_album, R.id.fl_root_view,R.id.btn_pop_photo_cancel,R.id.btn_pop_photo_camera,R.id.ll_man,R.id.ll_woman,
-            R.id.iv_demand_picture,R.id.ll_anonymity,R.id.tv_more_consult})
+    @OnClick({R.id.back,R.id.selece_rela,R.id.commet,R.id.btn_pop_photo_album, R.id.v,R.id.btn_pop_photo_cancel,R.id.btn_pop_photo_camera,R.id.llyt_man,R.id.llyt_woman,
+            R.id.do_picture,R.id.llyt_isaniony,R.id.llty_see})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
-            case R.id.tv_more_consult:
+            case R.id.llty_see:
                 startActivity(new Intent(context,ConsultVIPListActivity.class));
                 break;
-            case R.id.ll_select:
+            case R.id.selece_rela:
                 startActivity(new Intent(context,DoctorSearchActivity.class));
                 v.setEnabled(false);
                 break;
-            case R.id.ll_man:
+            case R.id.llyt_man:
                 setMale();
                 man.setTextColor(getResources().getColor(R.color.red));
                 woman.setTextColor(getResources().getColor(R.color.light_black));
                 break;
-            case R.id.ll_woman:
+            case R.id.llyt_woman:
                 setFemale();
                 woman.setTextColor(getResources().getColor(R.color.red));
                 man.setTextColor(getResources().getColor(R.color.light_black));
                 break;
-            case R.id.ll_anonymity:
+            case R.id.llyt_isaniony:
                 if (anonymous) {
                     anonymous = false;
                     ivAnonymity.setImageResource(R.drawable.checkbox_off_background);
