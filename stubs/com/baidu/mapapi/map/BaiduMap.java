@@ -1,7 +1,9 @@
 /* Stand-in for the Baidu map SDK's BaiduMap (not served by any registry): the state of one MapView
    (centre, zoom, markers, lines, info window, my-location data) and the app's click listeners. A tap
    on the MapView calls the marker listener for a marker under the finger, else the map click
-   listener. A status update with a box zooms so that the box fits in the view. */
+   listener; each marker also stands on the MapView as a plain clickable label (标记1, 标记2, ...)
+   whose tap calls the marker listener. A status update with a box zooms so that the box fits in the
+   view. */
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
@@ -9,8 +11,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -38,6 +42,7 @@ public class BaiduMap {
     LatLng target = new LatLng(0, 0);
     float zoom = 12;
     private final List<Overlay> overlays = new ArrayList<>();
+    private final List<TextView> markerLabels = new ArrayList<>();
     private InfoWindow infoWindow;
     private boolean myLocationEnabled;
     private MyLocationData myLocationData;
@@ -60,7 +65,7 @@ public class BaiduMap {
         if (update.bounds != null) {
             zoomToFit(update.bounds);
         }
-        placeInfoWindow();
+        placeViews();
         view.invalidate();
     }
 
@@ -75,12 +80,19 @@ public class BaiduMap {
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
         overlays.add(overlay);
+        if (overlay instanceof Marker) {
+            addLabel((Marker) overlay);
+        }
         view.invalidate();
         return overlay;
     }
 
     public void clear() {
         overlays.clear();
+        for (TextView label : markerLabels) {
+            view.removeView(label);
+        }
+        markerLabels.clear();
         hideInfoWindow();
         view.invalidate();
     }
@@ -90,7 +102,7 @@ public class BaiduMap {
         infoWindow = window;
         view.addView(window.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        placeInfoWindow();
+        placeViews();
     }
 
     public void hideInfoWindow() {
@@ -133,8 +145,34 @@ public class BaiduMap {
         }
     }
 
-    /** Puts the info window's bottom centre yOffset pixels above its position. */
-    void placeInfoWindow() {
+    private void addLabel(final Marker marker) {
+        TextView label = new TextView(view.getContext());
+        label.setText("标记" + (markerLabels.size() + 1));
+        label.setTextColor(Color.WHITE);
+        label.setBackgroundColor(Color.rgb(0xC6, 0x28, 0x28));
+        label.setPadding(6, 2, 6, 2);
+        label.setTag(marker);
+        label.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (markerClickListener != null) {
+                    markerClickListener.onMarkerClick(marker);
+                }
+            }
+        });
+        markerLabels.add(label);
+        view.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        placeViews();
+    }
+
+    /** Puts each marker's label just below its position, and the info window's bottom centre yOffset pixels above its position. */
+    void placeViews() {
+        for (TextView label : markerLabels) {
+            Point p = getProjection().toScreenLocation(((Marker) label.getTag()).position);
+            label.setX(p.x - label.getWidth() / 2f);
+            label.setY(p.y);
+        }
         if (infoWindow == null) {
             return;
         }

@@ -1,6 +1,7 @@
 /* Stand-in for the Baidu map SDK's MapView (not served by any registry): a plain FrameLayout that owns
    a BaiduMap, draws its markers and my-location point on a plain background, holds the info window
-   as a child view, and passes taps on to the BaiduMap. No map tiles, no scale or zoom controls. */
+   and the markers' labels as child views, and passes taps on to the BaiduMap. No map tiles, no scale or
+   zoom controls. */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public class MapView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        map.placeInfoWindow();
+        map.placeViews();
     }
 
     @Override
