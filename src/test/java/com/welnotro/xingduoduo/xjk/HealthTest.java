@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -13,9 +14,13 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.utils.LocationHelper;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
+import com.umeng.onlineconfig.OnlineConfigAgent;
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Base of the health area's job tests (J44-J60): the phone's location and the seeded doctor's log-in. */
@@ -35,6 +40,12 @@ public abstract class HealthTest extends AppTest {
                 butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** The online parameters are those of the settings file again. */
+    @After
+    public void readOnlineConfig() {
+        OnlineConfigAgent.getInstance().updateOnlineConfig(RuntimeEnvironment.getApplication());
     }
 
     /** Taps the view, then lets the main looper run what is due (as the phone does between two taps). */
@@ -57,6 +68,56 @@ public abstract class HealthTest extends AppTest {
         helper.stop();
         helper.start();
         idleUntil(() -> helper.getLatLng() != null);
+    }
+
+    /**
+     * The app's main screen started while the online parameter showHealthy is YES (the shipped
+     * online_config.json says NO), on its health tab once the recommended doctors show.
+     */
+    protected static MainActivity healthTab() {
+        try {
+            OnlineConfigAgent.getInstance().getConfigJson(RuntimeEnvironment.getApplication()).put("showHealthy", "YES");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onTabClicked(main.findViewById(R.id.btn_main_menu_tab2));
+        idleUntil(() -> shown(main.getWindow().getDecorView(), "推荐医生") != null && shown(main.getWindow().getDecorView(), "李医生") != null);
+        return main;
+    }
+
+    /** Taps the shown view with the text as a finger would: the view, else the list row or the clickable view it is in. */
+    protected static void tapText(Activity activity, String text) {
+        View view = shown(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        while (!view.performClick()) {
+            if (view.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            view = (View) view.getParent();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static View shown(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

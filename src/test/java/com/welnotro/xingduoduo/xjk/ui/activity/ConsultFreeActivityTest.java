@@ -3,24 +3,25 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** J49 free consultation: ask (department, sex, age), browse the questions, the Q&A thread and a reply. */
+/** J49 free consultation from the health tab: ask (department, sex, age), browse the questions, the Q&A thread and a reply. */
 public class ConsultFreeActivityTest extends HealthTest {
 
     @Test
     public void asksAQuestionAndFollowsItUp() {
         logIn();
-        ConsultFreeActivity ask = open(ConsultFreeActivity.class);
+        MainActivity main = healthTab();
+        tapText(main, "免费咨询");
+        ConsultFreeActivity ask = next(main, ConsultFreeActivity.class);
         idleUntil(() -> ask.departmentPopup != null);
-        tap(ask, R.id.lin_femaleboy);
+        tapText(ask, "女");
         type(ask, R.id.et_age, "30");
         type(ask, R.id.et_content, "同房后小腹隐痛是怎么回事？");
         tap(ask, R.id.tv_administrative);
@@ -32,20 +33,20 @@ public class ConsultFreeActivityTest extends HealthTest {
         idleUntil(() -> ask.isFinishing());
 
         ConsultFreeListActivity list = next(ask, ConsultFreeListActivity.class);
-        idleUntil(() -> list.listview.getRefreshableView().getCount() > 0);
-        tapRow(list.listview.getRefreshableView(), "同房后小腹隐痛是怎么回事？");
+        idleUntil(() -> shows(list, "同房后小腹隐痛是怎么回事？"));
+        tapText(list, "同房后小腹隐痛是怎么回事？");
         ConsultFreeDetailsActivity thread = next(list, ConsultFreeDetailsActivity.class);
-        ListView rows = thread.myListView.getRefreshableView();
-        idleUntil(() -> lists(rows, "同房后小腹隐痛是怎么回事？"));
-
+        idleUntil(() -> shows(thread, "同房后小腹隐痛是怎么回事？"));
+        tapText(thread, "我的追问");
         type(thread, R.id.etReply, "疼了两天了。");
         tap(thread, R.id.btnReply);
-        idleUntil(() -> "".equals(text(thread, R.id.etReply)));
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), ConsultFreeDetailsActivity.class);
-        again.putExtra("CasesId", thread.getIntent().getStringExtra("CasesId"));
-        ConsultFreeDetailsActivity reread = open(again, ConsultFreeDetailsActivity.class);
-        idleUntil(() -> reread.userReplies != null && reread.userReplies.size() == 1);
-        assertEquals("疼了两天了。", reread.userReplies.get(0).getReplyContent());
+        idleUntil(() -> shows(thread, "疼了两天了。"));
+
+        tapText(list, "同房后小腹隐痛是怎么回事？");
+        ConsultFreeDetailsActivity again = next(list, ConsultFreeDetailsActivity.class);
+        idleUntil(() -> again.userReplies != null && shows(again, "我的追问"));
+        tapText(again, "我的追问");
+        idleUntil(() -> shows(again, "疼了两天了。"));
     }
 
     @Test

@@ -7,22 +7,36 @@ import static org.junit.Assert.assertTrue;
 import chat.ui.activity.ChatActivity;
 import com.alipay.sdk.app.PayTask;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J50 paid VIP consultation: ask a doctor, pay (refused while unpaid), the paid consultation opens the chat. */
+/** J50 paid VIP consultation from a doctor's page: ask, pay (refused while unpaid), the paid consultation opens the chat and stands in the VIP list. */
 public class ConsultVIPActivityTest extends HealthTest {
 
-    /** From the doctor's page: VIP consult, fill the form, submit; the purchase screen opens. */
     static PatientBuyServiceActivity askDoctorTwo(String question) {
-        return askDoctor("2", "王医生", question);
+        return askDoctor("王医生", question);
     }
 
-    static PatientBuyServiceActivity askDoctor(String id, String name, String question) {
-        DoctorDetailActivity doctor = DoctorDetailActivityTest.openDoctor(id);
+    static PatientBuyServiceActivity askDoctor(String name, String question) {
+        return submit(vipForm(name), question);
+    }
+
+    /** From the health tab: the recommended doctor's page, then its VIP consult form. */
+    static ConsultVIPActivity vipForm(String name) {
+        MainActivity main = healthTab();
+        tapText(main, name);
+        DoctorDetailActivity doctor = next(main, DoctorDetailActivity.class);
+        idleUntil(() -> doctor.doctorDetail != null);
         tap(doctor, R.id.vip_consult);
         ConsultVIPActivity ask = next(doctor, ConsultVIPActivity.class);
         assertEquals(name, text(ask, R.id.tv_select_doctor));
+        return ask;
+    }
+
+    /** Fills the form and submits it; the purchase screen opens. */
+    static PatientBuyServiceActivity submit(ConsultVIPActivity ask, String question) {
+        tapText(ask, "女");
         type(ask, R.id.et_age, "26");
         type(ask, R.id.et_content, question);
         tap(ask, R.id.commet);
@@ -36,7 +50,8 @@ public class ConsultVIPActivityTest extends HealthTest {
     public void paysAndTalksToTheDoctor() {
         logIn();
         locateAt(23.13, 113.26);
-        PatientBuyServiceActivity buy = askDoctorTwo("白带偏黄需要用药吗？");
+        ConsultVIPActivity ask = vipForm("王医生");
+        PatientBuyServiceActivity buy = submit(ask, "白带偏黄需要用药吗？");
 
         PayTask.setNextResultForTest(PAID);
         tap(buy, R.id.once_pay);
@@ -45,6 +60,10 @@ public class ConsultVIPActivityTest extends HealthTest {
         ConsultDetailActivity detail = next(buy, ConsultDetailActivity.class);
         idleUntil(() -> detail.isFinishing());
         next(detail, ChatActivity.class);
+
+        tapText(ask, "我的VIP咨询");
+        ConsultVIPListActivity list = next(ask, ConsultVIPListActivity.class);
+        idleUntil(() -> shows(list, "白带偏黄需要用药吗？"));
     }
 
     @Test

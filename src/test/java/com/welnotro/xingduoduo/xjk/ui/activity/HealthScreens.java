@@ -9,7 +9,7 @@ public final class HealthScreens extends HealthTest {
 
     /** The logged-in patient asks doctor 1 (李医生) a VIP question and pays; answers the consultation id. */
     public static String paidConsultWithDoctorOne(String question) {
-        PatientBuyServiceActivity buy = ConsultVIPActivityTest.askDoctor("1", "李医生", question);
+        PatientBuyServiceActivity buy = ConsultVIPActivityTest.askDoctor("李医生", question);
         PayTask.setNextResultForTest(PAID);
         tap(buy, R.id.once_pay);
         idleUntil(() -> "支付成功".equals(lastToast()));

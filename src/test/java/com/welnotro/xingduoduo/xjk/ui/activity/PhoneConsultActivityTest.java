@@ -7,18 +7,26 @@ import android.app.Activity;
 import android.content.Intent;
 import com.alipay.sdk.app.PayTask;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J51 phone consultation: pick a time, book, pay, the order, feedback. */
+/** J51 phone consultation, reached from the doctor's marker on the map: pick a time, book, pay, the order, cancel. */
 public class PhoneConsultActivityTest extends HealthTest {
 
+    /** From the health tab: 李医生's page, its map, the doctor's marker and 预约电话咨询; the form, then the purchase screen. */
     static PatientBuyServiceActivity book() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneConsultActivity.class);
-        intent.putExtra("doctorID", "1");
-        intent.putExtra("doctorName", "李医生");
-        PhoneConsultActivity phone = open(intent, PhoneConsultActivity.class);
+        locateAt(23.13, 113.26);
+        MainActivity main = healthTab();
+        tapText(main, "李医生");
+        DoctorDetailActivity doctor = next(main, DoctorDetailActivity.class);
+        idleUntil(() -> doctor.doctorDetail != null);
+        tapText(doctor, "地图");
+        MapActivity map = next(doctor, MapActivity.class);
+        tapText(map, "标记1");
+        tapText(map, "预约电话咨询");
+        PhoneConsultActivity phone = next(map, PhoneConsultActivity.class);
         idleUntil(() -> phone.consultEntity != null);
         tap(phone, R.id.llyt_select_date);
         Intent calendar = shadowOf(phone).getNextStartedActivity();
