@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.bean.CommentOption;
 
 class CommentOptionItemClickListener
@@ -19,7 +20,7 @@ class CommentOptionItemClickListener
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    ((TextView)view.findViewById(2131624569)).setBackgroundResource(2130838623);
+    ((TextView)view.findViewById(R.id.adapter_comment_option_item_text)).setBackgroundResource(2130838623);
     // The tapped cell's background is set before this type check, so it changes even for other
     // item types.
     Object item = this.activity.gvSuggest.getItemAtPosition(position);

@@ -19,7 +19,7 @@ class CommentOptionItemClickListener2 implements AdapterView.OnItemClickListener
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ((TextView) view.findViewById(R.id.item_option_name)).setBackgroundResource(R.drawable.recipe_type);
+        ((TextView) view.findViewById(R.id.adapter_comment_option_item_text)).setBackgroundResource(R.drawable.recipe_type);
         Object object = this.activity.optionGrid.getItemAtPosition(position);
         // A non-CommentOption item leaves both consultTitle and the selection unchanged.
         if (object instanceof CommentOption) {
