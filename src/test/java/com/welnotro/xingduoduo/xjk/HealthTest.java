@@ -86,12 +86,13 @@ public abstract class HealthTest extends AppTest {
         return main;
     }
 
-    /** Taps the shown view with the text as a finger would: the view, else the list row or the clickable view it is in. */
+    /**
+     * Taps the view with the text once it shows, as a finger would: the view, else the list row or
+     * the clickable view it is in.
+     */
     protected static void tapText(Activity activity, String text) {
+        idleUntil(() -> shown(activity.getWindow().getDecorView(), text) != null);
         View view = shown(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
         while (!view.performClick()) {
             if (view.getParent() instanceof AbsListView) {
                 AbsListView list = (AbsListView) view.getParent();
