@@ -698,7 +698,7 @@ class HealthApi {
     private Object consultsOfDisease(Request r) {
         List<Object> list = new ArrayList<>();
         for (JsonObject c : page(where(store.list("consults"), c -> str(c, "diseaseCategoryId").equals(r.text("diseaseCategoryId"))
-                && num(c, "status") != 4 && num(c, "status") != 3), r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+                && num(c, "status") != unpaid(c) && num(c, "status") != 3), r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
             JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
             list.add(obj("consultingId", str(c, "id"), "doctorName", str(d, "name"), "doctorHead", url(str(d, "headimgurl")),
                     "sex", flag(c, "female") ? "女" : "男", "age", num(c, "age"), "content", str(c, "content")));
@@ -772,7 +772,7 @@ class HealthApi {
         String orderId = "JK" + store.nextId("jkOrders", "number");
         store.add("jkOrders", obj("orderId", orderId, "number", orderId.substring(2), "consultId", id, "price", price, "paid", false));
         JsonObject consult = obj("id", id, "kind", kind, "orderId", orderId, "memberId", memberId,
-                "doctorId", str(doctor, "doctorId"), "price", price, "status", 4, "createDate", now(), "replies", new ArrayList<>());
+                "doctorId", str(doctor, "doctorId"), "price", price, "status", "vip".equals(kind) ? 5 : 4, "createDate", now(), "replies", new ArrayList<>());
         store.add("consults", consult);
         return consult;
     }
@@ -805,7 +805,7 @@ class HealthApi {
         if ("TRADE_SUCCESS".equals(r.text("trade_status")) && !flag(order, "paid")) {
             order.addProperty("paid", true);
             JsonObject consult = store.find("consults", "id", str(order, "consultId"));
-            if (consult != null && num(consult, "status") == 4) {
+            if (consult != null && num(consult, "status") == unpaid(consult)) {
                 consult.addProperty("status", 1);
             }
         }
@@ -872,13 +872,18 @@ class HealthApi {
         return ok("", list);
     }
 
-    /** Cancels an unpaid consultation of the kind (status 4 to 3). */
+    /** The status of an unpaid consultation: 4 for a phone call, 5 for VIP (4 is a finished VIP consultation to rate). */
+    private static int unpaid(JsonObject consult) {
+        return "vip".equals(str(consult, "kind")) ? 5 : 4;
+    }
+
+    /** Cancels an unpaid consultation of the kind (to status 3). */
     private Object cancel(String id, String kind) {
         JsonObject c = store.find("consults", "id", id);
         if (c == null || !kind.equals(str(c, "kind"))) {
             return fail("订单不存在");
         }
-        if (num(c, "status") != 4) {
+        if (num(c, "status") != unpaid(c)) {
             return fail("已支付的订单不能取消");
         }
         c.addProperty("status", 3);
@@ -892,7 +897,7 @@ class HealthApi {
             return fail("咨询不存在");
         }
         if (num(c, "status") != from) {
-            return fail(num(c, "status") == 4 ? "订单还未支付" : "咨询状态不允许此操作");
+            return fail(num(c, "status") == unpaid(c) ? "订单还未支付" : "咨询状态不允许此操作");
         }
         c.addProperty("status", to);
         return ok("操作成功", "");
@@ -925,7 +930,7 @@ class HealthApi {
         if (c == null || !str(c, "memberId").equals(r.text("userId"))) {
             return fail(c == null ? "咨询不存在" : "只能评价自己的咨询");
         }
-        if (num(c, "status") == 4 || num(c, "status") == 3) {
+        if (num(c, "status") == unpaid(c) || num(c, "status") == 3) {
             return fail("订单未支付，不能评价");
         }
         if (store.find("doctorComments", "counselId", str(c, "id")) != null) {
@@ -983,7 +988,7 @@ class HealthApi {
         List<JsonObject> doctors = new ArrayList<>();
         for (JsonObject c : store.list("consults")) {
             JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
-            if (str(c, "memberId").equals(r.text("userId")) && num(c, "status") != 4 && num(c, "status") != 3 && !doctors.contains(d)) {
+            if (str(c, "memberId").equals(r.text("userId")) && num(c, "status") != unpaid(c) && num(c, "status") != 3 && !doctors.contains(d)) {
                 doctors.add(d);
             }
         }
@@ -1170,7 +1175,7 @@ class HealthApi {
     private List<Object> counselsOfDoctor(Request r, String kind) {
         List<Object> list = new ArrayList<>();
         for (JsonObject c : page(where(store.list("consults"), c -> kind.equals(str(c, "kind"))
-                && str(c, "doctorId").equals(r.text("doctorId")) && num(c, "status") != 4 && num(c, "status") != 3),
+                && str(c, "doctorId").equals(r.text("doctorId")) && num(c, "status") != unpaid(c) && num(c, "status") != 3),
                 r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
             JsonObject user = store.find("users", "userId", str(c, "memberId"));
             list.add(obj("id", str(c, "id"), "username", str(user, "userName"), "avatar", url(str(user, "avatar")),
