@@ -17,6 +17,7 @@ import com.welnotro.xingduoduo.utils.LocationHelper;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
+import com.welnotro.xingduoduo.xjk.ui.activity.MyHealthActivity;
 import com.umeng.onlineconfig.OnlineConfigAgent;
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +81,13 @@ public abstract class HealthTest extends AppTest {
         main.onTabClicked(main.findViewById(R.id.btn_main_menu_tab2));
         idleUntil(() -> shown(main.getWindow().getDecorView(), "推荐医生") != null && shown(main.getWindow().getDecorView(), "李医生") != null);
         return main;
+    }
+
+    /** Me › 我的健康 from the app's main screen (a logged-in user). */
+    protected static MyHealthActivity myHealth(MainActivity main) {
+        main.onTabClicked(main.findViewById(R.id.btn_main_menu_tab5));
+        tapText(main, "我的健康");
+        return next(main, MyHealthActivity.class);
     }
 
     /**

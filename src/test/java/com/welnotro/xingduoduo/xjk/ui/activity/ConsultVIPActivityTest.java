@@ -70,19 +70,19 @@ public class ConsultVIPActivityTest extends HealthTest {
     public void anUnpaidOrderStaysUnpaidAndCanBeCancelled() {
         logIn();
         locateAt(23.13, 113.26);
-        PatientBuyServiceActivity buy = askDoctorTwo("经期推迟怎么办？");
+        PatientBuyServiceActivity buy = askDoctor("张医生", "经期推迟怎么办？");
         tap(buy, R.id.once_pay);
         idleUntil(() -> "用户中途取消".equals(lastToast()));
         assertFalse(buy.paid);
         assertTrue(buy.oncePay.isShown());
 
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConsultDetailActivity.class);
-        intent.putExtra("casesId", buy.questionId);
-        intent.putExtra("type", "vip");
-        intent.putExtra("idDaiFuKuan", true);
-        ConsultDetailActivity detail = open(intent, ConsultDetailActivity.class);
+        MyHealthActivity health = myHealth(healthTab());
+        tapText(health, "我的诊疗记录");
+        PatientConsultHistoryActivity history = next(health, PatientConsultHistoryActivity.class);
+        tapText(history, "张医生");
+        ConsultDetailActivity detail = next(history, ConsultDetailActivity.class);
         idleUntil(() -> detail.questionDetail != null);
-        assertEquals(4, detail.questionDetail.getStatus());
+        assertTrue(detail.findViewById(R.id.goto_pay).isShown());
         tap(detail, R.id.cancel_order);
         detail.cancelDialog.positiveButton.performClick();
         idleUntil(() -> detail.isFinishing());

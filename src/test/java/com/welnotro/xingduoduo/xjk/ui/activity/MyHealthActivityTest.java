@@ -33,10 +33,7 @@ public class MyHealthActivityTest extends HealthTest {
         idleUntil(() -> "支付成功".equals(lastToast()));
         alipayNotifies(buy.orderId);
 
-        main.onTabClicked(main.findViewById(R.id.btn_main_menu_tab5));
-        idleUntil(() -> shows(main, "我的健康"));
-        tapText(main, "我的健康");
-        MyHealthActivity health = next(main, MyHealthActivity.class);
+        MyHealthActivity health = myHealth(main);
         assertFalse(health.findViewById(R.id.llyt_my_wallet).isShown());
         tapText(health, "我的医生");
         MyDoctorActivity doctors = next(health, MyDoctorActivity.class);
