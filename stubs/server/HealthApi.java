@@ -825,7 +825,7 @@ class HealthApi {
         return ok("", list);
     }
 
-    /** counselId: CaseConsultDetail.QuestionDetail. */
+    /** counselId: CaseConsultDetail.QuestionDetail (its sex is true for a man, unlike the phone detail's). */
     private Object counselDetail(Request r) {
         JsonObject c = store.find("consults", "id", r.text("counselId"));
         if (c == null) {
@@ -835,7 +835,7 @@ class HealthApi {
         JsonObject user = store.find("users", "userId", str(c, "memberId"));
         JsonObject detail = obj("counselId", str(c, "id"), "orderId", str(c, "orderId"), "memberId", str(c, "memberId"),
                 "username", str(user, "userName"), "name", str(user, "nickname"), "avatar", url(str(user, "avatar")),
-                "sex", flag(c, "female"), "age", num(c, "age"), "content", str(c, "content"), "createDate", str(c, "createDate"),
+                "sex", !flag(c, "female"), "age", num(c, "age"), "content", str(c, "content"), "createDate", str(c, "createDate"),
                 "status", num(c, "status"), "doctorId", str(c, "doctorId"), "doctorUsername", str(d, "username"),
                 "doctorName", str(d, "name"), "doctorHead", url(str(d, "headimgurl")));
         addComment(detail, c);
