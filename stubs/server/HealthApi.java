@@ -1029,7 +1029,7 @@ class HealthApi {
                 count++;
             }
         }
-        return ok("", obj("inspectionNum", count, "balance", String.format(Locale.ROOT, "%.2f", balance)));
+        return ok("", obj("inspectionNum", count, "balance", String.valueOf(Math.round(balance))));
     }
 
     private Object settlements(Request r) {
@@ -1127,7 +1127,7 @@ class HealthApi {
             return ok("保存成功", "");
         }
         String id = String.valueOf(t.getAsJsonArray("details").size() + 1);
-        t.getAsJsonArray("details").add(obj("id", id, "part1", clock(r.text("startTime")) + "-" + clock(r.text("endTime"))));
+        t.getAsJsonArray("details").add(obj("id", id, "part1", clock(r.text("startTime")) + "~" + clock(r.text("endTime"))));
         t.addProperty(field, id);
         return ok("保存成功", "");
     }

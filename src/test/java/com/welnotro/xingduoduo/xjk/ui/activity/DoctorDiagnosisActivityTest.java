@@ -21,7 +21,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
     public void theDoctorSetsTuesdayHoursAndThePhonePrice() {
         logInAs(DOCTOR_PHONE);
         DoctorDiagnosisActivity diagnosis = open(DoctorDiagnosisActivity.class);
-        idleUntil(() -> "09：00-12：00".equals(text(diagnosis, R.id.monday_time)));
+        idleUntil(() -> "09：00~12：00".equals(text(diagnosis, R.id.monday_time)));
 
         tap(diagnosis, R.id.teuesday_tv);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -40,7 +40,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
         idleUntil(() -> "66".equals(text(diagnosis, R.id.money_fifty)));
 
         DoctorDiagnosisActivity again = open(DoctorDiagnosisActivity.class);
-        idleUntil(() -> "08：00-17：00".equals(text(again, R.id.teue_time)));
+        idleUntil(() -> "08：00~17：00".equals(text(again, R.id.teue_time)));
         tap(again, R.id.phone_consult);
         idleUntil(() -> "66".equals(text(again, R.id.money_fifty)));
     }

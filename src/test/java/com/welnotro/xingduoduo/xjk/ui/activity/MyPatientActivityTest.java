@@ -30,9 +30,9 @@ public class MyPatientActivityTest extends HealthTest {
         MyPatientActivity patients = open(MyPatientActivity.class);
         tap(patients, R.id.phone_consult);
         ListView phone = phoneList(patients);
-        idleUntil(() -> lists(phone, "2030-01-07  09:00-12:00"));
+        idleUntil(() -> lists(phone, "2030-01-07  09:00~12:00"));
         // other tests may book the same hours: this call is one of them
-        int booked = count(phone, "2030-01-07  09:00-12:00");
+        int booked = count(phone, "2030-01-07  09:00~12:00");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneDetailActivity.class).putExtra("id", buy.questionId);
         PhoneDetailActivity detail = open(intent, PhoneDetailActivity.class);
@@ -49,7 +49,7 @@ public class MyPatientActivityTest extends HealthTest {
         tap(again, R.id.phone_consult);
         idle(1500);
         ListView list = phoneList(again);
-        assertEquals(booked - 1, count(list, "2030-01-07  09:00-12:00"));
+        assertEquals(booked - 1, count(list, "2030-01-07  09:00~12:00"));
     }
 
     private static int count(ListView list, String text) {

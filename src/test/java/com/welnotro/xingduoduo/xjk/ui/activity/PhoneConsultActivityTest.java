@@ -32,7 +32,7 @@ public class PhoneConsultActivityTest extends HealthTest {
         Intent calendar = shadowOf(phone).getNextStartedActivity();
         assertEquals(PatientSelectTimeCalendarActivity.class.getName(), calendar.getComponent().getClassName());
         // the calendar answers the picked day and the doctor's visiting hours of that day
-        Intent picked = new Intent().putExtra("date", "2030-01-07  09：00-12：00");
+        Intent picked = new Intent().putExtra("date", "2030-01-07  09：00~12：00");
         shadowOf(phone).receiveResult(calendar, Activity.RESULT_OK, picked);
         type(phone, R.id.et_age, "35");
         tap(phone, R.id.llyt_ask_doctor);
@@ -54,7 +54,7 @@ public class PhoneConsultActivityTest extends HealthTest {
         PatientOrderPhoneConsultActivity order = next(buy, PatientOrderPhoneConsultActivity.class);
         idleUntil(() -> order.detail != null);
         assertEquals(1, order.detail.getStatus());
-        assertEquals("2030-01-07  09:00-12:00", order.detail.getOrderTime());
+        assertEquals("2030-01-07  09:00~12:00", order.detail.getOrderTime());
     }
 
     @Test
