@@ -24,7 +24,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
         MainActivity home = FragmentDoctorHomeTest.doctorHome();
         tap(home, R.id.doctor_diagnosis);
         DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
-        idleUntil(() -> "09：00-12：00".equals(text(diagnosis, R.id.monday_time)));
+        idleUntil(() -> "09：00~12：00".equals(text(diagnosis, R.id.monday_time)));
 
         tap(diagnosis, R.id.teuesday_tv);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -44,7 +44,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
 
         tap(home, R.id.doctor_diagnosis);
         DoctorDiagnosisActivity again = next(home, DoctorDiagnosisActivity.class);
-        idleUntil(() -> "08：00-17：00".equals(text(again, R.id.teue_time)));
+        idleUntil(() -> "08：00~17：00".equals(text(again, R.id.teue_time)));
         tap(again, R.id.phone_consult);
         idleUntil(() -> "66".equals(text(again, R.id.money_fifty)));
     }

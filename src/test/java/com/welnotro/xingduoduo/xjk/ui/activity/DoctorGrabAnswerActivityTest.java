@@ -50,7 +50,9 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
     @Test
     public void theGrabbedQuestionIsAChatForTheDoctorAndThePatient() {
         logIn();
-        ConsultFreeActivity ask = open(ConsultFreeActivity.class);
+        MainActivity main = healthTab();
+        tapText(main, "免费咨询");
+        ConsultFreeActivity ask = next(main, ConsultFreeActivity.class);
         idleUntil(() -> ask.departmentPopup != null);
         type(ask, R.id.et_age, "26");
         type(ask, R.id.et_content, "备孕半年还没怀上，需要做哪些检查？");
@@ -69,7 +71,7 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
 
         logIn();
         idleUntil(() -> PHONE.equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getUserName()));
-        MyHealthActivity health = open(MyHealthActivity.class);
+        MyHealthActivity health = myHealth(healthTab());
         tap(health, R.id.llyt_my_question);
         PatientConsultHistoryActivity history = next(health, PatientConsultHistoryActivity.class);
         ListView rows = history.myListView.getRefreshableView();
