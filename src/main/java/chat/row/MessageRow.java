@@ -80,7 +80,9 @@ public class MessageRow extends EaseChatRow {
         RatingBar ratingBar = new RatingBar(context);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
+        ratingBar.setId(R.id.rb_evaluation);
         EditText input = new EditText(context);
+        input.setId(R.id.et_evaluation);
         input.setHint("说点什么吧");
         layout.addView(ratingBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
