@@ -3,17 +3,26 @@ package com.welnotro.xingduoduo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -24,21 +33,33 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
+import com.igexin.sdk.PushManager;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -68,19 +89,26 @@ import org.robolectric.shadows.ShadowViewGroup;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {Start.PhoneGeocoder.class, Start.PhoneViewAnimator.class})
+@Config(shadows = {Start.PhoneGeocoder.class, Start.PhoneViewAnimator.class, Start.PhoneMediaStore.class})
 public class Start {
 
     private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, swipe ID|TEXT left|right|up|down, back, wait [MS],"
-            + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1)";
+            + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1); the phone's part: push JSON, link URI, notification,"
+            + " pick [FILE...], chat FROM [{ATTRIBUTES}] TEXT, restart";
     /** The phone's place (Guangzhou). */
     private static final double LATITUDE = 23.13;
     private static final double LONGITUDE = 113.33;
+    private static final String CROP = "com.android.camera.action.CROP";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request code each screen was started with (-1: not for a result). */
     private final Deque<Integer> requests = new ArrayDeque<>();
     private String lastToast;
+    private Intent launch;
+    /** A screen outside the app (gallery, camera, crop) that the screen on top started for a result, until answered. */
+    private IntentForResult outside;
+    private final Set<Notification> notified = new HashSet<>();
+    private int pushes;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Start.class);
@@ -107,7 +135,7 @@ public class Start {
             here.setTime(System.currentTimeMillis());
             shadowOf(locations).setLastKnownLocation(provider, here);
         }
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -117,11 +145,18 @@ public class Start {
             try {
                 switch (words[0]) {
                     case "tap": tap(line.trim().substring(4).trim()); break;
-                    case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "type": type(view(words[1]), words.length > 2 ? words[2] : ""); break;
                     case "swipe": swipe(view(words[1]), words.length > 2 ? words[2] : ""); break;
-                    case "back": back(); break;
+                    case "back": if (outside != null) answer(Activity.RESULT_CANCELED, null); else back(); break;
                     case "wait": pass(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "shot": shot(words[1]); break;
+                    case "push": PushManager.deliverMessage(top().getApplication(), "task" + ++pushes, "message" + pushes, rest(line)); break;
+                    case "link": top().getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]))
+                            .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
+                    case "notification": notification(); break;
+                    case "pick": pick(rest(line).isEmpty() ? new String[0] : rest(line).split("\\s+")); break;
+                    case "chat": chat(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "restart": restart(); break;
                     case "quit": return;
                     case "": break;
                     default: System.out.println(HELP);
@@ -163,8 +198,19 @@ public class Start {
         // every start is listed with its request code (-1: not for a result), the last started first
         List<IntentForResult> starts = new ArrayList<>();
         for (IntentForResult started; (started = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            // an intent without a screen goes to the app's screen whose intent filter takes it, as the phone resolves it
+            ResolveInfo found = started.intent.getComponent() == null ? top().getPackageManager().resolveActivity(started.intent, 0) : null;
+            if (found != null) {
+                started.intent.setComponent(new ComponentName(found.activityInfo.packageName, found.activityInfo.name));
+            }
             if (started.intent.getComponent() != null) {
                 starts.add(0, started);
+            } else if (started.requestCode >= 0) {
+                // a screen outside the app covers the one on top until `pick` or `back` answers it
+                outside = started;
+                screens.peek().pause().stop();
+            } else {
+                System.out.println("(outside the app: " + started.intent + ")");
             }
         }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -193,6 +239,133 @@ public class Start {
             }
             open(started.intent, started.requestCode);
         }
+    }
+
+    /** Types into a field; on a star bar, taps the star with that number. */
+    private static void type(View field, String text) {
+        if (field instanceof RatingBar) {
+            ((RatingBar) field).setRating(Float.parseFloat(text));
+        } else {
+            ((EditText) field).setText(text);
+        }
+    }
+
+    private static String rest(String line) {
+        String[] words = line.trim().split("\\s+", 2);
+        return words.length > 1 ? words[1] : "";
+    }
+
+    /** All screens close and the launcher starts again, in the same process: stored data and the stand-in backend stay. */
+    private void restart() throws Exception {
+        if (outside == null) {
+            screens.peek().pause().stop();
+        }
+        outside = null;
+        while (!screens.isEmpty()) {
+            requests.pop();
+            screens.pop().destroy();
+        }
+        open(launch);
+    }
+
+    /** Taps the newest notification: its intent is sent, and it goes if it cancels itself. */
+    private void notification() throws Exception {
+        NotificationManager manager = (NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (newest == null || shown.getNotification().when >= newest.getNotification().when) {
+                newest = shown;
+            }
+        }
+        if (newest == null) {
+            throw new IllegalStateException("no notification");
+        }
+        newest.getNotification().contentIntent.send();
+        if ((newest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(newest.getTag(), newest.getId());
+        }
+    }
+
+    /**
+     * The outside screen's answer, as the phone's own would give it: the gallery hands back the picked
+     * files' Uris; the camera writes the picture to EXTRA_OUTPUT (else hands a small one back as "data");
+     * the crop hands back its picture (the file, else the picture it was given) scaled to outputX x outputY,
+     * as "data" when asked to return data, else written to EXTRA_OUTPUT.
+     */
+    private void pick(String[] files) throws Exception {
+        if (outside == null) {
+            throw new IllegalStateException("no outside screen waits for a picture");
+        }
+        Intent asked = outside.intent;
+        Intent answer = new Intent();
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        boolean crop = CROP.equals(asked.getAction());
+        if (crop || MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            Bitmap picture;
+            try (InputStream in = files.length > 0 ? Files.newInputStream(new File(files[0]).toPath())
+                    : top().getContentResolver().openInputStream(asked.getData())) {
+                picture = BitmapFactory.decodeStream(in);
+            }
+            if (crop) {
+                picture = Bitmap.createScaledBitmap(picture, asked.getIntExtra("outputX", picture.getWidth()),
+                        asked.getIntExtra("outputY", picture.getHeight()), true);
+            }
+            if (output != null && !(crop && asked.getBooleanExtra("return-data", false))) {
+                try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                answer.setData(output);
+            } else {
+                answer.putExtra("data", crop ? picture : Bitmap.createScaledBitmap(picture, 160, 160 * picture.getHeight() / picture.getWidth(), true));
+            }
+        } else if (files.length > 0) {
+            answer.setData(Uri.fromFile(new File(files[0])));
+            if (files.length > 1) {
+                ClipData clip = ClipData.newRawUri(null, answer.getData());
+                for (int i = 1; i < files.length; i++) {
+                    clip.addItem(new ClipData.Item(Uri.fromFile(new File(files[i]))));
+                }
+                answer.setClipData(clip);
+            }
+        } else {
+            throw new IllegalArgumentException("pick FILE...");
+        }
+        answer(Activity.RESULT_OK, answer);
+    }
+
+    private void answer(int resultCode, Intent data) {
+        shadowOf(top()).receiveResult(outside.intent, resultCode, data);
+        outside = null;
+        screens.peek().restart().resume();
+    }
+
+    /**
+     * A text message from FROM to the logged-in user, handed in as the chat server would, with the
+     * attributes of the JSON object (e.g. weichat's agent or ctrlType, or a doctor's userId, nickname, identity, questionId).
+     */
+    private static void chat(String from, String rest) throws JSONException {
+        JSONObject attributes = new JSONObject();
+        int end = rest.startsWith("{") ? rest.indexOf('}') : -1;
+        for (; end >= 0; end = rest.indexOf('}', end + 1)) {
+            try {
+                attributes = new JSONObject(rest.substring(0, end + 1));
+                break;
+            } catch (JSONException e) {
+                // the object goes on
+            }
+        }
+        EMMessage message = EMMessage.createTxtSendMessage(rest.substring(end + 1).trim(), null);
+        message.setFrom(from);
+        for (Iterator<String> keys = attributes.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = attributes.get(key);
+            if (value instanceof JSONObject) {
+                message.setAttribute(key, (JSONObject) value);
+            } else {
+                message.setAttribute(key, String.valueOf(value));
+            }
+        }
+        EMChatManager.getInstance().receive(message);
     }
 
     /** The back key, as the phone sends it to the window on top that takes keys: down, then up. */
@@ -350,6 +523,13 @@ public class Start {
             System.out.println("(toast) " + toast);
         }
         lastToast = toast == null ? null : toast.toString();
+        NotificationManager manager = (NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (notified.add(shown.getNotification())) {
+                System.out.println("(notification) " + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + ": " + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
         System.out.println("== screen: " + top().getClass().getName());
         print(top().getWindow().getDecorView(), new HashMap<>());
         for (View window : windows()) {
@@ -357,6 +537,12 @@ public class Start {
             boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
             System.out.println(popup ? "== popup" : "== dialog");
             print(window, new HashMap<>());
+        }
+        if (outside != null) {
+            String action = outside.intent.getAction();
+            System.out.println(MediaStore.ACTION_IMAGE_CAPTURE.equals(action) ? "(waiting for the camera: pick FILE, or back)"
+                    : CROP.equals(action) ? "(waiting for the crop of " + outside.intent.getData() + ": pick [FILE], or back)"
+                    : "(waiting for the gallery: pick FILE" + (outside.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) ? "..." : "") + ", or back)");
         }
         System.out.println("> ");
     }
@@ -371,8 +557,8 @@ public class Start {
             int n = seen.merge(id, 1, Integer::sum);
             id = n > 1 ? id + "#" + n : id;
         }
-        if (view instanceof EditText) {
-            System.out.println("  [field " + id + "] " + ((EditText) view).getText());
+        if (view instanceof EditText || view instanceof RatingBar) {
+            System.out.println("  [field " + id + "] " + (view instanceof RatingBar ? ((RatingBar) view).getRating() : ((EditText) view).getText()));
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText() + (view.isClickable() && id != null ? "  [tap " + id + "]" : ""));
         } else if (view.isClickable() && id != null) {
@@ -405,6 +591,15 @@ public class Start {
     /** Flippers and switchers as on the phone: they animate from one child to the next and tell their listeners. */
     @Implements(ViewAnimator.class)
     public static class PhoneViewAnimator extends ShadowViewGroup {
+    }
+
+    /** The phone's media scanner, which Android asks for a camera's output file: the file keeps its own Uri. */
+    @Implements(MediaStore.class)
+    public static class PhoneMediaStore {
+        @Implementation
+        protected static Uri scanFile(android.content.ContentResolver resolver, File file) {
+            return Uri.fromFile(file);
+        }
     }
 
     /** The phone's geocoder: it knows the city of the phone's place. */
