@@ -109,6 +109,7 @@ public class Start {
     private IntentForResult outside;
     private final Set<Notification> notified = new HashSet<>();
     private int pushes;
+    private Bitmap frame;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Start.class);
@@ -191,6 +192,21 @@ public class Start {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             follow();
+            draw();
+        }
+    }
+
+    /** A frame, as the phone draws one: scroll views go on with their flings, and views with their animations. */
+    private void draw() {
+        View screen = top().getWindow().getDecorView();
+        if (frame == null && screen.getWidth() > 0) {
+            frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        if (frame != null) {
+            screen.draw(new Canvas(frame));
+            for (View window : windows()) {
+                window.draw(new Canvas(frame));
+            }
         }
     }
 
@@ -380,10 +396,11 @@ public class Start {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** A click on the view, else (it has no click listener) a finger's tap at its middle. */
+    /** A click on the view, else (it has no click listener) a finger's tap at its middle, scrolled into sight first. */
     private void tap(String target) {
         View v = view(target);
         if (!v.performClick()) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             touch(v, 0, 0);
         }
     }
