@@ -143,6 +143,8 @@ public class Start {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         print();
         for (String line; (line = in.readLine()) != null; ) {
+            // a note in brackets after two spaces is left out (the README's examples)
+            line = line.replaceFirst("\\s{2,}\\(.*\\)\\s*$", "");
             String[] words = line.trim().split("\\s+", 3);
             try {
                 switch (words[0]) {
