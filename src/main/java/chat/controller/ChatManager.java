@@ -60,13 +60,17 @@ public class ChatManager {
         this.context = context;
         if (EaseUI.getInstance()//
                 .init(context)) {
+            // Run again at each chat log-in (easeUI is cleared at log-out); the listeners stay.
+            boolean listening = contactManager != null;
             easeUI = EaseUI.getInstance();
             contactManager = new ContactManager(this.context);
             ChatSdk.init(this.context);
             setNotifierInfoProvider();
             initContactStore();
-            registerMessageListener();
-            registerConnectionListener();
+            if (!listening) {
+                registerMessageListener();
+                registerConnectionListener();
+            }
             EMChatManager.getInstance().getChatOptions();
         }
     }

@@ -145,8 +145,12 @@ public class UserLoginActivity extends BaseActivity implements Handler.Callback 
         EMChatManager.getInstance().login(user.getUserId(), user.getUserId(), new LoginCallback(this));
     }
 
-    /** Runs on the chat callback's thread once the chat login is done: loads the chat contacts. */
+    /**
+     * Runs on the chat callback's thread once the chat login is done: sets the chat up again (a
+     * log-out clears it) and loads the chat contacts.
+     */
     void onChatLoaded() {
+        ChatManager.getInstance().init2(getApplicationContext());
         ChatManager.getInstance().getContacts();
     }
 

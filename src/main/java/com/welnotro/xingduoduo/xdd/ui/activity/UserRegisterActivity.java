@@ -185,8 +185,12 @@ public class UserRegisterActivity extends BaseActivity implements Handler.Callba
         EMChatManager.getInstance().login(user.getUserId(), user.getUserId(), new LoginCallback2(this));
     }
 
-    /** Runs on the chat callback's thread once the chat login is done: loads the chat contacts. */
+    /**
+     * Runs on the chat callback's thread once the chat login is done: sets the chat up again (a
+     * log-out clears it) and loads the chat contacts.
+     */
     void initChatData() {
+        ChatManager.getInstance().init2(getApplicationContext());
         ChatManager.getInstance().getContacts();
     }
 }

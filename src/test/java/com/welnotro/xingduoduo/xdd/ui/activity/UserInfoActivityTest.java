@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
@@ -61,7 +63,7 @@ public class UserInfoActivityTest extends AccountTest {
 
     @Test
     public void logsOutAfterConfirming() {
-        registerAndLogIn("小李");
+        String phone = registerAndLogIn("小李");
         UserInfoActivity info = openProfile();
         tap(info, R.id.tv_quit_user);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -77,6 +79,12 @@ public class UserInfoActivityTest extends AccountTest {
         assertTrue(shows(main, "未登录"));
         tap(main, R.id.iv_avatar);
         next(main, UserLoginActivity.class);
+
+        // logged in again in the same process, the chat takes a message (it crashed)
+        assertTrue(logIn(phone, PASSWORD));
+        EMMessage message = EMMessage.createTxtSendMessage("您好", null);
+        message.setFrom("service_demo");
+        EMChatManager.getInstance().receive(message);
     }
 
     /** The Me tab's avatar opens the profile of a logged-in user. */
