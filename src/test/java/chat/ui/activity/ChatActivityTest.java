@@ -84,6 +84,7 @@ public class ChatActivityTest extends AppTest {
         row(chat, "发送").performClick();
         row(chat, "我: 请问什么时候发货？");
         assertEquals("请问什么时候发货？", ((TextMessageBody) lastSent().getBody()).getMessage());
+        assertEquals(PHONE, lastSent().getFrom()); // the chat account is the user name
 
         EMChatManager.getInstance().receive(fromAgent("您好，今天下午发货", new JSONObject()));
         row(chat, AGENT + ": 您好，今天下午发货");

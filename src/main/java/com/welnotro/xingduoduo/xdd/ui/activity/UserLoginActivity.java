@@ -135,14 +135,15 @@ public class UserLoginActivity extends BaseActivity implements Handler.Callback 
     /**
      * The session is logged in: the push alias is bound to the user, the chat account is
      * registered (the reply is not needed) and the chat login runs; its result comes to
-     * LoginCallback. The chat account is the user id, with the user id as password.
+     * LoginCallback. The chat account is the user name (the phone: consults name their patient and
+     * doctor chats by it), with the user id as password.
      */
     void onUserInfoLoaded() {
         User user = SessionStore.getInstance().getUser();
         MyApplication.getInstance().initPush();
         AppServices.getInstance().getRequestManager()
-                .registerHuanxinUser(this, new UserLoginNetCallback(this), user.getUserId());
-        EMChatManager.getInstance().login(user.getUserId(), user.getUserId(), new LoginCallback(this));
+                .registerHuanxinUser(this, new UserLoginNetCallback(this), user.getUserName());
+        EMChatManager.getInstance().login(user.getUserName(), user.getUserId(), new LoginCallback(this));
     }
 
     /**

@@ -177,12 +177,12 @@ public class UserRegisterActivity extends BaseActivity implements Handler.Callba
 
     /**
      * The session is logged in: the push alias is bound and the chat login runs (chat account =
-     * user id, with the user id as password); its result comes to LoginCallback2.
+     * user name, with the user id as password); its result comes to LoginCallback2.
      */
     void onUserInfoLoaded() {
         User user = SessionStore.getInstance().getUser();
         MyApplication.getInstance().initPush();
-        EMChatManager.getInstance().login(user.getUserId(), user.getUserId(), new LoginCallback2(this));
+        EMChatManager.getInstance().login(user.getUserName(), user.getUserId(), new LoginCallback2(this));
     }
 
     /**
