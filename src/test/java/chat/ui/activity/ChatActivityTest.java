@@ -2,6 +2,7 @@ package chat.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,17 +10,25 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import chat.ui.fragment.ChatFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
 import com.welnotro.xingduoduo.AppTest;
 import com.google.gson.Gson;
 import com.welnotro.xingduoduo.R;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.xdd.model.GoodsDetail;
+import com.welnotro.xingduoduo.xdd.model.OrderSimple;
 import com.welnotro.xingduoduo.xdd.ui.activity.OrderDetailActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.QQKeFuActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.SelectGoodsForChatActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.SelectOrderForChatActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import java.util.List;
 import org.json.JSONObject;
@@ -131,6 +140,29 @@ public class ChatActivityTest extends AppTest {
         assertEquals("超薄安全套", track.getString("title"));
         assertEquals("39.9", track.getString("price"));
         assertEquals("SN0011", track.getString("desc"));
+    }
+
+    @Test
+    public void sendsTheCardOfAPickedOrderAndLeavesTheGoodsPicker() throws Exception {
+        logIn();
+        ChatActivity chat = openServiceChat();
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().getFragments().get(0);
+        // the extend menu's items 4 (orders) and 3 (goods); the menu's names and icons are hidden in the code
+        fragment.onExtendMenuItemClick(4, null);
+        SelectOrderForChatActivity picker = next(chat, SelectOrderForChatActivity.class);
+        ListView orders = ((PullToRefreshListView) picker.findViewById(R.id.pullLv)).getRefreshableView();
+        int first = orders.getHeaderViewsCount();
+        idleUntil(() -> orders.getItemAtPosition(first) instanceof OrderSimple);
+        orders.performItemClick(null, first, 0);
+        shadowOf(chat).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(((OrderSimple) orders.getItemAtPosition(first)).getOrderSn(),
+                lastSent().getJSONObjectAttribute("").getJSONObject("order").getString("desc"));
+
+        fragment.onExtendMenuItemClick(3, null);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        SelectGoodsForChatActivity goods = next(chat, SelectGoodsForChatActivity.class);
+        goods.findViewById(R.id.btn_common_back).performClick();
+        assertTrue(goods.isFinishing());
     }
 
     @Test

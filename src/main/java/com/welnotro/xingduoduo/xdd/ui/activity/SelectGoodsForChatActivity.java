@@ -133,14 +133,14 @@ public class SelectGoodsForChatActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.btn_back, R.id.btn_error})
+    @OnClick({R.id.btn_common_back, R.id.llyt_network_error})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.btn_common_back:
                 onBackPressed();
                 break;
-            case R.id.btn_error:
+            case R.id.llyt_network_error:
                 // Retry always restarts from the first page.
                 isRefreshing = true;
                 pageIndex = 1;
