@@ -35,6 +35,7 @@ public class FeedBackActivityTest {
         ListView replies = find(container, ListView.class);
         assertEquals("发货太慢", replies.getAdapter().getItem(replies.getAdapter().getCount() - 1));
 
+        assertEquals("返回", ((TextView) activity.findViewById(2131624176)).getText().toString());
         activity.findViewById(2131624176).performClick();
         assertTrue(activity.isFinishing());
     }
