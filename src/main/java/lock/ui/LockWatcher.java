@@ -8,11 +8,13 @@ import lock.core.LockManager;
 
 /**
  * Asks for the gesture pattern whenever the app comes to the front (no activity of it was
- * started before) while the lock is on and a pattern has been set.
+ * started before) while the lock is on and a pattern has been set. A screen that opens over the
+ * open unlock screen (the splash going on to the tabs) gets the unlock screen again on top.
  */
 public class LockWatcher implements Application.ActivityLifecycleCallbacks {
     private final LockManager lockManager;
     private int startedCount;
+    private Activity unlockScreen;
 
     public LockWatcher(LockManager lockManager) {
         this.lockManager = lockManager;
@@ -37,6 +39,15 @@ public class LockWatcher implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
+        if (!(activity instanceof GestureLockActivity)) {
+            if (unlockScreen != null && !unlockScreen.isFinishing()) {
+                unlockScreen.finish();
+                GestureLockActivity.start(activity, GestureLockActivity.MODE_CHECK);
+            }
+        } else if (activity.getIntent().getIntExtra(GestureLockActivity.EXTRA_MODE,
+                GestureLockActivity.MODE_CHECK) == GestureLockActivity.MODE_CHECK) {
+            unlockScreen = activity;
+        }
     }
 
     @Override

@@ -237,7 +237,8 @@ public class Start {
             Activity done = top();
             Intent startedWith = done.getIntent();
             int code = requests.pop();
-            screens.pop().pause().stop().destroy();
+            // as on a phone, the screen below comes back before the finished one stops
+            ActivityController<? extends Activity> finished = screens.pop().pause();
             if (screens.isEmpty()) {
                 System.out.println("(the app has closed)");
                 System.exit(0);
@@ -247,16 +248,23 @@ public class Start {
                 shadowOf(top()).receiveResult(startedWith, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             }
             screens.peek().restart().resume();
+            finished.stop().destroy();
         }
-        // screens started together are stacked in order, the last on top
+        // screens started together are stacked in order, the last on top; the one below stops after the new one shows
         for (IntentForResult started : starts) {
-            if (!screens.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> below = screens.isEmpty() ? null : screens.peek().pause();
+            boolean finished = below != null && top().isFinishing();
+            if (finished) {
                 requests.pop();
-                screens.pop().pause().stop().destroy();
-            } else if (!screens.isEmpty()) {
-                screens.peek().pause().stop();
+                screens.pop();
             }
             open(started.intent, started.requestCode);
+            if (below != null) {
+                below.stop();
+                if (finished) {
+                    below.destroy();
+                }
+            }
         }
     }
 

@@ -73,7 +73,11 @@ public class FragmentMeTest extends AccountTest {
         // the app goes to the background and comes back: the pattern is asked first
         controller.pause().stop();
         controller.restart().resume();
-        GestureLockActivity check = nextLock(main).get();
+        GestureLockActivity first = nextLock(main).get();
+        // a screen that opens over it (the splash ad going on to the tabs) gets it again on top
+        MainActivity tabs = open(MainActivity.class);
+        assertTrue(first.isFinishing());
+        GestureLockActivity check = nextLock(tabs).get();
         draw(check, "1", "2", "4");
         assertFalse(check.isFinishing());
         assertEquals("手势密码错误，请重试", lastToast());
