@@ -17,6 +17,8 @@ public class SplashActivityTest extends AccountTest {
         SplashActivity splash = open(SplashActivity.class);
         idle(1600);
         WelcomeActivity welcome = next(splash, WelcomeActivity.class);
+        assertEquals(View.GONE, welcome.findViewById(R.id.enter_btn).getVisibility());
+        welcome.viewPager.setCurrentItem(4); // the guide's last page
         tap(welcome, R.id.enter_btn);
         MainActivity main = next(welcome, MainActivity.class);
         assertTrue(shows(main, "首页"));
