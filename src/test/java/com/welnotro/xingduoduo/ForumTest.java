@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.xdd.ui.activity.ForumPostsActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.UserInfoActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Before;
@@ -54,6 +56,22 @@ public abstract class ForumTest extends AppTest {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.btn_main_menu_tab3);
         return main;
+    }
+
+    /** Opens the hot topics (the forum tab › 发现 › 热门话题). */
+    protected static ForumPostsActivity openHotTopics() {
+        MainActivity main = openForumTab();
+        tapText(main, "发现");
+        tapText(main, "热门话题");
+        return next(main, ForumPostsActivity.class);
+    }
+
+    /** Opens my page (the Me tab › my avatar). */
+    protected static UserInfoActivity openMyPage() {
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.btn_main_menu_tab5);
+        tap(main, R.id.iv_avatar);
+        return next(main, UserInfoActivity.class);
     }
 
     /** The shown text view with this text, or null. */

@@ -36,7 +36,9 @@ public class ForumLetterActivityTest extends ForumTest {
         assertEquals(prestige - 1, SessionStore.getInstance().getUserLevel().getPrestige());
 
         logInAs("13800000002");
-        ForumLettersActivity hers = open(ForumLettersActivity.class);
+        MainActivity hersMain = openForumTab();
+        tapText(ForumReplysActivityTest.forumMenu(hersMain), "私信");
+        ForumLettersActivity hers = next(hersMain, ForumLettersActivity.class);
         waitFor(hers, "好啊，很高兴认识你");
         assertTrue(shows(hers, "星星"));
     }

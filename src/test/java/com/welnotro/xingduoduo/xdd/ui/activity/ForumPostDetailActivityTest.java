@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J35 read a post: replies, like, collect, report. */
 public class ForumPostDetailActivityTest extends ForumTest {
 
-    /** Opens the hot-topics list (discover › 热门话题) and the post with the title. */
+    /** Opens the post with the title from the hot topics. */
     static ForumPostDetailActivity openPost(String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForumPostsActivity.class);
-        intent.putExtra("type", 7);
-        ForumPostsActivity hot = open(intent, ForumPostsActivity.class);
+        ForumPostsActivity hot = openHotTopics();
         tapText(hot, title);
         ForumPostDetailActivity post = next(hot, ForumPostDetailActivity.class);
         waitFor(post, title);

@@ -53,7 +53,9 @@ public class ForumReplysActivityTest extends ForumTest {
     @Test
     public void listsMyCollections() {
         logIn();
-        ForumUserInfoActivity centre = open(ForumUserInfoActivity.class);
+        UserInfoActivity mine = openMyPage();
+        tap(mine, R.id.tv_mine_information);
+        ForumUserInfoActivity centre = next(mine, ForumUserInfoActivity.class);
         tapText(centre, "我的收藏");
         ForumPostsActivity collected = next(centre, ForumPostsActivity.class);
         assertEquals("我的收藏", text(collected, R.id.tv_common_title));

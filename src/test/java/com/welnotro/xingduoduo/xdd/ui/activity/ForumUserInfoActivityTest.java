@@ -18,7 +18,9 @@ public class ForumUserInfoActivityTest extends ForumTest {
     public void showsMyLevelAndTheRules() {
         logIn();
         UserLevel me = SessionStore.getInstance().getUserLevel();
-        ForumUserInfoActivity centre = open(ForumUserInfoActivity.class);
+        UserInfoActivity mine = openMyPage();
+        tap(mine, R.id.tv_mine_information);
+        ForumUserInfoActivity centre = next(mine, ForumUserInfoActivity.class);
         assertEquals("我的泡吧", text(centre, R.id.tv_common_title));
         assertEquals("星星", text(centre, R.id.tv_user_name));
         assertEquals("LV3 小有名气", text(centre, R.id.tv_user_honour));

@@ -13,10 +13,7 @@ public class SeeOtherZoneActivityTest extends ForumTest {
 
     /** Opens the zone of a post's author from the hot-topics list (the avatar of the post). */
     static SeeOtherZoneActivity openZoneOf(String nickname) {
-        android.content.Intent intent = new android.content.Intent(
-                org.robolectric.RuntimeEnvironment.getApplication(), ForumPostsActivity.class);
-        intent.putExtra("type", 7);
-        ForumPostsActivity hot = open(intent, ForumPostsActivity.class);
+        ForumPostsActivity hot = openHotTopics();
         inRow(hot, nickname, R.id.iv_avatar).performClick();
         SeeOtherZoneActivity zone = next(hot, SeeOtherZoneActivity.class);
         waitFor(zone, nickname);
@@ -38,12 +35,11 @@ public class SeeOtherZoneActivityTest extends ForumTest {
         idleUntil(() -> "打赏成功".equals(lastToast()));
 
         logInAs("13800000002");
-        ForumUsersActivity fans = open(new android.content.Intent(zone, ForumUsersActivity.class)
-                .putExtra("type", 2), ForumUsersActivity.class);
-        waitFor(fans, "星星");
-        ForumUsersActivity givers = open(new android.content.Intent(zone, ForumUsersActivity.class)
-                .putExtra("type", 1), ForumUsersActivity.class);
-        waitFor(givers, "星星");
+        UserInfoActivity mine = openMyPage();
+        tap(mine, R.id.ll_follow_tem);
+        waitFor(next(mine, ForumUsersActivity.class), "星星");
+        tap(mine, R.id.ll_all_photos);
+        waitFor(next(mine, ForumUsersActivity.class), "星星");
     }
 
     @Test
