@@ -539,6 +539,9 @@ public class Start {
 
     private void print() {
         CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast == null && ShadowToast.getLatestToast() != null) {
+            toast = words(ShadowToast.getLatestToast().getView()); // a toast of its own view
+        }
         if (toast != null && !toast.toString().equals(lastToast)) {
             System.out.println("(toast) " + toast);
         }
@@ -565,6 +568,19 @@ public class Start {
                     : "(waiting for the gallery: pick FILE" + (outside.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) ? "..." : "") + ", or back)");
         }
         System.out.println("> ");
+    }
+
+    /** The words on the visible text views under the view, one after another. */
+    private static String words(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        String words = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String more = words(((ViewGroup) view).getChildAt(i));
+            words = words.isEmpty() || more.isEmpty() ? words + more : words + " " + more;
+        }
+        return words;
     }
 
     /** Prints the shown views; the second and later shown views with one id name get #2, #3 ... */
