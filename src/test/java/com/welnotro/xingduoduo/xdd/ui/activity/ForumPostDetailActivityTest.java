@@ -3,13 +3,15 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
+import photopicker.PhotoPagerActivity;
 
-/** J35 read a post: replies, like, collect, report. */
+/** J35 read a post: replies, like, collect, its picture, report. */
 public class ForumPostDetailActivityTest extends ForumTest {
 
     /** Opens the post with the title from the hot topics. */
@@ -49,6 +51,13 @@ public class ForumPostDetailActivityTest extends ForumTest {
         String then = "收藏成功".equals(lastToast()) ? "已取消收藏" : "收藏成功";
         menu(post, R.id.btn_pop_post_favor);
         idleUntil(() -> then.equals(lastToast()));
+    }
+
+    @Test
+    public void showsThePostsPicture() {
+        ForumPostDetailActivity post = openPost("第一次约会穿什么好？");
+        tap(post, R.id.comment_content_image);
+        assertEquals(PhotoPagerActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
