@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ public class ForumUserInfoActivityTest extends ForumTest {
         UserInfoActivity mine = openMyPage();
         tap(mine, R.id.tv_mine_information);
         ForumUserInfoActivity centre = next(mine, ForumUserInfoActivity.class);
+        assertFalse(centre.findViewById(R.id.btn_common_right).isShown()); // it has no use here
         assertEquals("我的泡吧", text(centre, R.id.tv_common_title));
         assertEquals("星星", text(centre, R.id.tv_user_name));
         assertEquals("LV3 小有名气", text(centre, R.id.tv_user_honour));
