@@ -837,6 +837,7 @@ class ForumApi {
             person.put("nickname", str(u, "nickname"));
             person.put("avatar", url(MALL, str(u, "avatar")));
             person.put("sex", "male".equals(str(u, "gender")));
+            person.put("age", num(u, "age"));
             person.put("groupId", num(level, "groupId"));
             person.put("groupName", str(level, "groupName"));
             person.put("point", num(u, "point"));
@@ -880,6 +881,7 @@ class ForumApi {
             post.put("username", str(creator, "userName"));
             post.put("topicCreaterAvatar", url(MALL, str(creator, "avatar")));
             post.put("sex", "male".equals(str(creator, "gender")));
+            post.put("age", num(creator, "age"));
             post.put("comefrom", distanceText(distance(lat, lng, p)));
             post.put("isShowName", num(p, "isShowName"));
             post.put("praiseCount", num(p, "praiseCount"));

@@ -57,6 +57,7 @@ public class ForumNearbyPeopleActivityTest extends ForumTest {
         ForumNearbyPeopleActivity people = next(main, ForumNearbyPeopleActivity.class);
         waitFor(people, "月亮");
         assertTrue(shows(people, "李医生"));
+        assertTrue(shows(people, "25岁"));
         assertFalse(people.findViewById(R.id.llyt_network_error).isShown());
 
         tapText(people, "筛选");
