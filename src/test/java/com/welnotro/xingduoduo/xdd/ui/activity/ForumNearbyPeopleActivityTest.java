@@ -19,11 +19,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** J42 nearby people, filtered by the time they were last around. */
 public class ForumNearbyPeopleActivityTest extends ForumTest {
 
-    /** The phone's last known place (Tian'anmen, Beijing); the app's started location client picks it up. */
-    static void beInBeijing() {
+    /** The phone's last known place; the app's started location client picks it up. */
+    static void beAt(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9087);
-        here.setLongitude(116.3975);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
@@ -51,7 +51,7 @@ public class ForumNearbyPeopleActivityTest extends ForumTest {
     @Test
     public void showsPeopleAroundAndFiltersThemByTime() {
         logIn();
-        beInBeijing();
+        beAt(39.9087, 116.3975); // Tian'anmen, Beijing
         MainActivity main = openForumTab();
         tapText(nearbyMenu(main), "附近的人");
         ForumNearbyPeopleActivity people = next(main, ForumNearbyPeopleActivity.class);

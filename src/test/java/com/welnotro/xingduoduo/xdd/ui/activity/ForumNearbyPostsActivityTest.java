@@ -1,16 +1,20 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.umeng.onlineconfig.OnlineConfigAgent;
 import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.Start;
 import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J42 nearby posts, filtered by the author's sex; the entry shows only while showLBS is ON. */
 public class ForumNearbyPostsActivityTest extends ForumTest {
@@ -27,7 +31,7 @@ public class ForumNearbyPostsActivityTest extends ForumTest {
     @Test
     public void showsPostsAroundAndFiltersThemByTheAuthorsSex() throws JSONException {
         showLbs("ON");
-        ForumNearbyPeopleActivityTest.beInBeijing();
+        ForumNearbyPeopleActivityTest.beAt(39.9087, 116.3975);
         MainActivity main = openForumTab();
         tapText(ForumNearbyPeopleActivityTest.nearbyMenu(main), "附近的帖");
         ForumNearbyPostsActivity posts = next(main, ForumNearbyPostsActivity.class);
@@ -38,6 +42,28 @@ public class ForumNearbyPostsActivityTest extends ForumTest {
         tapText(posts, "筛选");
         ForumNearbyPeopleActivityTest.filter(posts, "女");
         idleUntil(() -> shows(posts, "说说我的小秘密") && !shows(posts, "第一次约会穿什么好？"));
+    }
+
+    /** J37: a post written where the phone's geocoder names the city carries the phone's place. */
+    @Test
+    @Config(shadows = Start.PhoneGeocoder.class)
+    public void aPostWrittenHereIsFoundHere() throws JSONException {
+        showLbs("ON");
+        logIn();
+        ForumNearbyPeopleActivityTest.beAt(23.13, 113.33); // Guangzhou
+        ForumPlatePostsActivity board = ForumPostPublishActivityTest.openBoard("私房话");
+        tap(board, R.id.btn_common_right);
+        ForumPostPublishActivity publish = next(board, ForumPostPublishActivity.class);
+        assertEquals("广州市", text(publish, R.id.tv_location));
+        type(publish, R.id.et_title, "广州的早茶");
+        type(publish, R.id.et_content, "虾饺很好吃");
+        tap(publish, R.id.btn_common_right);
+        idleUntil(publish::isFinishing);
+
+        MainActivity main = openForumTab();
+        tapText(ForumNearbyPeopleActivityTest.nearbyMenu(main), "附近的帖");
+        ForumNearbyPostsActivity posts = next(main, ForumNearbyPostsActivity.class);
+        assertEquals("0m", ((TextView) inRow(posts, "广州的早茶", R.id.group_address)).getText().toString());
     }
 
     @Test
