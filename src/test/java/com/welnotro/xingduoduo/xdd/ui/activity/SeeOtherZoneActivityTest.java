@@ -3,12 +3,14 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
+import photopicker.PhotoPagerActivity;
 
-/** J41 another user's zone: profile, like and reward; who likes / rewarded me. */
+/** J41 another user's zone: profile, photos, like and reward; who likes / rewarded me. */
 public class SeeOtherZoneActivityTest extends ForumTest {
 
     /** Opens the zone of a post's author from the hot-topics list (the avatar of the post). */
@@ -40,6 +42,14 @@ public class SeeOtherZoneActivityTest extends ForumTest {
         waitFor(next(mine, ForumUsersActivity.class), "星星");
         tap(mine, R.id.ll_all_photos);
         waitFor(next(mine, ForumUsersActivity.class), "星星");
+    }
+
+    @Test
+    public void showsTheUsersPhotos() {
+        SeeOtherZoneActivity zone = openZoneOf("星星");
+        idleUntil(() -> zone.findViewById(R.id.iv_goodslevel_image) != null);
+        tap(zone, R.id.iv_goodslevel_image);
+        assertEquals(PhotoPagerActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
