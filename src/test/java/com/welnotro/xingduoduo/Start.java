@@ -399,10 +399,15 @@ public class Start {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** A click on the view, else (it has no click listener) a finger's tap at its middle, scrolled into sight first. */
+    /**
+     * A click on the view, else (it has no click listener) a finger's tap at its middle, scrolled into sight first
+     * (a check box with no click listener toggles on a click too, so it gets the finger's tap alone).
+     */
     private void tap(String target) {
         View v = view(target);
-        if (!v.performClick()) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+        } else {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             touch(v, 0, 0);
         }
