@@ -1031,7 +1031,10 @@ class OrderApi {
         return null;
     }
 
-    /** An OrderPreviewGoods row of a line, with its combo products as subProduct. */
+    /**
+     * An OrderPreviewGoods row of a line, with its combo products as subProduct and, for a combo,
+     * its main goods alone as mainProductDetail.
+     */
     private Map<String, Object> previewGoods(JsonObject line) {
         JsonObject[] p = product(str(line, "productId"));
         int quantity = num(line, "quantity");
@@ -1042,6 +1045,9 @@ class OrderApi {
             subs.add(goodsRow(sp, quantity, price(sp[1]) - dbl(sub, "discount")));
         }
         g.put("subProduct", subs);
+        if (!subs.isEmpty()) {
+            g.put("mainProductDetail", goodsRow(p, quantity, price(p[1])));
+        }
         g.put("totalPrice", unitPrice(line) * quantity);
         return g;
     }

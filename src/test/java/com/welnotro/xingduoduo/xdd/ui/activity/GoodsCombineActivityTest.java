@@ -24,6 +24,7 @@ public class GoodsCombineActivityTest extends AppTest {
 
     @Test
     public void buysTheGoodsWithAnAddedGoodsAtTheComboPrice() {
+        logIn();
         GoodsCombineActivity combine = openCombo(comboDetail());
         ListView list = ((PullToRefreshListView) combine.findViewById(R.id.pull_lv)).getRefreshableView();
         idleUntil(() -> shows(combine, "薄款丝袜"));
@@ -45,6 +46,26 @@ public class GoodsCombineActivityTest extends AppTest {
         tap(combine, R.id.btn_goods_buy_at_once);
         OrderPreviewActivity preview = next(combine, OrderPreviewActivity.class);
         idleUntil(() -> "合计：￥149.00".equals(text(preview, R.id.tv_total)));
+
+        // ordered (cash on delivery), the order's combo line opens the combo's goods
+        tap(preview, R.id.llyt_address_select);
+        UserAddressManagerActivity addresses = next(preview, UserAddressManagerActivity.class);
+        ListView addressList = (ListView) addresses.pullLv.getRefreshableView();
+        idleUntil(() -> addressList.getAdapter() != null && addressList.getAdapter().getCount() > addressList.getHeaderViewsCount());
+        addressList.performItemClick(null, addressList.getHeaderViewsCount(), 0);
+        OrderPreviewActivityTest.returnResult(addresses, preview);
+        idle(100);
+        tap(preview, R.id.llyt_offline);
+        idleUntil(() -> preview.findViewById(R.id.llyt_loading).getVisibility() == android.view.View.GONE);
+        idle(100);
+        tap(preview, R.id.btn_submit);
+        OrderDetailActivity order = OrderPreviewActivityTest.nextAfterAnswer(preview, OrderDetailActivity.class);
+        ListView lines = (ListView) order.findViewById(R.id.lv_goods);
+        idleUntil(() -> lines.getCount() > 0);
+        lines.performItemClick(null, 0, 0);
+        OrderCombineActivity goods = next(order, OrderCombineActivity.class);
+        idleUntil(() -> shows(goods, "主商品") && shows(goods, "规格：肤色"));
+        assertEquals("149.0", text(goods, R.id.tv_total));
     }
 
     @Test
