@@ -82,8 +82,7 @@ public class CaseSearchResultActivity extends BaseActivity{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				// List positions run one ahead of adapter indexes: position 1 is adapter item 0.
-				Lanjiao.DatasourceEntity data = (Lanjiao.DatasourceEntity) adapter.getItem(position-1);
+				Lanjiao.DatasourceEntity data = (Lanjiao.DatasourceEntity) adapter.getItem(position);
 
 				if (data != null) {
 					Bundle bundle=new Bundle();

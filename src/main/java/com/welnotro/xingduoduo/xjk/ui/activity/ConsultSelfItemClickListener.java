@@ -22,10 +22,8 @@ class ConsultSelfItemClickListener implements AdapterView.OnItemClickListener {
         if (item instanceof MyConsult) {
             MyConsult myConsult = (MyConsult) item;
 
-            // The adapter and the event name both use position minus one. For example, position 1
-            // selects row 0 and logs USER_MyConsult0.
-            activity.myConsultAdapter.setSelected(position - 1);
-            MobclickAgent.onEvent(activity.context, "USER_MyConsult" + (position - 1));
+            activity.myConsultAdapter.setSelected(position);
+            MobclickAgent.onEvent(activity.context, "USER_MyConsult" + position);
 
             // Swaps the disease list to this consult's categories and scrolls it back to the top.
             activity.diseaseAdapter.setItems(myConsult.getDiseaseCategory());

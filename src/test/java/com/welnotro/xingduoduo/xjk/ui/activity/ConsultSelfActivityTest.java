@@ -1,7 +1,11 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ListView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
@@ -16,11 +20,17 @@ public class ConsultSelfActivityTest extends HealthTest {
         tapText(main, "我的咨询");
         ConsultSelfActivity self = next(main, ConsultSelfActivity.class);
         idleUntil(() -> shows(self, "男科疾病") && shows(self, "前列腺炎"));
-        tapText(self, "前列腺炎");
+        tapText(self, "妇科疾病");
+        idleUntil(() -> shows(self, "月经不调"));
+        // The tapped category is the highlighted row (the pull-to-refresh list has no header row).
+        ListView categories = self.myListView.getRefreshableView();
+        assertEquals(self.getResources().getColor(R.color.light_white), background(categories.getChildAt(1)));
+        assertEquals(self.getResources().getColor(R.color.light_grey), background(categories.getChildAt(0)));
+        tapText(self, "月经不调");
         DiseaseDetailActivity disease = next(self, DiseaseDetailActivity.class);
         tapText(disease, "疾病介绍");
         DiseaseIntroductionActivity introduction = next(disease, DiseaseIntroductionActivity.class);
-        idleUntil(() -> shows(introduction, "细菌感染、久坐、饮酒。"));
+        idleUntil(() -> shows(introduction, "内分泌失调、精神压力。"));
 
         tap(self, R.id.share);
         CaseSearchActivity search = next(self, CaseSearchActivity.class);
@@ -29,5 +39,12 @@ public class ConsultSelfActivityTest extends HealthTest {
         CaseSearchResultActivity result = next(search, CaseSearchResultActivity.class);
         idleUntil(() -> shows(result, "月经不调"));
         assertTrue(!shows(result, "前列腺炎"));
+        tapText(result, "月经不调");
+        LanjiaoDetailActivity found = next(result, LanjiaoDetailActivity.class);
+        idleUntil(() -> shows(found, "周期提前或推迟、经量异常。"));
+    }
+
+    private static int background(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor();
     }
 }
