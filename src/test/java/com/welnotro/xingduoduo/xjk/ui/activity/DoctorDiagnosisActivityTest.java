@@ -1,17 +1,27 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import com.welnotro.xingduoduo.xjk.widget.PickerView;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +77,46 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
         tap(diagnosis, R.id.set_money_picture);
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.positive_button).performClick();
         assertEquals("内容不能为空", lastToast());
+    }
+
+    @Test
+    public void theDoctorSetsTodaysHoursInTheCalendar() {
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        tap(home, R.id.doctor_diagnosis);
+        DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
+        idleUntil(() -> "09：00~12：00".equals(text(diagnosis, R.id.monday_time)));
+        tap(diagnosis, R.id.special_set);
+        Intent asked = shadowOf(diagnosis).peekNextStartedActivity();
+        DoctorCalendarActivity calendar = next(diagnosis, DoctorCalendarActivity.class);
+        // the confirm buttons show once an hour is picked
+        assertFalse(calendar.btnSubmit.isShown());
+        View today = today(calendar.currentGrid);
+        long now = SystemClock.uptimeMillis();
+        float x = today.getLeft() + today.getWidth() / 2f;
+        float y = today.getTop() + today.getHeight() / 2f;
+        calendar.currentGrid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.currentGrid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+        // the picked day's number reads on its marked cell
+        today = today(calendar.currentGrid);
+        assertNotEquals(((ColorDrawable) today.getBackground()).getColor(), ((TextView) ((ViewGroup) today).getChildAt(0)).getCurrentTextColor());
+        drag(calendar.hourPicker, 3);
+        assertTrue(calendar.btnSubmit.isShown());
+        assertEquals("确定", calendar.btnSubmit.getText().toString());
+        calendar.btnSubmit.performClick();
+        idleUntil(() -> "设置成功".equals(lastToast()));
+        shadowOf(diagnosis).receiveResult(asked, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertTrue(text(diagnosis, R.id.tv_special).endsWith("09：00~12：00"));
+    }
+
+    /** The cell of today in the month grid. */
+    private static View today(GridView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (new SimpleDateFormat("yyyyMMdd").format((Date) grid.getChildAt(i).getTag()).equals(new SimpleDateFormat("yyyyMMdd").format(new Date()))) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell for today");
     }
 
     /** Drags the wheel by whole rows (positive: down, to earlier hours), as a finger does. */
