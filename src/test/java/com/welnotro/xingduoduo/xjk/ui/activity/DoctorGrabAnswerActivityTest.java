@@ -18,8 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DoctorGrabAnswerActivityTest extends HealthTest {
 
     /** From the doctor's home: the grab list, the question, 立即抢答. */
-    private static DoctorQiangDaDetailActivity grab(String question) {
-        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+    static DoctorQiangDaDetailActivity grab(MainActivity home, String question) {
         tap(home, R.id.grab_answer);
         DoctorGrabAnswerActivity grab = next(home, DoctorGrabAnswerActivity.class);
         idleUntil(() -> lists(grab.listview.getRefreshableView(), question));
@@ -33,7 +32,8 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
 
     @Test
     public void theDoctorGrabsAnOpenQuestionOnce() {
-        DoctorQiangDaDetailActivity question = grab("最近月经推迟了十天，需要去医院检查吗？");
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        DoctorQiangDaDetailActivity question = grab(home, "最近月经推迟了十天，需要去医院检查吗？");
         assertEquals(ChatActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(question).getNextStartedActivity().getComponent().getClassName());
 
@@ -45,25 +45,36 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
         idle(1000);
         assertEquals("抢答成功", lastToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(second).getNextStartedActivity());
+
+        // the grabbed question is among the doctor's diagnosis notes (患者咨询 › 记录)
+        tap(home, R.id.patient_consult);
+        DoctorFreeConsultActivity asked = next(home, DoctorFreeConsultActivity.class);
+        tap(asked, R.id.commet);
+        DoctorDiagnosisNoteActivity notes = next(asked, DoctorDiagnosisNoteActivity.class);
+        idleUntil(() -> lists(notes.listview.getRefreshableView(), "最近月经推迟了十天，需要去医院检查吗？"));
     }
 
-    @Test
-    public void theGrabbedQuestionIsAChatForTheDoctorAndThePatient() {
+    /** 星星 asks a free question (health tab › 免费咨询) in 妇科. */
+    static void ask(String question) {
         logIn();
         MainActivity main = healthTab();
         tapText(main, "免费咨询");
         ConsultFreeActivity ask = next(main, ConsultFreeActivity.class);
         idleUntil(() -> ask.departmentPopup != null);
         type(ask, R.id.et_age, "26");
-        type(ask, R.id.et_content, "备孕半年还没怀上，需要做哪些检查？");
+        type(ask, R.id.et_content, question);
         tap(ask, R.id.tv_administrative);
         View popup = ask.departmentPopup.getContentView();
         tapRow((ListView) popup.findViewById(R.id.lv_department), "妇科");
         popup.findViewById(R.id.tv_confirm).performClick();
         tap(ask, R.id.commet);
         idleUntil(() -> ask.isFinishing());
+    }
 
-        DoctorQiangDaDetailActivity detail = grab("备孕半年还没怀上，需要做哪些检查？");
+    @Test
+    public void theGrabbedQuestionIsAChatForTheDoctorAndThePatient() {
+        ask("备孕半年还没怀上，需要做哪些检查？");
+        DoctorQiangDaDetailActivity detail = grab(FragmentDoctorHomeTest.doctorHome(), "备孕半年还没怀上，需要做哪些检查？");
         ChatActivity doctorChat = next(detail, ChatActivity.class);
         assertEquals(PHONE, doctorChat.getIntent().getStringExtra("userId"));
         String caseId = detail.getIntent().getStringExtra("caseId");
