@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import static server.AccountApi.fail;
@@ -91,8 +92,8 @@ class HealthApi {
         on(server, "jk_tel_counsel!addTelCounsel", this::askPhone);
         on(server, "jk_tel_counsel!getPhoneDetail", r -> phoneDetail(r.text("casesId")));
         on(server, "jk_tel_counsel!cancel", r -> cancel(r.text("consultingId"), "phone"));
-        on(server, "jk_tel_counsel!finishConsult", r -> setStatus(r.text("casesId"), "phone", 1, 5));
-        on(server, "jk_tel_counsel!completeConsult", r -> setStatus(r.text("casesId"), "phone", 1, 5));
+        on(server, "jk_tel_counsel!finishConsult", r -> callEnded(setStatus(r.text("casesId"), "phone", 1, 5)));
+        on(server, "jk_tel_counsel!completeConsult", r -> callEnded(setStatus(r.text("casesId"), "phone", 1, 5)));
         // my health manager (J54)
         on(server, "jk_doctor!getMyDoctor", this::myDoctors);
         on(server, "jk_cases!getCounselHistory", this::counselHistory);
@@ -890,8 +891,16 @@ class HealthApi {
         return ok("取消完成", "取消完成");
     }
 
+    /** The doctor ended a booked call: the app's order screen reads 咨询完成 from the datasource. */
+    private static Object callEnded(Map<String, Object> answer) {
+        if (Boolean.TRUE.equals(answer.get("success"))) {
+            answer.put("datasource", "咨询完成");
+        }
+        return answer;
+    }
+
     /** Moves a consultation of the kind from status `from` to `to`. */
-    private Object setStatus(String id, String kind, int from, int to) {
+    private Map<String, Object> setStatus(String id, String kind, int from, int to) {
         JsonObject c = store.find("consults", "id", id);
         if (c == null || !kind.equals(str(c, "kind"))) {
             return fail("咨询不存在");
@@ -1178,18 +1187,26 @@ class HealthApi {
         return ok("修改成功", "");
     }
 
-    /** doctorId; paged: the doctor's paid consultations of a kind (the counsels of MyPaintPhoneConsult / MyPaintTexCounsel). */
+    /**
+     * doctorId; paged: the doctor's paid consultations of a kind (the counsels of MyPaintPhoneConsult / MyPaintTexCounsel);
+     * the text ones also hold the free questions that the doctor grabbed, each his text consultation in progress (status 1
+     * 回答中, whose row opens the chat that the grab opened).
+     */
     private List<Object> counselsOfDoctor(Request r, String kind) {
         List<Object> list = new ArrayList<>();
-        for (JsonObject c : page(where(store.list("consults"), c -> kind.equals(str(c, "kind"))
-                && str(c, "doctorId").equals(r.text("doctorId")) && num(c, "status") != unpaid(c) && num(c, "status") != 3),
-                r.number("pageApp", 1), r.number("pageSizeApp", 10))) {
+        for (JsonObject c : where(store.list("consults"), c -> kind.equals(str(c, "kind"))
+                && str(c, "doctorId").equals(r.text("doctorId")) && num(c, "status") != unpaid(c) && num(c, "status") != 3)) {
             JsonObject user = store.find("users", "userId", str(c, "memberId"));
             list.add(obj("id", str(c, "id"), "username", str(user, "userName"), "avatar", url(str(user, "avatar")),
                     "sex", !flag(c, "female"), "content", "phone".equals(kind) ? str(c, "orderTime") : str(c, "content"),
                     "createDate", str(c, "createDate"), "status", num(c, "status")));
         }
-        return list;
+        for (JsonObject q : where(store.list("questions"), q -> "vip".equals(kind) && str(q, "doctorId").equals(r.text("doctorId")))) {
+            list.add(obj("id", str(q, "casesId"), "username", str(store.find("users", "userId", str(q, "userId")), "userName"),
+                    "avatar", avatar(q), "sex", "男".equals(str(q, "sex")), "content", str(q, "content"),
+                    "createDate", str(q, "createDate"), "status", 1));
+        }
+        return page(list, r.number("pageApp", 1), r.number("pageSizeApp", 10));
     }
 
     /** consultId, type, time: the doctor moves a booked phone call to another time. */

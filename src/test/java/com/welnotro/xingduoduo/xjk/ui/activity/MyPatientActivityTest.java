@@ -3,22 +3,43 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ListView;
+import chat.ui.activity.ChatActivity;
 import com.alipay.sdk.app.PayTask;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.bean.MyPaintPhoneConsult;
+import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel;
 import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** J59: the doctor's patients (from the doctor's home): a booked call is in the phone list, the doctor sends it back; complaints and an appeal. */
+/**
+ * J59: the doctor's patients (from the doctor's home): a grabbed question is a text consultation in progress, a
+ * booked call is in the phone list and the doctor ends it; complaints and an appeal.
+ */
 public class MyPatientActivityTest extends HealthTest {
 
     @Test
-    public void theDoctorSendsBackABookedCall() {
+    public void aGrabbedQuestionIsATextConsultationInProgress() {
+        DoctorGrabAnswerActivityTest.ask("同房后出血是怎么回事？");
+        MainActivity home = FragmentDoctorHomeTest.doctorHome();
+        String caseId = DoctorGrabAnswerActivityTest.grab(home, "同房后出血是怎么回事？").getIntent().getStringExtra("caseId");
+        tap(home, R.id.my_patient);
+        MyPatientActivity patients = next(home, MyPatientActivity.class);
+        ListView text = list(patients, com.welnotro.xingduoduo.xjk.ui.fragment.PictureFragment.class);
+        idleUntil(() -> lists(text, "同房后出血是怎么回事？"));
+        int row = position(text, caseId);
+        assertTrue(has(text.getAdapter().getView(row, null, text), "回答中"));
+        text.performItemClick(null, row, row);
+        ChatActivity chat = next(patients, ChatActivity.class);
+        assertEquals(PHONE, chat.getIntent().getStringExtra("userId"));
+        assertEquals(caseId, chat.getIntent().getStringExtra("questionId"));
+    }
+
+    @Test
+    public void theDoctorEndsABookedCall() {
         logIn();
         idleUntil(() -> !"1".equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getDoctorId()));
         PatientBuyServiceActivity buy = PhoneConsultActivityTest.book();
@@ -32,38 +53,31 @@ public class MyPatientActivityTest extends HealthTest {
         MyPatientActivity patients = next(home, MyPatientActivity.class);
         assertTrue(shows(patients, "图文咨询") && shows(patients, "电话咨询"));
         tap(patients, R.id.phone_consult);
-        ListView phone = phoneList(patients);
-        idleUntil(() -> lists(phone, "2030-01-07  09:00~12:00"));
-        // other tests may book the same hours: this call is one of them
-        int booked = count(phone, "2030-01-07  09:00~12:00");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneDetailActivity.class).putExtra("id", buy.questionId);
-        PhoneDetailActivity detail = open(intent, PhoneDetailActivity.class);
-        idle(1000);
-        tap(detail, R.id.retreat);
-        DoctorRetreatActivity retreat = next(detail, DoctorRetreatActivity.class);
-        tap(retreat, R.id.tv_confirm_retreat);
-        assertEquals("原因不能为空", lastToast());
-        type(retreat, R.id.content, "当天有手术");
-        tap(retreat, R.id.tv_confirm_retreat);
-        idleUntil(() -> "退回成功".equals(lastToast()));
-
-        tap(home, R.id.my_patient);
-        MyPatientActivity again = next(home, MyPatientActivity.class);
-        tap(again, R.id.phone_consult);
-        idle(1500);
-        ListView list = phoneList(again);
-        assertEquals(booked - 1, count(list, "2030-01-07  09:00~12:00"));
+        ListView phone = list(patients, com.welnotro.xingduoduo.xjk.ui.fragment.FragmentPhone.class);
+        idleUntil(() -> position(phone, buy.questionId) >= 0);
+        int row = position(phone, buy.questionId);
+        assertTrue(has(phone.getAdapter().getView(row, null, phone), "2030-01-07  09:00~12:00"));
+        phone.performItemClick(null, row, row);
+        PatientOrderPhoneConsultActivity order = next(patients, PatientOrderPhoneConsultActivity.class);
+        idleUntil(() -> "完成问诊".equals(text(order, R.id.commet)));
+        tap(order, R.id.commet);
+        idleUntil(() -> "咨询完成".equals(lastToast()));
+        assertEquals("待评价", text(order, R.id.commet));
     }
 
-    private static int count(ListView list, String text) {
-        int rows = 0;
+    /** The row of the consultation with the id, or -1. */
+    private static int position(ListView list, String id) {
         for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getCount(); position++) {
-            if (has(list.getAdapter().getView(position, null, list), text)) {
-                rows++;
+            Object row = list.getItemAtPosition(position);
+            String rowId = row instanceof MyPaintTexCounsel.DatasourceEntity.CounselsEntity
+                    ? ((MyPaintTexCounsel.DatasourceEntity.CounselsEntity) row).getId()
+                    : row instanceof MyPaintPhoneConsult.DatasourceEntity.CounselsEntity
+                    ? ((MyPaintPhoneConsult.DatasourceEntity.CounselsEntity) row).getId() : null;
+            if (id.equals(rowId)) {
+                return position;
             }
         }
-        return rows;
+        return -1;
     }
 
     @Test
@@ -84,13 +98,13 @@ public class MyPatientActivityTest extends HealthTest {
         idleUntil(() -> "申诉成功，请耐心等待工作人员处理".equals(lastToast()));
     }
 
-    /** The list of the phone tab (both tabs' lists have the same id). */
-    private static ListView phoneList(MyPatientActivity patients) {
+    /** The list of a tab (both tabs' lists have the same id). */
+    private static ListView list(MyPatientActivity patients, Class<?> type) {
         for (android.support.v4.app.Fragment tab : patients.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof com.welnotro.xingduoduo.xjk.ui.fragment.FragmentPhone) {
+            if (type.isInstance(tab)) {
                 return ((PullToRefreshListView) tab.getView().findViewById(R.id.myListView)).getRefreshableView();
             }
         }
-        throw new AssertionError("no phone tab");
+        throw new AssertionError("no tab " + type);
     }
 }
