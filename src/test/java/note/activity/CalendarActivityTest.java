@@ -53,9 +53,11 @@ public class CalendarActivityTest extends NoteJobs {
         // a day later the phone's copy of the note has expired: the calendar reads the server
         RuntimeEnvironment.getApplication().getSharedPreferences("note_cache", 0).edit().clear().commit();
         NoteMainActivity main = open(NoteMainActivity.class);
+        assertTrue(shows(main, "日历") && shows(main, "返回"));
         tap(main, R.id.calendarButton);
         CalendarActivity calendar = next(main, CalendarActivity.class);
         idle(1000);
+        assertTrue(shows(calendar, "返回"));
         idleUntil(() -> marked(today(calendar)));
         assertEquals("星星", text(calendar, R.id.nicknameText));
         touch(calendar.currentGrid, today(calendar));

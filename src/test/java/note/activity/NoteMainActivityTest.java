@@ -51,6 +51,7 @@ public class NoteMainActivityTest extends NoteJobs {
         assertEquals("请最少选择一个选项", lastToast());
         assertEquals(2, home.viewPager.getCurrentItem());
         answer(home, R.id.direct_wwp);
+        assertTrue(shows(home, "下一步"));
         answer(home, R.id.note_img_next);
         assertEquals(3, home.viewPager.getCurrentItem());
         // at most four postures

@@ -19,12 +19,14 @@ public class ReportActivityTest extends NoteJobs {
     public void readsTheAnalysisAndPostsTheReportToTheForum() {
         logIn();
         ReportActivity report = recordToday(open(NoteMainActivity.class));
+        assertTrue(shows(report, "返回") && shows(report, "首页") && shows(report, "泡吧") && shows(report, "分享") && shows(report, "建议"));
         tap(report, R.id.foreplay_text_view);
         AnalysisActivity analysis = next(report, AnalysisActivity.class);
         assertEquals("前戏有一定投入，对方能感受到你的用心。", text(analysis, R.id.content));
         tap(analysis, R.id.adviceTab);
         assertEquals("试着多花几分钟在爱抚上，效果会更好。", text(analysis, R.id.content));
         assertEquals("星星", text(analysis, R.id.nameText));
+        assertTrue(shows(analysis, "返回"));
 
         tap(report, R.id.report_share_button);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
