@@ -29,7 +29,7 @@ public class DoctorThesisActivityTest extends HealthTest {
 
         tap(items, R.id.tv_next);
         DoctorThesisConsultCommitActivity commit = next(items, DoctorThesisConsultCommitActivity.class);
-        assertTrue(lists(commit.listView, "SCI论文翻译") && lists(commit.listView, "中医药类核心期刊"));
+        assertTrue(lists(commit.listView, "SCI论文翻译") && lists(commit.listView, "中医药类核心期刊") && lists(commit.listView, "删除"));
         type(commit, R.id.et_content, "想在核心期刊发表一篇男科临床论文。");
         tap(commit, R.id.commit);
         idleUntil(() -> "您已成功提交咨询/n工作人员会尽快联系您".equals(lastToast()));
