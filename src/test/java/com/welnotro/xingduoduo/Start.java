@@ -103,7 +103,8 @@ public class Start {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request code each screen was started with (-1: not for a result). */
     private final Deque<Integer> requests = new ArrayDeque<>();
-    private String lastToast;
+    /** The toasts shown so far (a toast with the same text as the last one is a new one too). */
+    private int toasts;
     private Intent launch;
     /** A screen outside the app (gallery, camera, crop) that the screen on top started for a result, until answered. */
     private IntentForResult outside;
@@ -538,11 +539,10 @@ public class Start {
     }
 
     private void print() {
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.toString().equals(lastToast)) {
-            System.out.println("(toast) " + toast);
+        if (ShadowToast.shownToastCount() != toasts) {
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
         }
-        lastToast = toast == null ? null : toast.toString();
+        toasts = ShadowToast.shownToastCount();
         NotificationManager manager = (NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE);
         for (StatusBarNotification shown : manager.getActiveNotifications()) {
             if (notified.add(shown.getNotification())) {
