@@ -1,13 +1,17 @@
 package note.activity;
 
+import android.app.Activity;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import note.utils.CacheStore;
 import org.junit.Before;
@@ -47,6 +51,27 @@ public abstract class NoteJobs extends AppTest {
         type(login, R.id.et_login_user_psw, PASSWORD);
         tap(login, R.id.btn_login_login);
         idleUntil(() -> SessionStore.getInstance().getUserLevel() != null);
+    }
+
+    /** A finger on the shown word (not on a page of the questionnaire: its pager is not drawn here): the button under it takes the tap. */
+    static void touchWord(Activity activity, String word) {
+        idle(100);
+        View window = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && word.equals(((TextView) view).getText().toString())) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+                idle(1200);
+                return;
+            }
+        }
+        throw new AssertionError("no word " + word + " on the screen");
     }
 
     /** The page of the questionnaire at a position. */

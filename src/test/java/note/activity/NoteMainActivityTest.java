@@ -40,7 +40,7 @@ public class NoteMainActivityTest extends NoteJobs {
         NoteMainActivity main = open(NoteMainActivity.class);
         tap(main, R.id.note_main_btn);
         CheckSexActivity sex = next(main, CheckSexActivity.class);
-        tap(sex, R.id.womanView);
+        touchWord(sex, "女");
         HomeActivity2 home = next(sex, HomeActivity2.class);
         answer(home, R.id.home_wwp);
         answer(home, R.id.wwp);
