@@ -35,6 +35,10 @@ public class ReportActivityTest extends NoteJobs {
         String title = text(report, R.id.share_text_view);
         assertTrue(title.startsWith("鸡拜大中华地区") && title.endsWith("% 男淫"));
         assertEquals(title, ((TextView) publish.findViewById(R.id.et_title)).getText().toString());
+        // the report's board (19) takes the post
+        ((TextView) publish.findViewById(R.id.et_content)).setText("今天的性福报告");
+        publish.findViewById(R.id.btn_common_right).performClick();
+        idleUntil(() -> publish.isFinishing());
     }
 
     @Test
