@@ -36,7 +36,7 @@ public class ConsultFreeActivityTest extends HealthTest {
         idleUntil(() -> shows(list, "同房后小腹隐痛是怎么回事？"));
         tapText(list, "同房后小腹隐痛是怎么回事？");
         ConsultFreeDetailsActivity thread = next(list, ConsultFreeDetailsActivity.class);
-        idleUntil(() -> shows(thread, "同房后小腹隐痛是怎么回事？"));
+        idleUntil(() -> thread.userReplies != null && shows(thread, "同房后小腹隐痛是怎么回事？"));
         tapText(thread, "我的追问");
         type(thread, R.id.etReply, "疼了两天了。");
         tap(thread, R.id.btnReply);
