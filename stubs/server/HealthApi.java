@@ -995,6 +995,13 @@ class HealthApi {
     /** userId; paged: the doctors of the user's paid consultations (MyDoctor rows). */
     private Object myDoctors(Request r) {
         List<JsonObject> doctors = new ArrayList<>();
+        // a doctor who grabbed the member's free question consults with the member too (as the history says)
+        for (JsonObject q : where(store.list("questions"), q -> str(q, "userId").equals(r.text("userId")))) {
+            JsonObject d = store.find("doctors", "doctorId", str(q, "doctorId"));
+            if (d != null && !doctors.contains(d)) {
+                doctors.add(d);
+            }
+        }
         for (JsonObject c : store.list("consults")) {
             JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
             if (str(c, "memberId").equals(r.text("userId")) && num(c, "status") != unpaid(c) && num(c, "status") != 3 && !doctors.contains(d)) {
