@@ -2,7 +2,8 @@
    just records the user, and each user's conversations are kept in memory. A sent message is stored in the
    conversation of its receiver and the callback gets onSuccess; it is not delivered back to this device's listeners.
    Messages to this user arrive through receive(EMMessage) (for runs and tests), which stores them as unread
-   (CMD messages are not stored) and tells the registered EMEventListeners. */
+   (CMD messages are not stored) and tells the registered EMEventListeners; disconnect(int) drops the connection
+   with the server's error code, as when the account logs in on another device (-1014). */
 package com.easemob.chat;
 
 import com.easemob.EMCallBack;
@@ -107,6 +108,18 @@ public class EMChatManager {
             callback.onSuccess();
         } else {
             callback.onError(-1, "not logged in");
+        }
+    }
+
+    /** The server drops the connection with an error code (-1014: logged in on another device), for runs and tests. */
+    public void disconnect(int error) {
+        List<EMConnectionListener> listeners;
+        synchronized (this) {
+            currentUser = null;
+            listeners = new ArrayList<>(connectionListeners);
+        }
+        for (EMConnectionListener listener : listeners) {
+            listener.onDisconnected(error);
         }
     }
 

@@ -9,6 +9,7 @@ import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -94,7 +95,7 @@ public class Start {
 
     private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, swipe ID|TEXT left|right|up|down, back, wait [MS],"
             + " shot FILE.png, quit (ID#N or TEXT#N: the N-th shown, from 1); the phone's part: push JSON, link URI, notification,"
-            + " pick [FILE...], chat FROM [{ATTRIBUTES}] TEXT, restart";
+            + " pick [FILE...], chat FROM [{ATTRIBUTES}] TEXT, restart, conflict";
     /** The phone's place (Guangzhou). */
     private static final double LATITUDE = 23.13;
     private static final double LONGITUDE = 113.33;
@@ -162,6 +163,7 @@ public class Start {
                     case "pick": pick(rest(line).isEmpty() ? new String[0] : rest(line).split("\\s+")); break;
                     case "chat": chat(words[1], words.length > 2 ? words[2] : ""); break;
                     case "restart": restart(); break;
+                    case "conflict": EMChatManager.getInstance().disconnect(-1014); break;
                     case "quit": return;
                     case "": break;
                     default: System.out.println(HELP);
@@ -214,7 +216,7 @@ public class Start {
         }
     }
 
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws Exception {
         // every start is listed with its request code (-1: not for a result), the last started first
         List<IntentForResult> starts = new ArrayList<>();
         for (IntentForResult started; (started = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
@@ -253,6 +255,11 @@ public class Start {
         }
         // screens started together are stacked in order, the last on top; the one below stops after the new one shows
         for (IntentForResult started : starts) {
+            ActivityInfo info = top().getPackageManager().getActivityInfo(started.intent.getComponent(), 0);
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && info.name.equals(top().getClass().getName()) && !top().isFinishing()) {
+                screens.peek().newIntent(started.intent); // a single-top screen on top takes the intent itself
+                continue;
+            }
             ActivityController<? extends Activity> below = screens.isEmpty() ? null : screens.peek().pause();
             boolean finished = below != null && top().isFinishing();
             if (finished) {

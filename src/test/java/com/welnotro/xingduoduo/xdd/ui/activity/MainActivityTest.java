@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +20,10 @@ import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentCategory;
 import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentCenter;
 import com.welnotro.xingduoduo.xdd.ui.fragment.FragmentMe;
 import org.junit.Test;
+import com.easemob.chat.EMChatManager;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,10 +99,14 @@ public class MainActivityTest extends AccountTest {
 
     @Test
     public void loginConflictShowsTheOfflineNotice() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible()
-                .newIntent(new Intent().putExtra("conflict", true)).get();
+        logIn();
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        EMChatManager.getInstance().disconnect(-1014); // the account logged in on another device
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity main = tabs.newIntent(started).get(); // the single-top tabs on top take it
         assertTrue(main.conflictShown);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(SessionStore.getInstance().getUser()); // the session ended
     }
 
     /** The tab fragment that is shown. */
