@@ -40,7 +40,7 @@ public class ConsultFreeActivityTest extends HealthTest {
         tapText(thread, "我的追问");
         type(thread, R.id.etReply, "疼了两天了。");
         tap(thread, R.id.btnReply);
-        idleUntil(() -> shows(thread, "疼了两天了。"));
+        idleUntil(() -> thread.etReply.length() == 0 && shows(thread, "疼了两天了。"));
 
         tapText(list, "同房后小腹隐痛是怎么回事？");
         ConsultFreeDetailsActivity again = next(list, ConsultFreeDetailsActivity.class);
