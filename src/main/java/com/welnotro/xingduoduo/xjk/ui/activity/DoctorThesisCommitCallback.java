@@ -33,7 +33,7 @@ class DoctorThesisCommitCallback
     {
       // Only a true success flag shows the confirmation. A false flag shows nothing.
       if (new Gson().fromJson(result, Message.class).getSuccess()) {
-        ToastUtils.show(activity.activity, "您已成功提交咨询/n工作人员会尽快联系您");
+        ToastUtils.show(activity.activity, "您已成功提交咨询\n工作人员会尽快联系您");
       }
     }
     catch (JsonSyntaxException e)

@@ -32,7 +32,7 @@ public class DoctorThesisActivityTest extends HealthTest {
         assertTrue(lists(commit.listView, "SCI论文翻译") && lists(commit.listView, "中医药类核心期刊") && lists(commit.listView, "删除"));
         type(commit, R.id.et_content, "想在核心期刊发表一篇男科临床论文。");
         tap(commit, R.id.commit);
-        idleUntil(() -> "您已成功提交咨询/n工作人员会尽快联系您".equals(lastToast()));
+        idleUntil(() -> "您已成功提交咨询\n工作人员会尽快联系您".equals(lastToast()));
     }
 
     /** Taps the row that shows the text (its check box follows), as a finger on the row does. */
