@@ -99,6 +99,8 @@ public class Start {
     /** The phone's place (Guangzhou). */
     private static final double LATITUDE = 23.13;
     private static final double LONGITUDE = 113.33;
+    /** The phone's place and the city its geocoder names there (PLACE=LAT,LNG[,CITY]). */
+    private static String[] place;
     private static final String CROP = "com.android.camera.action.CROP";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -129,8 +131,8 @@ public class Start {
         // the first spinner made inside an AppCompat screen fails to load its drawable otherwise
         new ProgressBar(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the phone's last known place (PLACE=LAT,LNG, else Guangzhou), which the location stand-in hands on
-        String[] place = System.getenv().getOrDefault("PLACE", LATITUDE + "," + LONGITUDE).split(",");
+        // the phone's last known place (PLACE=LAT,LNG[,CITY], else Guangzhou), which the location stand-in hands on
+        place = System.getenv().getOrDefault("PLACE", LATITUDE + "," + LONGITUDE + ",广州市").split(",");
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location here = new Location(provider);
@@ -667,13 +669,15 @@ public class Start {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            if (Math.abs(latitude - LATITUDE) > 0.5 || Math.abs(longitude - LONGITUDE) > 0.5) {
+            double placeLatitude = Double.parseDouble(place[0].trim());
+            double placeLongitude = Double.parseDouble(place[1].trim());
+            if (place.length < 3 || Math.abs(latitude - placeLatitude) > 0.5 || Math.abs(longitude - placeLongitude) > 0.5) {
                 return Collections.emptyList();
             }
             Address city = new Address(Locale.CHINA);
-            city.setLatitude(LATITUDE);
-            city.setLongitude(LONGITUDE);
-            city.setLocality("广州市");
+            city.setLatitude(placeLatitude);
+            city.setLongitude(placeLongitude);
+            city.setLocality(place[2].trim());
             return Collections.singletonList(city);
         }
     }
