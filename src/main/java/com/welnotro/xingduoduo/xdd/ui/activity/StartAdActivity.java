@@ -141,7 +141,7 @@ public class StartAdActivity extends BaseActivity {
             case 7: // 网页
                 //跳转到网页
                 bundle.putString("title", notifyMessage.getTitle());
-                bundle.putString("id", notifyMessage.getId());
+                bundle.putString("url", notifyMessage.getId());
                 jumpRequest.setClass(StartAdActivity.this, WebActivity.class);
                 break;
 

@@ -42,6 +42,18 @@ public class StartAdActivityTest extends AccountTest {
     }
 
     @Test
+    public void webPagePushLoadsItsAddress() {
+        Intent pushed = new Intent(app, StartAdActivity.class);
+        NotifyMessage message = new com.google.gson.Gson().fromJson(
+                "{\"type\":7,\"id\":\"http://www.mall.example/shopxx/h5/guide.html\",\"title\":\"选购指南\",\"forground\":true}",
+                NotifyMessage.class);
+        pushed.putExtra("message", message);
+        StartAdActivity router = open(pushed, StartAdActivity.class);
+        WebActivity web = open(shadowOf(router).getNextStartedActivity(), WebActivity.class);
+        assertEquals("http://www.mall.example/shopxx/h5/guide.html", shadowOf(web.webview_img).getLastLoadedUrl());
+    }
+
+    @Test
     public void backgroundPushBecomesANotificationAndOpensTheTargetOverTheTabs() {
         PushManager.getInstance().initialize(app);
         PushManager.deliverMessage(app, "t", "m", "{\"type\":6,\"id\":\"\",\"title\":\"系统通知\"}");
