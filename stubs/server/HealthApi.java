@@ -487,9 +487,6 @@ class HealthApi {
         if (store.find("articles", "id", r.text("articleId")) == null) {
             return fail("文章不存在");
         }
-        if (r.text("content").isEmpty()) {
-            return fail("评论内容不能为空");
-        }
         store.add("articleComments", obj("articleId", r.text("articleId"), "userId", r.text("memberId"),
                 "content", r.text("content"), "createDate", now()));
         return ok("评论成功", "");
@@ -992,9 +989,15 @@ class HealthApi {
 
     // ---- J54 my health manager
 
-    /** userId; paged: the doctors of the user's paid consultations (MyDoctor rows). */
+    /** userId; paged: the doctors the user follows or consults with (MyDoctor rows). */
     private Object myDoctors(Request r) {
         List<JsonObject> doctors = new ArrayList<>();
+        for (JsonObject f : store.list("follows")) {
+            JsonObject d = store.find("doctors", "doctorId", str(f, "jkId"));
+            if (str(f, "memberId").equals(r.text("userId")) && num(f, "type") == 1 && d != null && !doctors.contains(d)) {
+                doctors.add(d);
+            }
+        }
         // a doctor who grabbed the member's free question consults with the member too (as the history says)
         for (JsonObject q : where(store.list("questions"), q -> str(q, "userId").equals(r.text("userId")))) {
             JsonObject d = store.find("doctors", "doctorId", str(q, "doctorId"));

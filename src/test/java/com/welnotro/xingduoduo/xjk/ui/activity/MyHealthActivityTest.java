@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J54 my health manager (Me › 我的健康): my doctors, consultation history, followed doctors and hospitals; the doctor's wallet. */
+/** J54 my health manager (Me › 我的健康): my doctors (followed or consulted), consultation history, followed doctors and hospitals; the doctor's wallet. */
 public class MyHealthActivityTest extends HealthTest {
 
     @Test
@@ -17,7 +17,7 @@ public class MyHealthActivityTest extends HealthTest {
         logIn();
         locateAt(23.13, 113.26);
         MainActivity main = healthTab();
-        tapText(main, "王医生");
+        tapText(main, "李医生");
         DoctorDetailActivity doctor = next(main, DoctorDetailActivity.class);
         idleUntil(() -> doctor.doctorDetail != null);
         tap(doctor, R.id.tv_attention);
@@ -37,7 +37,7 @@ public class MyHealthActivityTest extends HealthTest {
         assertFalse(health.findViewById(R.id.llyt_my_wallet).isShown());
         tapText(health, "我的医生");
         MyDoctorActivity doctors = next(health, MyDoctorActivity.class);
-        idleUntil(() -> shows(doctors, "王医生"));
+        idleUntil(() -> shows(doctors, "李医生") && shows(doctors, "王医生"));
 
         tapText(health, "我的诊疗记录");
         PatientConsultHistoryActivity history = next(health, PatientConsultHistoryActivity.class);
@@ -45,7 +45,7 @@ public class MyHealthActivityTest extends HealthTest {
 
         tapText(health, "我的关注");
         MyAttentionActivity follows = next(health, MyAttentionActivity.class);
-        idleUntil(() -> shows(follows, "王医生") && follows.hospitalAdapter != null);
+        idleUntil(() -> shows(follows, "李医生") && follows.hospitalAdapter != null);
         tapText(follows, "医院");
         idleUntil(() -> shows(follows, "星城第一医院"));
     }
