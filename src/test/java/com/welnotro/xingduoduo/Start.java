@@ -100,7 +100,7 @@ public class Start {
     private static final double LATITUDE = 23.13;
     private static final double LONGITUDE = 113.33;
     /** The phone's place and the city its geocoder names there (PLACE=LAT,LNG[,CITY]). */
-    private static String[] place;
+    private static String[] place = (LATITUDE + "," + LONGITUDE + ",广州市").split(",");
     private static final String CROP = "com.android.camera.action.CROP";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -132,7 +132,7 @@ public class Start {
         new ProgressBar(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // the phone's last known place (PLACE=LAT,LNG[,CITY], else Guangzhou), which the location stand-in hands on
-        place = System.getenv().getOrDefault("PLACE", LATITUDE + "," + LONGITUDE + ",广州市").split(",");
+        place = System.getenv().getOrDefault("PLACE", String.join(",", place)).split(",");
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location here = new Location(provider);
