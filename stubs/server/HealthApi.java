@@ -770,7 +770,8 @@ class HealthApi {
         String orderId = "JK" + store.nextId("jkOrders", "number");
         store.add("jkOrders", obj("orderId", orderId, "number", orderId.substring(2), "consultId", id, "price", price, "paid", false));
         JsonObject consult = obj("id", id, "kind", kind, "orderId", orderId, "memberId", memberId,
-                "doctorId", str(doctor, "doctorId"), "price", price, "status", "vip".equals(kind) ? 5 : 4, "createDate", now(), "replies", new ArrayList<>());
+                "doctorId", str(doctor, "doctorId"), "price", price, "createDate", now(), "replies", new ArrayList<>());
+        consult.addProperty("status", unpaid(consult));
         store.add("consults", consult);
         return consult;
     }
@@ -991,23 +992,23 @@ class HealthApi {
 
     /** userId; paged: the doctors the user follows or consults with (MyDoctor rows). */
     private Object myDoctors(Request r) {
-        List<JsonObject> doctors = new ArrayList<>();
-        for (JsonObject f : store.list("follows")) {
-            JsonObject d = store.find("doctors", "doctorId", str(f, "jkId"));
-            if (str(f, "memberId").equals(r.text("userId")) && num(f, "type") == 1 && d != null && !doctors.contains(d)) {
-                doctors.add(d);
-            }
+        String member = r.text("userId");
+        List<String> ids = new ArrayList<>();
+        for (JsonObject f : where(store.list("follows"), f -> str(f, "memberId").equals(member) && num(f, "type") == 1)) {
+            ids.add(str(f, "jkId"));
         }
         // a doctor who grabbed the member's free question consults with the member too (as the history says)
-        for (JsonObject q : where(store.list("questions"), q -> str(q, "userId").equals(r.text("userId")))) {
-            JsonObject d = store.find("doctors", "doctorId", str(q, "doctorId"));
-            if (d != null && !doctors.contains(d)) {
-                doctors.add(d);
-            }
+        for (JsonObject q : where(store.list("questions"), q -> str(q, "userId").equals(member))) {
+            ids.add(str(q, "doctorId"));
         }
-        for (JsonObject c : store.list("consults")) {
-            JsonObject d = store.find("doctors", "doctorId", str(c, "doctorId"));
-            if (str(c, "memberId").equals(r.text("userId")) && num(c, "status") != unpaid(c) && num(c, "status") != 3 && !doctors.contains(d)) {
+        for (JsonObject c : where(store.list("consults"), c -> str(c, "memberId").equals(member)
+                && num(c, "status") != unpaid(c) && num(c, "status") != 3)) {
+            ids.add(str(c, "doctorId"));
+        }
+        List<JsonObject> doctors = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject d = store.find("doctors", "doctorId", id);
+            if (d != null && !doctors.contains(d)) {
                 doctors.add(d);
             }
         }
