@@ -44,9 +44,9 @@ public class FragmentCenterTest extends AppTest {
         assertEquals("情趣服饰", text(next(main, GoodsCategoryActivity.class), R.id.tv_common_title));
         tap(main, R.id.cut1_iv1);
         assertEquals("情趣内衣", text(next(main, GoodsCategoryActivity.class), R.id.tv_common_title));
-        // 更多 of 手工砍价: the view binder's onClick, which opens the grid's first ad (once the
-        // binder's debounce has let clicks through again)
-        idle(100);
+        // 更多 of 手工砍价: the view binder's onClick, which opens the grid's first ad (once the grid
+        // has loaded)
+        idleUntil(() -> ((ImageView) main.findViewById(R.id.cmd1_iv1)).getDrawable() != null);
         tap(main, R.id.tv_more_activity);
         assertEquals("情趣内衣", text(next(main, GoodsClassifyActivity.class), R.id.tv_common_title));
     }
