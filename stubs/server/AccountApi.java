@@ -309,18 +309,14 @@ class AccountApi {
         return ok("", one(ul));
     }
 
-    /**
-     * Multipart: userId (forum user id) and the image under "files": it joins the user's photo
-     * wall. (Request keeps one file per field name, so of several images sent at once the last
-     * one is kept.)
-     */
+    /** Multipart: userId (forum user id) and the images under "files": each joins the user's photo wall. */
     private Object userImageUpload(Request r) {
         JsonObject user = store.find("users", "user_id", r.text("userId"));
         if (user == null) {
             return fail("用户不存在");
         }
-        byte[] image = r.file("files");
-        if (image == null || image.length == 0) {
+        List<byte[]> files = r.files("files");
+        if (files.isEmpty() || files.get(0).length == 0) {
             return fail("请选择图片");
         }
         JsonArray images = user.getAsJsonArray("images");
@@ -334,12 +330,14 @@ class AccountApi {
                 id = Math.max(id, num(i, "image_id") + 1);
             }
         }
-        String path = "/upload/user/" + str(user, "user_id") + "_" + id + ".jpg";
-        store.putUpload("/bbs3" + path, image);
-        JsonObject entry = new JsonObject();
-        entry.addProperty("image_id", id);
-        entry.addProperty("image_url", path);
-        images.add(entry);
+        for (byte[] image : files) {
+            String path = "/upload/user/" + str(user, "user_id") + "_" + id + ".jpg";
+            store.putUpload("/bbs3" + path, image);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("image_id", id++);
+            entry.addProperty("image_url", path);
+            images.add(entry);
+        }
         return ok("上传成功", new ArrayList<>());
     }
 
