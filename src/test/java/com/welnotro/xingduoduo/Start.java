@@ -79,7 +79,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app under Robolectric from the manifest's launcher, with the stand-in backend, and lets a
@@ -128,6 +130,9 @@ public class Start {
         server.StandInServer.start();
         // animations that never end would keep the looper busy forever: no frames unless asked
         ShadowChoreographer.setPaused(true);
+        // view animations go on as the phone draws them (draw()), which ends them in their parents: Robolectric's
+        // own runner ends them without, so a view removed at the end of its animation was drawn on and on
+        ShadowView.setUseRealViewAnimations(true);
         // the first spinner made inside an AppCompat screen fails to load its drawable otherwise
         new ProgressBar(RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -204,15 +209,20 @@ public class Start {
         }
     }
 
-    /** A frame, as the phone draws one: scroll views go on with their flings, and views with their animations. */
+    /** A frame, as the phone draws one now: scroll views go on with their flings, and views with their animations. */
     private void draw() {
         View screen = top().getWindow().getDecorView();
         if (frame == null && screen.getWidth() > 0) {
             frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         }
         if (frame != null) {
-            screen.draw(new Canvas(frame));
-            for (View window : windows()) {
+            List<View> windows = windows();
+            windows.add(0, screen);
+            for (View window : windows) {
+                Object attached = ReflectionHelpers.getField(window, "mAttachInfo");
+                if (attached != null) {
+                    ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
+                }
                 window.draw(new Canvas(frame));
             }
         }
