@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import chat.ui.activity.ChatActivity;
-import com.alipay.sdk.app.PayTask;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
@@ -38,25 +37,18 @@ public class MyPatientActivityTest extends HealthTest {
         assertEquals(caseId, chat.getIntent().getStringExtra("questionId"));
     }
 
+    /** The call that 月亮 booked and paid (the seed data's phone consultation 2). */
     @Test
     public void theDoctorEndsABookedCall() {
-        logIn();
-        idleUntil(() -> !"1".equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getDoctorId()));
-        PatientBuyServiceActivity buy = PhoneConsultActivityTest.book();
-        PayTask.setNextResultForTest(PAID);
-        tap(buy, R.id.once_pay);
-        idleUntil(() -> "支付成功".equals(lastToast()));
-        alipayNotifies(buy.orderId);
-
         MainActivity home = FragmentDoctorHomeTest.doctorHome();
         tap(home, R.id.my_patient);
         MyPatientActivity patients = next(home, MyPatientActivity.class);
         assertTrue(shows(patients, "图文咨询") && shows(patients, "电话咨询"));
         tap(patients, R.id.phone_consult);
         ListView phone = list(patients, com.welnotro.xingduoduo.xjk.ui.fragment.FragmentPhone.class);
-        idleUntil(() -> position(phone, buy.questionId) >= 0);
-        int row = position(phone, buy.questionId);
-        assertTrue(has(phone.getAdapter().getView(row, null, phone), "2030-01-07  09:00~12:00"));
+        idleUntil(() -> position(phone, "2") >= 0);
+        int row = position(phone, "2");
+        assertTrue(has(phone.getAdapter().getView(row, null, phone), "2024-05-08  14:00~17:00"));
         phone.performItemClick(null, row, row);
         PatientOrderPhoneConsultActivity order = next(patients, PatientOrderPhoneConsultActivity.class);
         idleUntil(() -> "完成问诊".equals(text(order, R.id.commet)));
