@@ -51,9 +51,7 @@ public class ForumNearbyPostsActivityTest extends ForumTest {
         showLbs("ON");
         logIn();
         ForumNearbyPeopleActivityTest.beAt(23.13, 113.33); // Guangzhou
-        ForumPlatePostsActivity board = ForumPostPublishActivityTest.openBoard("私房话");
-        tap(board, R.id.btn_common_right);
-        ForumPostPublishActivity publish = next(board, ForumPostPublishActivity.class);
+        ForumPostPublishActivity publish = ForumPostPublishActivityTest.write(ForumPostPublishActivityTest.openBoard("私房话"));
         assertEquals("广州市", text(publish, R.id.tv_location));
         type(publish, R.id.et_title, "广州的早茶");
         type(publish, R.id.et_content, "虾饺很好吃");

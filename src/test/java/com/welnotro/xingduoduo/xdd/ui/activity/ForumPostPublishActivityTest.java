@@ -28,12 +28,17 @@ public class ForumPostPublishActivityTest extends ForumTest {
         return next(main, ForumPlatePostsActivity.class);
     }
 
+    /** The board's 发帖 button: the new post's screen. */
+    static ForumPostPublishActivity write(ForumPlatePostsActivity board) {
+        tap(board, R.id.btn_common_right);
+        return next(board, ForumPostPublishActivity.class);
+    }
+
     @Test
     public void publishesAPostWithAPhoto() throws IOException {
         logIn();
         ForumPlatePostsActivity board = openBoard("私房话");
-        tap(board, R.id.btn_common_right);
-        ForumPostPublishActivity publish = next(board, ForumPostPublishActivity.class);
+        ForumPostPublishActivity publish = write(board);
         assertEquals("发布帖子", text(publish, R.id.tv_common_title));
 
         type(publish, R.id.et_title, "周末去哪儿玩");
@@ -67,15 +72,13 @@ public class ForumPostPublishActivityTest extends ForumTest {
     public void keepsADraftWhenLeaving() {
         logIn();
         ForumPlatePostsActivity board = openBoard("私房话");
-        tap(board, R.id.btn_common_right);
-        ForumPostPublishActivity publish = next(board, ForumPostPublishActivity.class);
+        ForumPostPublishActivity publish = write(board);
         type(publish, R.id.et_title, "还没想好的标题");
         tap(publish, R.id.btn_common_back);
         tapText(dialog(), "确定");
         assertTrue(publish.isFinishing());
 
-        tap(board, R.id.btn_common_right);
-        ForumPostPublishActivity again = next(board, ForumPostPublishActivity.class);
+        ForumPostPublishActivity again = write(board);
         assertEquals("还没想好的标题", text(again, R.id.et_title));
     }
 
@@ -83,8 +86,7 @@ public class ForumPostPublishActivityTest extends ForumTest {
     public void refusesAPostWithoutTitle() {
         logIn();
         ForumPlatePostsActivity board = openBoard("私房话");
-        tap(board, R.id.btn_common_right);
-        ForumPostPublishActivity publish = next(board, ForumPostPublishActivity.class);
+        ForumPostPublishActivity publish = write(board);
         type(publish, R.id.et_content, "只有内容");
         tap(publish, R.id.btn_common_right);
         assertEquals("请输入标题", lastToast());

@@ -29,11 +29,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** J58: the doctor sets a weekday's visiting hours and a consultation price (from the doctor's home). */
 public class DoctorDiagnosisActivityTest extends HealthTest {
 
+    /** The doctor's home's 出诊时间与价格: visiting hours and prices. */
+    private static DoctorDiagnosisActivity diagnosis(MainActivity home) {
+        tap(home, R.id.doctor_diagnosis);
+        return next(home, DoctorDiagnosisActivity.class);
+    }
+
     @Test
     public void theDoctorSetsTuesdayHoursAndThePhonePrice() {
         MainActivity home = FragmentDoctorHomeTest.doctorHome();
-        tap(home, R.id.doctor_diagnosis);
-        DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
+        DoctorDiagnosisActivity diagnosis = diagnosis(home);
         idleUntil(() -> "09：00~12：00".equals(text(diagnosis, R.id.monday_time)));
 
         tap(diagnosis, R.id.teuesday_tv);
@@ -52,8 +57,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
         dialog.findViewById(R.id.positive_button).performClick();
         idleUntil(() -> "66".equals(text(diagnosis, R.id.money_fifty)));
 
-        tap(home, R.id.doctor_diagnosis);
-        DoctorDiagnosisActivity again = next(home, DoctorDiagnosisActivity.class);
+        DoctorDiagnosisActivity again = diagnosis(home);
         idleUntil(() -> "08：00~17：00".equals(text(again, R.id.teue_time)));
         tap(again, R.id.phone_consult);
         idleUntil(() -> "66".equals(text(again, R.id.money_fifty)));
@@ -62,8 +66,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
     @Test
     public void hoursThatRunBackwardsAndAnEmptyPriceAreNotSent() {
         MainActivity home = FragmentDoctorHomeTest.doctorHome();
-        tap(home, R.id.doctor_diagnosis);
-        DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
+        DoctorDiagnosisActivity diagnosis = diagnosis(home);
         idle(500);
         tap(diagnosis, R.id.sat_tv);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -82,8 +85,7 @@ public class DoctorDiagnosisActivityTest extends HealthTest {
     @Test
     public void theDoctorSetsTodaysHoursInTheCalendar() {
         MainActivity home = FragmentDoctorHomeTest.doctorHome();
-        tap(home, R.id.doctor_diagnosis);
-        DoctorDiagnosisActivity diagnosis = next(home, DoctorDiagnosisActivity.class);
+        DoctorDiagnosisActivity diagnosis = diagnosis(home);
         idleUntil(() -> "09：00~12：00".equals(text(diagnosis, R.id.monday_time)));
         tap(diagnosis, R.id.special_set);
         Intent asked = shadowOf(diagnosis).peekNextStartedActivity();
