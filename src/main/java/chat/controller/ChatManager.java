@@ -149,7 +149,7 @@ public class ChatManager {
                     easeUser = new EaseUser();
                     easeUser.setHeader("");
                     // identity must be a numeric string. Integer.parseInt throws otherwise, and
-                    // only EaseMobException is caught here.
+                    // no contact is added.
                     easeUser.setIdentity(Integer.parseInt(identity));
                     easeUser.setAvatar(avatar);
                     easeUser.setUsername(message.getFrom());
@@ -158,6 +158,8 @@ public class ChatManager {
                     contactManager.addContact(easeUser);
                 }
             } catch (EaseMobException e) {
+                e.printStackTrace();
+            } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         } else {
