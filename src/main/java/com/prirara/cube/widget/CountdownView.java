@@ -2,6 +2,7 @@ package com.prirara.cube.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ public class CountdownView extends TextView {
 
     private CountDownTimer timer;
     private OnCountdownEndListener onCountdownEndListener;
+    private long endTime;
+    private boolean resumeOnAttach;
 
     public CountdownView(Context context) {
         super(context);
@@ -34,6 +37,7 @@ public class CountdownView extends TextView {
             timer.cancel();
         }
         showTime(millis);
+        endTime = SystemClock.elapsedRealtime() + millis;
         timer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -50,6 +54,25 @@ public class CountdownView extends TextView {
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            start(Math.max(0, endTime - SystemClock.elapsedRealtime()));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            resumeOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void showTime(long millis) {
