@@ -42,7 +42,7 @@ public class PullScrollView extends ScrollView {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                if (startY < 0) {
+                if (startY < 0 || getScrollY() > 0) {
                     startY = event.getY();
                 }
                 float dy = event.getY() - startY;
