@@ -143,7 +143,7 @@ public class MyApplication extends GlobalContext {
                 // save the fresh values.
                 if (!ConfigUtils.getString("key_cid").equals(PushManager.getInstance().getClientid(this))) {
                     PushManager.getInstance().unBindAlias(this,
-                            ConfigUtils.getString("key_cid"), true);
+                            ConfigUtils.getString("key_alis"), true);
                     PushManager.getInstance().bindAlias(this, getUserId2());
                     SessionStore.getInstance().saveAlias(getUserId2());
                     SessionStore.getInstance().saveClientId(PushManager.getInstance().getClientid(this));
