@@ -82,7 +82,7 @@ public class SessionStore {
         // to 0.
         ConfigUtils.putString("key_user_info", "");
         ConfigUtils.putBoolean("key_user_login", false);
-        markLoggedIn("");
+        ConfigUtils.putString("key_user_level", "");
         clearDefaultAddress();
         saveGoodsNumber(0);
     }
