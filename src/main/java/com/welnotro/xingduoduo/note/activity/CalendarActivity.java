@@ -284,7 +284,7 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
 			monthIndex = 11;
 			yearValue--;
 		}
-		if (monthIndex < 10) {
+		if (monthIndex < 9) {
 			currentMonth = "0" + (monthIndex + 1);
 		} else {
 			currentMonth = "" + (monthIndex + 1);
@@ -311,7 +311,7 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
 			monthIndex = 0;
 			yearValue++;
 		}
-		if (monthIndex < 10) {
+		if (monthIndex < 9) {
 			currentMonth = "0" + (monthIndex + 1);
 		} else {
 			currentMonth = "" + (monthIndex + 1);
@@ -332,7 +332,7 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
 		currentCalendar.set(Calendar.DAY_OF_MONTH, 1);
 		monthIndex = currentCalendar.get(Calendar.MONTH);
 		yearValue = currentCalendar.get(Calendar.YEAR);
-		if (monthIndex < 10) {
+		if (monthIndex < 9) {
 			currentMonth = "0" + (monthIndex + 1);
 		} else {
 			currentMonth = "" + (monthIndex + 1);
