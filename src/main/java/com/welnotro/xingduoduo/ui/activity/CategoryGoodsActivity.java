@@ -195,7 +195,7 @@ public class CategoryGoodsActivity extends BaseSwipeBackActivity implements
         gridContainer.setMode(PullToRefreshBase.Mode.BOTH);
 
         listView = new ListView(this);
-        carouselListView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        listView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         listView.setBackgroundColor(Color.WHITE);
         listView.setDividerHeight(0);
         gridView = new GridView(this);
@@ -285,6 +285,7 @@ public class CategoryGoodsActivity extends BaseSwipeBackActivity implements
         gridContainer.setOnItemClickListener(new CategoryGridItemListener(this));
         listContainer.setOnItemClickListener(new CategoryListItemListener(this));
         backToTopButton.setOnClickListener(this);
+        reloadLayout.setOnClickListener(this);
     }
 
     @Override
