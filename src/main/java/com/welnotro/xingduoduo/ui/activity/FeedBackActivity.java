@@ -63,9 +63,13 @@ public class FeedBackActivity extends BaseActivity {
 
 		// The "conversation_id" extra from the launching intent picks the conversation the
 		// fragment shows.
-		feedbackFragment = FeedbackFragment.newInstance(getIntent().getStringExtra("conversation_id"));
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.fragment_container, feedbackFragment).commit();
+		feedbackFragment = (FeedbackFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		if (feedbackFragment == null)
+		{
+			feedbackFragment = FeedbackFragment.newInstance(getIntent().getStringExtra("conversation_id"));
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.fragment_container, feedbackFragment).commit();
+		}
 	}
 
 	@Override
