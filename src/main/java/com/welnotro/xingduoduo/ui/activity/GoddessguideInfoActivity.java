@@ -590,9 +590,14 @@ public class GoddessguideInfoActivity extends BaseSwipeBackActivity implements V
 
 
 	/**
-	 * currentPost must be non-null here, or the first access throws.
+	 * Does nothing but show a message while currentPost is still null.
 	 */
 	private void shareTo(SharePlate sharePlate) {
+		if (currentPost == null) {
+			ToastUtil.show(GoddessguideInfoActivity.this,
+					"获取帖子信息失败，请重试！");
+			return;
+		}
 
 		String shareTitle = "";
 		String shareContent = "";
