@@ -523,7 +523,7 @@ public class PersonHomePageActivity extends BaseSwipeBackActivity implements
 			break;
 		case R.id.ib_clear_images:
 			// This drops the last entry, the add tile in edit mode, and needs a non-empty list.
-			allImages.remove(allImages.size() - 1);
+			allImages.remove(addButtonImage);
 			Logger.debug("oldImages" + oldImages.size());
 			if (allImages.size() == 0) {
 				placeholderView.setVisibility(View.VISIBLE);
@@ -745,9 +745,12 @@ public class PersonHomePageActivity extends BaseSwipeBackActivity implements
 					}
 					FileOutputStream fos;
 					fos = new FileOutputStream(file);
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-					fos.flush();
-					fos.close();
+					try {
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 					imagePaths.add(file.getAbsolutePath());
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -767,7 +770,7 @@ public class PersonHomePageActivity extends BaseSwipeBackActivity implements
 		} else {
 			editButton.setText("编辑");
 			isEditing = false;
-			allImages.remove(allImages.size() - 1);
+			allImages.remove(addButtonImage);
 			if (allImages.size() == 0) {
 				placeholderView.setVisibility(View.VISIBLE);
 			}
