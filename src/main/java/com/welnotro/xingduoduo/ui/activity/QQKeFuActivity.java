@@ -140,7 +140,8 @@ public class QQKeFuActivity extends BaseSwipeBackActivity {
 				startConversation(this.kefuList.get(0).getQq(), this.message);
 				break;
 			case R.id.kefu2:
-				startConversation(this.kefuList.get(1).getQq(), this.message);
+				if (this.kefuList.size() > 1)
+					startConversation(this.kefuList.get(1).getQq(), this.message);
 				break;
 			case R.id.qun:
 				joinQqGroup();
