@@ -43,8 +43,8 @@ public abstract class BaseSwipeBackActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Returns true for every key, so this activity consumes all key-down events; Back finishes it
-	 * with a custom exit transition.
+	 * Consumes Back, which finishes this activity with a custom exit transition; other keys get
+	 * the default handling.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK){
@@ -52,7 +52,7 @@ public abstract class BaseSwipeBackActivity extends BaseActivity {
 			overridePendingTransition(2130968638, 2130968639);
 			 return true;
 	    }
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 }
