@@ -235,7 +235,9 @@ public class FragmentBBS_GoddessGuide extends BaseABFragment {
 		switch (v.getId()) {
 		case 2131624541:
 			// Depends on parentHandler, which only the one-argument constructor sets.
-			parentHandler.sendEmptyMessage(291);
+			if (parentHandler != null) {
+				parentHandler.sendEmptyMessage(291);
+			}
 			break;
 		case 2131624937:
 			// Retry reloads the current page and the banner list; it falls through to default,
