@@ -414,7 +414,8 @@ public class FragmentBBS_plate extends
 		super.onClick(view);
 		switch (view.getId()) {
 		case R.id.image_slidebar:
-			outerHandler.sendEmptyMessage(292);
+			if (outerHandler != null)
+				outerHandler.sendEmptyMessage(292);
 			break;
 		case R.id.create_plate:
 		case R.id.plate_more:
