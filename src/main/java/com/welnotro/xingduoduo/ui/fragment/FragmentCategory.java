@@ -107,9 +107,9 @@ public class FragmentCategory extends BaseABFragment {
 		refreshScrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
 		int screenWidth = com.prirara.cube.utils.e.a();
-		// The ad image width starts from a fixed 1080, not from screenWidth. Its height scales
+		// The ad image width starts from screenWidth. Its height scales
 		// with the screen: 0.35185185 × 1080 gives 379.
-		int imageWidth = 1080 - com.prirara.cube.utils.e.a(mainActivity, 10.0F) * 2;
+		int imageWidth = screenWidth - com.prirara.cube.utils.e.a(mainActivity, 10.0F) * 2;
 		// Both sizes scale with the screen width. At 1080, wide is 509 × 180 and narrow is 270 ×
 		// 300.
 		wideLayoutParams = new RelativeLayout.LayoutParams(
