@@ -106,14 +106,16 @@ public class FragmentGoodsInfo extends BaseFragment {
 			webSettings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
 		} else if (mDensity == 240) {
 			webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
+		} else {
+			webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
 		}
-		webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
 		webSettings.setBuiltInZoomControls(false);
 
 		// SINGLE_COLUMN reflows text to the width of the view.
 		webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
 		// DOM storage lets the page's scripts use localStorage and sessionStorage.
+		webSettings.setJavaScriptEnabled(true);
 		webSettings.setDomStorageEnabled(true);
 
 		webView.setWebViewClient(new GoodsWebViewClient(this));
