@@ -267,6 +267,14 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (countdownThread != null) {
+			countdownThread.interrupt();
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	protected void setupLayout(View rootView) {
 
 		refreshScroll.setMode(Mode.PULL_FROM_START);
@@ -972,6 +980,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 					ActionValue<Ad> currentActionValue = (ActionValue<Ad>) msg.obj;
 					// The toast-and-return happens only when offline and nothing was loaded
 					// before. If earlier data is present, the new result is applied anyway.
+					if (adActionValue == null) adActionValue = new ActionValue<Ad>();
 					if (currentActionValue.getResultMessage().equals(
 							GloabContants.NO_NETWORK)
 							&& adActionValue.getDatasource() == null) {
@@ -988,6 +997,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 				if (msg.obj instanceof ActionValue) {
 					@SuppressWarnings("unchecked")
 					ActionValue<Ad> currentActionValue = (ActionValue<Ad>) msg.obj;
+					if (secondAdActionValue == null) secondAdActionValue = new ActionValue<Ad>();
 					if (currentActionValue.getResultMessage().equals(
 							GloabContants.NO_NETWORK)
 							&& secondAdActionValue.getDatasource() == null) {
@@ -996,6 +1006,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 						return;
 					}
 					secondAdActionValue.setDatasource(currentActionValue.getDatasource());
+					secondAdList = secondAdActionValue.getDatasource();
 					bindHomeAds(secondAdActionValue.getDatasource());
 				}
 				break;
@@ -1006,7 +1017,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 					ActionValue<BBSPost> currentActionValue = (ActionValue<BBSPost>) msg.obj;
 					if (currentActionValue.getResultMessage().equals(
 							GloabContants.NO_NETWORK)
-							&& postActionValue.getDatasource() == null) {
+							&& (postActionValue == null || postActionValue.getDatasource() == null)) {
 						ToastUtil.show(mainActivity,
 								GloabContants.NO_NETWORK_ERROR_MESSAGE);
 						return;
@@ -1023,6 +1034,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 
 	Handler uiHandler = new Handler();
 	int remainingSeconds = 0;
+	private Thread countdownThread;
 
 	/**
 	 * 初始化日历数据
@@ -1131,7 +1143,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 		initCalendar();
 		// Taken at 22:30:00 this is 5400. A parse failure yields 0.
 		remainingSeconds = secondsUntil(deadlineText);
-		new Thread(new Runnable() {
+		countdownThread = new Thread(new Runnable() {
 			public void run() {
 				// The counter is only decremented on the main thread through uiHandler. This
 				// thread just paces it once per second and stops once it goes below zero, about
@@ -1141,6 +1153,7 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return;
 					}
 					uiHandler.post(new Runnable() {
 						@Override
@@ -1150,7 +1163,8 @@ public class FragmentShoppingCenter extends BaseFragment implements BaseSliderVi
 					});
 				}
 			}
-		}).start();
+		});
+		countdownThread.start();
 	}
 
 	/**
