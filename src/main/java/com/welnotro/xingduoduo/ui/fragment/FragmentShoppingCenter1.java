@@ -186,6 +186,16 @@ public class FragmentShoppingCenter1 extends BaseFragment implements BaseSliderV
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (countdownThread != null) {
+			countdownThread.interrupt();
+			countdownThread = null;
+		}
+		delayHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
+	@Override
 	protected void layoutViews(View rootView) {
 		refreshScrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		scrollView = (ScrollView) refreshScrollView.getRefreshableView();
@@ -1069,6 +1079,8 @@ public class FragmentShoppingCenter1 extends BaseFragment implements BaseSliderV
 
 	Handler delayHandler = new Handler();
 
+	private Thread countdownThread;
+
 	/**
 	 * 启动倒计时线程 每秒把 remainingSeconds 减一秒并显示
 	 */
@@ -1078,7 +1090,7 @@ public class FragmentShoppingCenter1 extends BaseFragment implements BaseSliderV
 		// after one tick.
 		remainingSeconds = secondsUntil(endOfDayTime);
 
-		new Thread(new Runnable() {
+		countdownThread = new Thread(new Runnable() {
 				@Override
 				public void run() {
 					while (true) {
@@ -1102,7 +1114,8 @@ public class FragmentShoppingCenter1 extends BaseFragment implements BaseSliderV
 
 				}
 			}
-			).start();
+			);
+		countdownThread.start();
 	}
 
 	/** 计算从现在到 endTime 的秒数 */
