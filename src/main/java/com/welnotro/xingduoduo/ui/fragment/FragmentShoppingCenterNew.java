@@ -317,8 +317,11 @@ public class FragmentShoppingCenterNew
 		if (titlesStr != null && titlesStr.length() > 0) {
 			// With limit 4 the result has at most four entries, and the fourth keeps any further
 			// commas: "a,b,c,d,e" gives "d,e" as the last title. bindTitles reads four entries, so
-			// the value needs at least four titles.
-			tabTitles = titlesStr.split(",", 4);
+			// a value with fewer than four titles is ignored and the current titles stay.
+			String[] parts = titlesStr.split(",", 4);
+			if (parts.length == 4) {
+				tabTitles = parts;
+			}
 		}
 		Logger.e(titlesStr);
 	}
