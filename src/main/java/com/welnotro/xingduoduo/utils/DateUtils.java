@@ -91,12 +91,14 @@ public class DateUtils {
 		
 		// Parsing stops at the pattern's end, so "yyyy-MM-dd HH:mm:ss" input also parses and its
 		// seconds are ignored.
-		return sdf.format(parseDateMinute(dateTime));
+		Date date = parseDateMinute(dateTime);
+		return date == null ? null : sdf.format(date);
 	}
 	
 	public static String formatMonthDay(String dateTime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
-		return sdf.format(parseDateMinute(dateTime));
+		Date date = parseDateMinute(dateTime);
+		return date == null ? null : sdf.format(date);
 	}
 	
 	public static Date parseDateMinute(String dateTime){
