@@ -34,7 +34,7 @@ public class PhotoUtils {
 			// separator.
 			rootPath = Environment.getExternalStorageDirectory().getPath() + "/xingduoduo/";
 		} else {
-			rootPath = Environment.getDataDirectory().getPath() + "/xingduoduo/";
+			rootPath = activity.getFilesDir().getPath() + "/xingduoduo/";
 		}
 		
 		if (rootPath != null && !rootPath.isEmpty()) {
