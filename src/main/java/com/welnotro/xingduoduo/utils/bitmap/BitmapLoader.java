@@ -38,6 +38,7 @@ public class BitmapLoader {
 	optionsTemp.inSampleSize = (int) Math.pow(2.0D, sampleSize);
 	optionsTemp.inJustDecodeBounds = false;
 	bitmap = BitmapFactory.decodeStream(bis2, null, optionsTemp);
+	bis2.close();
 	return bitmap;
 }
  
