@@ -14,6 +14,8 @@ import android.widget.ImageButton;
  */
 public class FloatingActionButton extends ImageButton {
 
+    private boolean backgroundGiven;
+
     public FloatingActionButton(Context context) {
         super(context);
         init();
@@ -21,11 +23,20 @@ public class FloatingActionButton extends ImageButton {
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        backgroundGiven = hasBackground(attrs);
         init();
     }
 
+    private static boolean hasBackground(AttributeSet attrs) {
+        if (attrs == null) return false;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeNameResource(i) == android.R.attr.background) return true;
+        }
+        return false;
+    }
+
     private void init() {
-        if (getBackground() == null) {
+        if (!backgroundGiven) {
             GradientDrawable circle = new GradientDrawable();
             circle.setShape(GradientDrawable.OVAL);
             circle.setColor(0xCC444444);
