@@ -79,7 +79,7 @@ public class BbsPostAdapter extends BaseListAdapter<BBSPost> {
         if (entity.getPraiseCount() > 10000)
             loveText.setText(entity.getPraiseCount() / 10000 + "万");
 
-        replyText.setText(entity.getReplyCount() + "");
+        replyText.setText(entity.getReplyCount() == null ? "" : entity.getReplyCount() + "");
         // The reply count is a String; when not null it must be numeric, or parseInt throws.
         if (entity.getReplyCount() != null) {
             if (Integer.parseInt(entity.getReplyCount()) > 10000)
