@@ -28,9 +28,13 @@ class IncreaseClickListener implements View.OnClickListener {
     if (!cart.isMarketable()) {
       ToastUtils.showToast("商品已下架");
     } else {
-      // The quantity comes from the row's edit text; text that is not an integer throws
-      // NumberFormatException.
-      adapter.currentQuantity = Integer.valueOf(holder.quantityEdit.getText().toString());
+      // The quantity comes from the row's edit text; text that is not an integer falls back to
+      // the item's stored quantity.
+      try {
+        adapter.currentQuantity = Integer.valueOf(holder.quantityEdit.getText().toString());
+      } catch (NumberFormatException e) {
+        adapter.currentQuantity = cart.getQuanity();
+      }
       adapter.currentQuantity += 1;
       holder.quantityEdit.setText(adapter.currentQuantity + "");
       if (cart.isMarketable()) {
