@@ -108,6 +108,7 @@ public class NearbyPostAdapter extends BaseListAdapter<BBSPostNearby> {
                 imgLayout.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.displayImage(item.getImgList().get(0).getQiniuImgUrl(), common_pic_one);
                 ImageLoaderUtils.displayImage(item.getImgList().get(1).getQiniuImgUrl(), common_pic_two);
+                common_pic_two.setVisibility(View.VISIBLE);
                 common_pic_three.setVisibility(View.INVISIBLE);
                 break;
             case 3:
@@ -115,6 +116,8 @@ public class NearbyPostAdapter extends BaseListAdapter<BBSPostNearby> {
                 ImageLoaderUtils.displayImage(item.getImgList().get(0).getQiniuImgUrl(), common_pic_one);
                 ImageLoaderUtils.displayImage(item.getImgList().get(1).getQiniuImgUrl(), common_pic_two);
                 ImageLoaderUtils.displayImage(item.getImgList().get(2).getQiniuImgUrl(), common_pic_three);
+                common_pic_two.setVisibility(View.VISIBLE);
+                common_pic_three.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
