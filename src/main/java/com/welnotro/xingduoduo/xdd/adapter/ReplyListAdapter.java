@@ -52,7 +52,7 @@ public class ReplyListAdapter extends BaseListAdapter<BBSPostReply> implements V
 	public View getView(final int position, View convertView, ViewHolder vh) {
 		// With no replies and displayMode 1, a plain centred TextView is returned instead of the
 		// item_forum_reply row.
-		if (list.isEmpty()&&displayMode==1) {
+		if ((list == null || list.isEmpty())&&displayMode==1) {
 			TextView nullview = new TextView(context);
 			nullview.setText("暂无回复");
 			nullview.setGravity(Gravity.CENTER);
@@ -78,7 +78,7 @@ public class ReplyListAdapter extends BaseListAdapter<BBSPostReply> implements V
 
 			TextView seeSec = vh.findView(R.id.tv_see_more_reply);//查看更多跟帖数
 
-			if (list != null) {
+			if (list != null && !list.isEmpty()) {
 				BBSPostReply reply = list.get(position);
 
 				if (reply.isSex()) {
@@ -106,8 +106,8 @@ public class ReplyListAdapter extends BaseListAdapter<BBSPostReply> implements V
 					nickname.setText("***");
 				}
 				floor.setText(reply.getIndexCount() + "楼");
-				// The follow-up block is hidden only when the count is 0. It is shown with the
-				// first follow-up when the count is positive and the list has entries.
+				// The follow-up block is shown with the first follow-up when the count is
+				// positive and the list has entries; otherwise it is hidden.
 				if (reply.getSecondaryCount() == 0) {
 					llSec.setVisibility(View.GONE);
 				} else if (reply.getSecondaryCount() > 0 && reply.getSecondary() != null && !reply.getSecondary().isEmpty()) {//有跟帖的
@@ -122,6 +122,8 @@ public class ReplyListAdapter extends BaseListAdapter<BBSPostReply> implements V
 					} else {
 						seeSec.setVisibility(View.GONE);
 					}
+				} else {
+					llSec.setVisibility(View.GONE);
 				}
 				// The reply rides on the tag so the shared onClick can read it back for either
 				// view.
