@@ -33,6 +33,7 @@ public class StringPairAdapter extends BaseListAdapter<String> {
             leftView.setText(list.get(position).split("：")[0]);
             rightView.setText(list.get(position).split("：")[1]);
         }catch(Exception e){
+            rightView.setText("");
             e.printStackTrace();
         }
         return convertView;
