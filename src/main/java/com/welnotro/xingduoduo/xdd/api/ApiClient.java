@@ -579,7 +579,7 @@ public class ApiClient extends HttpUtils {
 			params.put("receiveApprName", name);
 			params.put("receiverAderss", address);
 			params.put("areaId", areaId);
-			params.put("receiverZipCode", "receiverZipCode");
+			params.put("receiverZipCode", zipCode);
 			params.put("receiverMobile", mobile);
 
 		} else {
@@ -717,7 +717,7 @@ public class ApiClient extends HttpUtils {
 			params.put("receiveApprName", name);
 			params.put("receiverAderss", address);
 			params.put("areaId", areaId);
-			params.put("receiverZipCode", "receiverZipCode");
+			params.put("receiverZipCode", zipCode);
 			params.put("receiverMobile", mobile);
 
 		} else {
