@@ -31,8 +31,6 @@ public class FileUploader {
         File file = new File(filePath);
         HttpURLConnection conn = null;
         try {
-            // with the stand-in backend set as proxy, https goes to it as plain http
-            if (System.getProperty("http.proxyHost") != null && url.startsWith("https://")) url = "http://" + url.substring(8);
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
