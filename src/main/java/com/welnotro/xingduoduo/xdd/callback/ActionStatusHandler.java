@@ -29,7 +29,7 @@ public class ActionStatusHandler implements ResponseHandler {
             this.handler.sendMessage(msg);
         } catch (Exception e) {
             Message msg = Message.obtain();
-            msg.what = 4006;
+            msg.what = 2;
             this.handler.sendMessage(msg);
         }
     }
