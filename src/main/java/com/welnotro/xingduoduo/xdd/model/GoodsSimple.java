@@ -217,9 +217,14 @@ public class GoodsSimple implements Serializable {
 	public boolean equals(Object o) {
 		if(o instanceof GoodsSimple){
 			GoodsSimple goodsSimple = (GoodsSimple)o;
-			return id.equals(goodsSimple.id);
+			return id == null ? goodsSimple.id == null : id.equals(goodsSimple.id);
 		}else{
 			return super.equals(o);
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return id == null ? 0 : id.hashCode();
 	}
 }
