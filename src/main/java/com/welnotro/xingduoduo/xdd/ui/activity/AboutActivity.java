@@ -81,6 +81,12 @@ public class AboutActivity extends BaseActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		UmengUpdateAgent.setUpdateListener(null);
+		super.onDestroy();
+	}
+
+	@Override
 	@OnClick({R.id.btn_left, R.id.ll_show_protocol, R.id.ll_show_help, R.id.ll_feeback, R.id.ll_update, R.id.ll_market})
 	public void onClick(View v) {
 	    switch (v.getId()) {
