@@ -97,6 +97,7 @@ class CombineGoodsAdapter extends BaseAdapter {
             tvSpec.setText(goods.getProduct().getSpecifications());
         } else {
             ivChecked.setSelected(false);
+            tvSpec.setText("");
         }
         tvSpec.setOnClickListener(new CombineSpecClickListener(this, position));
         return view;
@@ -128,15 +129,9 @@ class CombineGoodsAdapter extends BaseAdapter {
         // A negative position means no spec is chosen for the main goods, so only the combined
         // items count.
         if (activity.specSelector.getPosition() >= 0) {
-            // Keeps the integer part of the price text: "99.50" becomes 99. The text must contain
-            // ".".
+            // Parses the whole price text: "99.50" becomes 99.5.
             activity.totalPrice = Float.valueOf(((GoodsStandard) activity.goodsDetail.getProductDetail().get(activity.specSelector.getPosition()))
-                    .getPrice()
-                    .substring(
-                            0,
-                            ((GoodsStandard) activity.goodsDetail.getProductDetail().get(activity.specSelector.getPosition()))
-                                    .getPrice()
-                                    .indexOf(".")));
+                    .getPrice());
             activity.allPrice = activity.allPrice + activity.totalPrice;
             activity.couponPrice = activity.couponPrice + (activity.goodsDetail.getMarketPrice()
                     - Float.valueOf(activity.goodsDetail.getGoods_price()));
