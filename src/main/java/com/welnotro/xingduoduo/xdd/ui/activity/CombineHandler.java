@@ -86,7 +86,7 @@ class CombineHandler extends Handler {
                         default:
                             break;
                     }
-                } else {
+                } else if (activity.actionValue != null) {
                     ToastUtils.show(activity.actionValue.getMessage());
                 }
                 break;
