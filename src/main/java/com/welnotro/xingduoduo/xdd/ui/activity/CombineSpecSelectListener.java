@@ -20,14 +20,9 @@ class CombineSpecSelectListener implements OnSelectListener {
         activity.keyword = ((GoodsStandard) activity.goodsDetail.getProductDetail()
                 .get(position)).getSpecifications();
         activity.combineId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
-        // Integer part only: "128.00" gives 128; the price text must contain ".".
+        // Whole price, cents included: "128.50" gives 128.5.
         activity.totalPrice = Float.valueOf(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
-                .getPrice()
-                .substring(
-                        0,
-                        ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
-                                .getPrice()
-                                .indexOf(".")));
+                .getPrice());
         activity.tvPopupPrice.setText("￥"
                 + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
                 .getPrice());
