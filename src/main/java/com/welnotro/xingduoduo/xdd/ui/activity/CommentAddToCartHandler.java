@@ -61,7 +61,7 @@ class CommentAddToCartHandler extends Handler {
                         default:
                             break;
                     }
-                } else {
+                } else if (activity.actionValue != null) {
                     ToastUtils.show(activity.actionValue.getMessage());
                 }
                 break;
