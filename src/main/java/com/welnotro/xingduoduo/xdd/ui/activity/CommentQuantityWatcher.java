@@ -15,9 +15,13 @@ class CommentQuantityWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reparsed on each change; an empty or non-numeric field makes parseInt throw
-        // NumberFormatException.
-        activity.buyCount = Integer
-                .parseInt(activity.quantityEdit.getText().toString().trim());
+        // NumberFormatException, in which case the previous buyCount is kept.
+        try {
+            activity.buyCount = Integer
+                    .parseInt(activity.quantityEdit.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            // keep the previous value until the field holds a number again
+        }
 
     }
 
