@@ -109,7 +109,9 @@ public class CouponsActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Loads the current page on every resume, including the first show after initData.
+		// Reloads the first page on every resume, including the first show after initData.
+		isRefreshing = true;
+		page = 1;
 		loadCoupons(page);
 	}
 
