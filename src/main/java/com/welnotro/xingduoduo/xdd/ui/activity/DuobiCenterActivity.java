@@ -162,6 +162,7 @@ public class DuobiCenterActivity extends BaseActivity {
         break;
       case 2131625099:// 网络错误界面，重新加载数据
         // Retrying from the error layout always restarts at page 1.
+        loadFromStart = true;
         page = 1;
         loadGoods(page);
         break;
