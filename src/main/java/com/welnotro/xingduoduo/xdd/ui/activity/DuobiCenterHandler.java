@@ -30,7 +30,7 @@ class DuobiCenterHandler extends Handler {
                 // The empty-goods view is shown only when page 1 fails.
                 if (activity.page == 1 && (activity.goodsAction == null || !activity.goodsAction.isSuccess())) {
                     activity.llyt_null_goods.setVisibility(View.VISIBLE);
-                } else {
+                } else if (activity.goodsAction != null && activity.goodsAction.isSuccess()) {
 
                     activity.goodsList = activity.goodsAction.getDatasource();
                     // loadFromStart replaces the shown rows with this page. Otherwise the page is
