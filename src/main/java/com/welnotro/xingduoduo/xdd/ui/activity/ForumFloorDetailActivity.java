@@ -191,7 +191,7 @@ public class ForumFloorDetailActivity extends BaseActivity {
         break;
       case 2131624178:
         // Without a topic id there is no original post to open, so the tap does nothing.
-        if (!"".equals(topicId)) {
+        if (topicId != null && !"".equals(topicId)) {
           ForumPostDetailActivity.start(context, forumId, topicId);
         }
         break;
