@@ -33,6 +33,7 @@ public class ForumPlatePostsActivity extends BaseActivity {
     FragmentManager fragmentManager;
     FragmentPlatePost latestFragment;
     FragmentPlatePost featuredFragment;
+    private boolean plateEventBegun;
 
 
     public static void start(Context context, BBSPlate plate) {
@@ -141,7 +142,10 @@ public class ForumPlatePostsActivity extends BaseActivity {
         super.onResume();
         // The event key is built from the plate id, so plate 12 gives "BBS_12". It begins in
         // onResume and ends in onDestroy.
-        MobclickAgent.onEventBegin(this, "BBS_" + plate.getId());
+        if (!plateEventBegun) {
+            MobclickAgent.onEventBegin(this, "BBS_" + plate.getId());
+            plateEventBegun = true;
+        }
     }
 
     @Override
