@@ -314,36 +314,35 @@ public class ForumPostDetailActivity extends BaseActivity {
                 headerGoddness.llytRecommendContainer.setVisibility(View.VISIBLE);
                 // This block reads recommended entries 0 to 2. If an index is missing, the catch
                 // ends binding at that point: views filled earlier keep their values, and the tags
-                // and buy listeners below are never set.
+                // and buy listeners of the missing entries are never set.
                 try {
                     ImageLoaderUtils.displayImage(guide.getCommonLogoPath(), headerGoddness.ivPoster1);
                     headerGoddness.tvGoodsNam1.setText(guide.getGoodsName());
                     headerGoddness.tvGoodsPrice1.setText("￥" + guide.getGoodsPrice());
                     headerGoddness.tvGoodsSale1.setText("月销量" + guide.getSalesVolume() + "件");
 
-                    ImageLoaderUtils.displayImage(guide.getRecommended().get(0).getCommonLogoPath(), headerGoddness.ivPoster2);
-                    headerGoddness.tvGoodsNam2.setText(guide.getRecommended().get(0).getRecommendedName());
-                    headerGoddness.tvGoodsPrice2.setText("￥" + guide.getRecommended().get(0).getRecommendedPrice());
-
-                    ImageLoaderUtils.displayImage(guide.getRecommended().get(1).getCommonLogoPath(), headerGoddness.ivPoster3);
-                    headerGoddness.tvGoodsNam3.setText(guide.getRecommended().get(1).getRecommendedName());
-                    headerGoddness.tvGoodsPrice3.setText("￥" + guide.getRecommended().get(1).getRecommendedPrice());
-
-                    ImageLoaderUtils.displayImage(guide.getRecommended().get(2).getCommonLogoPath(), headerGoddness.ivPoster4);
-                    headerGoddness.tvGoodsNam4.setText(guide.getRecommended().get(2).getRecommendedName());
-                    headerGoddness.tvGoodsPrice4.setText("￥" + guide.getRecommended().get(2).getRecommendedPrice());
-
                     // The listeners below are built with only the activity, so the goods id
                     // reaches them only through each view's tag. Tags are set before the
                     // listeners.
                     headerGoddness.btnBuy.setTag(guide.getGoodsId());
-                    headerGoddness.llytGoods2.setTag(guide.getRecommended().get(0).getRecommendedId());
-                    headerGoddness.llytGoods3.setTag(guide.getRecommended().get(1).getRecommendedId());
-                    headerGoddness.llytGoods4.setTag(guide.getRecommended().get(2).getRecommendedId());
-
                     headerGoddness.btnBuy.setOnClickListener(new ForumPostGoodsClickListener(this));
+
+                    ImageLoaderUtils.displayImage(guide.getRecommended().get(0).getCommonLogoPath(), headerGoddness.ivPoster2);
+                    headerGoddness.tvGoodsNam2.setText(guide.getRecommended().get(0).getRecommendedName());
+                    headerGoddness.tvGoodsPrice2.setText("￥" + guide.getRecommended().get(0).getRecommendedPrice());
+                    headerGoddness.llytGoods2.setTag(guide.getRecommended().get(0).getRecommendedId());
                     headerGoddness.llytGoods2.setOnClickListener(new ForumPostGoodsClickListener(this));
+
+                    ImageLoaderUtils.displayImage(guide.getRecommended().get(1).getCommonLogoPath(), headerGoddness.ivPoster3);
+                    headerGoddness.tvGoodsNam3.setText(guide.getRecommended().get(1).getRecommendedName());
+                    headerGoddness.tvGoodsPrice3.setText("￥" + guide.getRecommended().get(1).getRecommendedPrice());
+                    headerGoddness.llytGoods3.setTag(guide.getRecommended().get(1).getRecommendedId());
                     headerGoddness.llytGoods3.setOnClickListener(new ForumPostGoodsClickListener(this));
+
+                    ImageLoaderUtils.displayImage(guide.getRecommended().get(2).getCommonLogoPath(), headerGoddness.ivPoster4);
+                    headerGoddness.tvGoodsNam4.setText(guide.getRecommended().get(2).getRecommendedName());
+                    headerGoddness.tvGoodsPrice4.setText("￥" + guide.getRecommended().get(2).getRecommendedPrice());
+                    headerGoddness.llytGoods4.setTag(guide.getRecommended().get(2).getRecommendedId());
                     headerGoddness.llytGoods4.setOnClickListener(new ForumPostGoodsClickListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -629,7 +628,7 @@ public class ForumPostDetailActivity extends BaseActivity {
             // When no text block was found, the title is used as the content and a fixed string
             // becomes the title.
             titile = topicInfo.getTitle();
-            if (content == "") {
+            if ("".equals(content)) {
                 content = topicInfo.getTitle();
                 titile = "泡泡";
             }
