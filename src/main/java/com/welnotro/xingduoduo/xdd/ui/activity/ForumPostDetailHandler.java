@@ -97,7 +97,7 @@ class ForumPostDetailHandler extends Handler {
                     activity.replyAdapter.notifyDataSetChanged();
                     activity.etReply.setText("");
                     activity.updateCommentCount();
-                } else {
+                } else if (activity.replyValue != null) {
                     ToastUtils.show(activity.replyValue.getMessage());
                 }
                 // The reply button and state view are reset on success and failure alike.
