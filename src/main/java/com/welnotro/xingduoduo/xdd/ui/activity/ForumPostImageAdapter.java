@@ -64,6 +64,7 @@ public class ForumPostImageAdapter extends BaseListAdapter<String> {
 		View select= holder.findView(R.id.selected);
 		//不显示select.的图标
 		select.setVisibility(View.GONE);
+		image.setVisibility(View.VISIBLE);
 		//最后一张时为添加图片
 		if(getItemViewType(position) == 101)
 		{
