@@ -36,6 +36,7 @@ class ForumPostImageLoadTask implements Runnable{
 				activity.handler.sendMessage(msg);
 			} catch (IOException e) {
 				e.printStackTrace();
+				BitmapLoader.decodeCount++;
 			}
 		}
 		// Hands the loader's own list to the activity instead of a copy.
