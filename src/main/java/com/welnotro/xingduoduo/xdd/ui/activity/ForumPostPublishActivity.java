@@ -180,6 +180,14 @@ public class ForumPostPublishActivity extends BaseActivity {
     }
 
     ForumPostImageAdapter imageAdapter;
+    @Override protected void onRestart() {
+        super.onRestart();
+        locationService.addLocationListener(locationListener);
+        // a location the user switched off (label 所在位置) stays off
+        if (!"所在位置".equals(tvLocation.getText().toString())) {
+            locationService.start();
+        }
+    }
     @Override protected void onStop() {
         locationService.removeLocationListener(locationListener);
         locationService.stop();
