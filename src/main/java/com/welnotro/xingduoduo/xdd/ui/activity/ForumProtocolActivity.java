@@ -104,7 +104,6 @@ public class ForumProtocolActivity extends BaseActivity {
             webview_img.goBack();
             flag = true;
         } else {
-            this.onBackPressed();
             flag = super.onKeyDown(keyCode, event);
         }
         return flag;
