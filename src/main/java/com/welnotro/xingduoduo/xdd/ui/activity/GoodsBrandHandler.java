@@ -18,9 +18,10 @@ class GoodsBrandHandler extends Handler {
     switch (msg.what) {
       case 0:
         activity.brandAction = (ActionValue) msg.obj;
-        if(activity.brandAction!=null && activity.brandAction.isSuccess()){
+        if(activity.brandAction!=null && activity.brandAction.isSuccess()
+            && !activity.brandAction.getDatasource().isEmpty()){
           // Only the first datasource entry is used and it must be an ABrand; an empty but
-          // successful datasource throws here.
+          // successful datasource shows no brand.
           activity.brand = (ABrand) activity.brandAction.getDatasource().get(0);
           activity.showBrands(activity.brand);
         }
