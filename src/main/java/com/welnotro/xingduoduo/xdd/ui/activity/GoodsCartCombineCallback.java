@@ -17,8 +17,7 @@ class GoodsCartCombineCallback implements ResponseHandler {
   public void showResult(String ret) {
     try {
       Gson gson = new Gson();
-      // Any parse or mapping failure is only printed, so the view keeps its state and showError is
-      // not called.
+      // Any parse or mapping failure is printed and the error view is shown.
       ActionValueT<GoodsCartCombine> actionValue = gson.fromJson(ret, new GoodsCartCombineTypeToken(this).getType());
       GoodsCartCombine goodsCartCombine = actionValue.getDatasource();
       // The combination itself becomes the main row, built from its top-level fields.
@@ -41,6 +40,7 @@ class GoodsCartCombineCallback implements ResponseHandler {
       activity.showContentView();
     } catch (Exception e) {
       e.printStackTrace();
+      activity.showErrorView();
     }
   }
 
