@@ -40,7 +40,7 @@ class GoodsClassifyHandler extends Handler {
                         this.activity.gridAdapter.setData(this.activity.goods);
                         this.activity.gridAdapter.notifyDataSetChanged();
                         this.activity.listAdapter.setData(this.activity.goods);
-                        this.activity.pullLv.setAdapter(this.activity.listAdapter);
+                        this.activity.listAdapter.notifyDataSetChanged();
                     }
 
                     this.activity.showContent();
