@@ -39,7 +39,7 @@ class GoodsCollectionHandler extends Handler {
                         this.activity.gridAdapter.setData(this.activity.goods);
                         this.activity.gridAdapter.notifyDataSetChanged();
                         this.activity.listAdapter.setData(this.activity.goods);
-                        this.activity.pullLv.setAdapter(this.activity.listAdapter);
+                        this.activity.listAdapter.notifyDataSetChanged();
                     }
 
                     this.activity.showContent();
