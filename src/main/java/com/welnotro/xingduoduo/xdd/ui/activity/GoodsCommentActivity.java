@@ -199,7 +199,7 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
                 dismissPopup();
                 break;
             case R.id.btn_minus: // 数量 -
-                editCount = Integer.valueOf(quantityEdit.getText().toString());
+                editCount = quantityEdit.length() == 0 ? 1 : Integer.valueOf(quantityEdit.getText().toString());
                 // The quantity never drops below 1; at 1 the field is left as is.
                 if (editCount > 1) {
                     editCount -= 1;
@@ -208,7 +208,7 @@ public class GoodsCommentActivity extends BaseActivity implements View.OnClickLi
 
                 break;
             case R.id.btn_plus:  // 数量 +
-                editCount = Integer.valueOf(quantityEdit.getText().toString());
+                editCount = quantityEdit.length() == 0 ? 1 : Integer.valueOf(quantityEdit.getText().toString());
                 editCount += 1;
                 quantityEdit.setText(editCount + "");
                 break;
