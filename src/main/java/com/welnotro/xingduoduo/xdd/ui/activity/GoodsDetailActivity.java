@@ -496,7 +496,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 buyType = 2;
                 // A negative position means no spec is chosen yet, so the popup opens to pick one;
                 // otherwise the order preview starts directly with productId and productNum.
-                if (specSelector.getPosition() < 0)
+                if (specSelector == null || specSelector.getPosition() < 0)
                     showPopup(v);
                 else{
                     OrderPreviewActivity.startForProduct(context, 1, productId, productNum, "");
@@ -544,6 +544,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 startActivity(new Intent(context, CouponsGainActivity.class));
                 break;
             case R.id.rlyt_combine:
+                if (goodsDetail == null)
+                    break;
                 if ("2".equals(goodsDetail.getHasPackages())){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("goods", goodsDetail);
