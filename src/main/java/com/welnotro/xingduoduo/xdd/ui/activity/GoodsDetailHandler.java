@@ -36,9 +36,14 @@ class GoodsDetailHandler extends Handler {
                 activity.actionFlag = true;
                 if (activity.actionResult != null && activity.actionResult.isSuccess()) {
                     ToastUtils.show(activity.actionResult.getMessage());
-                    // The badge grows by the number currently in the quantity field. For example,
+                    // The badge grows by the number currently in the quantity field, or by
+                    // productNum if the field cannot be read as a number. For example,
                     // a badge of 3 plus a field holding "2" shows 5.
-                    activity.cartCount += Integer.parseInt(activity.quantityEdit.getText().toString());
+                    try {
+                        activity.cartCount += Integer.parseInt(activity.quantityEdit.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        activity.cartCount += activity.productNum;
+                    }
                     SessionStore.getInstance().saveGoodsNumber(activity.cartCount);
                     activity.cartBadge.setText(activity.cartCount + "");
                     try {
@@ -56,7 +61,7 @@ class GoodsDetailHandler extends Handler {
                         ToastUtils.show("网络连接错误，请重试！");
                     }
 
-                } else {
+                } else if (activity.actionResult != null) {
                     ToastUtils.show(activity.actionResult.getMessage());
                 }
                 break;
@@ -71,7 +76,7 @@ class GoodsDetailHandler extends Handler {
                     activity.btnCollect.setBackgroundResource(R.drawable.goods_collect);
                     SessionStore.getInstance().removeCollectGoods(activity.goodsId);
                     activity.setResult(2);
-                } else {
+                } else if (activity.requestResult != null) {
 
                     ToastUtils.show(activity.requestResult.getMessage());
                 }
@@ -86,7 +91,9 @@ class GoodsDetailHandler extends Handler {
                     activity.btnCollect.setBackgroundResource(R.drawable.goods_collect_selected);
                     SessionStore.getInstance().addCollectGoods(activity.goodsId);
                 } else {
-                    ToastUtils.show(activity.operationResult.getMessage());
+                    if (activity.operationResult != null) {
+                        ToastUtils.show(activity.operationResult.getMessage());
+                    }
                     // Even when the server rejects the request, a message saying the item is
                     // already collected still marks it collected locally. This keeps the button
                     // and SessionStore in line with the server.
