@@ -143,15 +143,17 @@ class LimitBuyHandler extends Handler {
                                 activity.timeText);
                         activity.listView.setAdapter(activity.goodsAdapter);
                     } else {
-                        activity.goodsList.addAll(goodsValue.getDatasource());
+                        if (goodsValue.getDatasource() != null) {
+                            activity.goodsList.addAll(goodsValue.getDatasource());
+                        }
                         if (activity.goodsList != null && !activity.goodsList.isEmpty()) {
                             activity.goodsAdapter.setData(activity.goodsList);
                             activity.goodsAdapter.notifyDataSetChanged();
 
                         } else {
 
-                            // This return skips hiding the loading view and pullLv.j().
-                            return;
+                            // This break still hides the loading view and calls pullLv.j().
+                            break;
                         }
                     }
                     // An empty page means there is nothing more to load.
