@@ -459,15 +459,16 @@ public class MainActivity extends BaseActivity implements EMEventListener {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // On the first tab, Back asks whether to exit. On any other tab it returns to the first
-        // tab. The method returns true for every key code.
+        // tab. Back is consumed; other keys go to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (currentTabIndex == 0) { // 只在首页提示退出
                 showExitDialog();
             } else {
                 selectTab(0);
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     // 退出对话框
