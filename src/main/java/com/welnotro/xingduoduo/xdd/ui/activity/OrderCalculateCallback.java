@@ -41,8 +41,10 @@ class OrderCalculateCallback implements ResponseHandler {
 			}
 
 		} catch (JSONException e1) {
-			// Malformed JSON is only logged; the loading view below is still hidden.
+			// Malformed JSON is logged and takes the failure path; the loading view below is still hidden.
 			e1.printStackTrace();
+			activity.success = false;
+			activity.finish();
 		}
 		activity.llyt_loading.setVisibility(View.GONE);
 	}
