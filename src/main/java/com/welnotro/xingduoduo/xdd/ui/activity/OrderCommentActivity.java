@@ -20,6 +20,7 @@ import com.welnotro.xingduoduo.xdd.model.Order;
 import com.welnotro.xingduoduo.xdd.model.OrderComment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * 评价订单: one comment form per goods of the order (ratings for quality, service and delivery,
@@ -36,9 +37,13 @@ public class OrderCommentActivity extends BaseActivity {
 
     Order order;
     OrderCommentAdapter adapter;
-    /** Reviews sent and not yet answered. */
+    /** Reviews of this submit not yet answered; they are sent one after another. */
     int pending;
     boolean failed;
+    /** Reviews of this submit, in sending order. */
+    ArrayList<JsonObject> toSend;
+    /** Goods whose review was accepted; a later submit does not send them again. */
+    final HashSet<String> accepted = new HashSet<>();
 
     /** Starts for request code 1; result 2 (reviewed) makes the order screen reload its order. */
     public static void start(Context context, Order order) {
@@ -95,18 +100,30 @@ public class OrderCommentActivity extends BaseActivity {
             return;
         }
         failed = false;
-        pending = comments.size();
-        llytLoading.setVisibility(View.VISIBLE);
-        String userId = MyApplication.getInstance().getUserId2();
+        toSend = new ArrayList<>();
         Gson gson = new Gson();
         for (OrderComment comment : comments) {
             // OrderComment keeps its fields private; its JSON form gives them back by name.
             JsonObject json = gson.toJsonTree(comment).getAsJsonObject();
-            ApiClient.getInstance().submitReview(context, new OrderCommentCallback(this), REVIEW_PATH, userId,
-                    json.get("goodsId").getAsString(), json.get("content").getAsString(),
-                    json.get("goodsQuality").getAsFloat(), json.get("serviceAttitude").getAsFloat(),
-                    json.get("deliverySpeed").getAsFloat());
+            if (!accepted.contains(json.get("goodsId").getAsString())) {
+                toSend.add(json);
+            }
         }
+        pending = toSend.size();
+        if (pending == 0) {
+            return;
+        }
+        llytLoading.setVisibility(View.VISIBLE);
+        sendNext();
+    }
+
+    private void sendNext() {
+        JsonObject json = toSend.get(toSend.size() - pending);
+        ApiClient.getInstance().submitReview(context, new OrderCommentCallback(this), REVIEW_PATH,
+                MyApplication.getInstance().getUserId2(),
+                json.get("goodsId").getAsString(), json.get("content").getAsString(),
+                json.get("goodsQuality").getAsFloat(), json.get("serviceAttitude").getAsFloat(),
+                json.get("deliverySpeed").getAsFloat());
     }
 
     /** Called once per answered review; the last answer decides how the screen goes on. */
@@ -114,9 +131,12 @@ public class OrderCommentActivity extends BaseActivity {
         if (!success) {
             failed = true;
             ToastUtils.show(message);
+        } else {
+            accepted.add(toSend.get(toSend.size() - pending).get("goodsId").getAsString());
         }
         pending--;
         if (pending > 0) {
+            sendNext();
             return;
         }
         llytLoading.setVisibility(View.GONE);
