@@ -283,6 +283,9 @@ public class OrderDetailActivity extends BaseActivity {
             }else if (orderStatus.equals("已完成") || orderStatus.equals("已作废")) {
                 btnCancel.setVisibility(View.INVISIBLE);
                 btnSubmit.setVisibility(View.INVISIBLE);
+            }else{
+                btnCancel.setVisibility(View.INVISIBLE);
+                btnSubmit.setVisibility(View.INVISIBLE);
             }
         }else{
             if (orderStatus.equals("待付款")) {
@@ -301,23 +304,26 @@ public class OrderDetailActivity extends BaseActivity {
             }else if (orderStatus.equals("已完成") || orderStatus.equals("已作废")) {
                 btnCancel.setVisibility(View.INVISIBLE);
                 btnSubmit.setVisibility(View.INVISIBLE);
+            }else{
+                btnCancel.setVisibility(View.INVISIBLE);
+                btnSubmit.setVisibility(View.INVISIBLE);
             }
         }
     }
 
     /**
-     * Reads orderStatus, so it needs an order to have been bound. A voided order gets a toast
+     * Reads orderStatus, which stays null until an order is bound. A voided order gets a toast
      * instead of the tracking screen.
      */
     private void openExpress() {
         if(TextUtils.isEmpty(deliveryName) || deliveryName.equals("货到付款")){
-            if(orderStatus.equals("已作废")){
+            if("已作废".equals(orderStatus)){
                 ToastUtils.show("订单已作废，请重新下单！");
             }else{
                 OrderExpressActivity.start(context, orderId);
             }
         }else{
-            if(orderStatus.equals("已作废")){
+            if("已作废".equals(orderStatus)){
                 ToastUtils.show("订单已作废，请重新下单！");
             }else{
                 OrderExpressActivity.start(context, orderId);
