@@ -35,7 +35,7 @@ class OrderInfoHandler extends Handler {
         if (activity.payValue != null && activity.payValue.isSuccess()) {
           activity.payParams = activity.payValue.getDatasource();
           activity.showPaymentOptions();
-        } else {
+        } else if (activity.payValue != null) {
           ToastUtils.show(activity.payValue.getMessage());
         }
         activity.llyt_loading.setVisibility(View.INVISIBLE);
@@ -60,7 +60,9 @@ class OrderInfoHandler extends Handler {
       case 5007:
         activity.deleteValue = (ActionValue) msg.obj;
         if (activity.deleteValue == null || !activity.deleteValue.isSuccess()) {
-          ToastUtils.show(activity.deleteValue.getMessage());
+          if (activity.deleteValue != null) {
+            ToastUtils.show(activity.deleteValue.getMessage());
+          }
           activity.llyt_loading.setVisibility(View.INVISIBLE);
         } else {
           // On success the order reloads and the overlay is left visible; it is hidden only on
@@ -76,7 +78,7 @@ class OrderInfoHandler extends Handler {
           // Result code 4 is set for the caller before the reload.
           activity.setResult(4);
           activity.refreshOrder();
-        } else {
+        } else if (activity.remindValue != null) {
           ToastUtils.show(activity.remindValue.getMessage());
         }
         activity.llyt_loading.setVisibility(View.INVISIBLE);
@@ -116,7 +118,9 @@ class OrderInfoHandler extends Handler {
 
           activity.bindOrder(activity.order);
         } else {
-          ToastUtils.show(activity.actionValue.getMessage());
+          if (activity.actionValue != null) {
+            ToastUtils.show(activity.actionValue.getMessage());
+          }
           // The screen closes when there is no order, yet the view updates below still run.
           activity.finish();
         }
@@ -152,7 +156,7 @@ class OrderInfoHandler extends Handler {
           // Unlike the other actions, success here sets result code 2 and closes the screen.
           activity.setResult(2);
           activity.finish();
-        } else {
+        } else if (activity.receiptValue != null) {
           ToastUtils.show(activity.receiptValue.getMessage());
         }
         activity.llyt_loading.setVisibility(View.INVISIBLE);
