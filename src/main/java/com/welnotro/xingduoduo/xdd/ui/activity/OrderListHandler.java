@@ -52,7 +52,7 @@ class OrderListHandler extends Handler {
                 if (activity.orders.isEmpty()) {
                     activity.showLoadFailure();
                 } else {
-                    activity.showLoadFailure();
+                    activity.showContent();
                 }
                 break;
             default:
