@@ -162,7 +162,7 @@ public class OrderPayActivity extends BaseActivity {
         int idx = paymentAdapter.getSelectedIndex();
         OrderPayment payment = orderPay.getPayment().get(idx);
         // Matching uses the exact label text, and a null type throws NullPointerException. 银联支付
-        // and unmatched labels send no request, yet the overlay below is shown in every case.
+        // and unmatched labels send no request and leave the overlay below hidden.
         switch (payment.getType()) {
             case "微信支付":
                 ApiClient.getInstance().payWithWeChat(context, new WxPayCallback(this), orderPay.getOrderId(), payment.getPaymentConfigID(), payment.getDeliveryTypeId());
@@ -171,7 +171,8 @@ public class OrderPayActivity extends BaseActivity {
                 ApiClient.getInstance().payOrderStatus(context, new AliPayCallback(this), orderPay.getOrderId(), payment.getPaymentConfigID(), payment.getDeliveryTypeId());
                 break;
             case "银联支付":
-                break;
+            default:
+                return;
         }
         llytLoading.setVisibility(View.VISIBLE);
     }
