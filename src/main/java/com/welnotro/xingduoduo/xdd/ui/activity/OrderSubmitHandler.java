@@ -76,7 +76,7 @@ class OrderSubmitHandler extends Handler {
 				SessionStore.getInstance().saveGoodsNumber(goodsNumber);
 
 			} else {
-				ToastUtils.show(activity.submitResult.getMessage());
+				ToastUtils.show(activity.submitResult != null ? activity.submitResult.getMessage() : "网络连接失败，请重试！");
 			}
 			// The loading view is hidden on both the success and the failure branch.
 			activity.llyt_loading.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ class OrderSubmitHandler extends Handler {
 				activity.payDatasource = activity.payInfo.getDatasource();
 				activity.handlePayInfo();
 			} else {
-				ToastUtils.show(activity.payInfo.getMessage());
+				ToastUtils.show(activity.payInfo != null ? activity.payInfo.getMessage() : "网络连接失败，请重试！");
 			}
 			activity.llyt_loading.setVisibility(View.INVISIBLE);
 			break;
@@ -116,7 +116,7 @@ class OrderSubmitHandler extends Handler {
 			// is then skipped.
 			try {
 				// 判断此次支付ok了没
-				if (payResult.resultStatus.equals("9000") && payResult.success) {
+				if ("9000".equals(payResult.resultStatus) && payResult.success) {
 					ToastUtils.show("支付成功");
 				} else {
 					ToastUtils.show(payResult.getMemo());
