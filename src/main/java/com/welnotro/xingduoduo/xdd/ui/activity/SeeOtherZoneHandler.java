@@ -52,7 +52,7 @@ class SeeOtherZoneHandler extends Handler {
                 activity.actionValue = (ActionValueT) msg.obj;
                 // The tip is chosen by an exact match on the server message text, so other text
                 // only gets the toast.
-                if (activity.actionValue.getMessage().equals("喜欢成功")) {
+                if (null != activity.actionValue && activity.actionValue.getMessage().equals("喜欢成功")) {
                     activity.tvSignature.setVisibility(View.VISIBLE);
                     activity.tvSignature.setText("+1");
                     activity.tvSignature.startAnimation(activity.fadeInAnim);
@@ -63,13 +63,13 @@ class SeeOtherZoneHandler extends Handler {
                     activity.tvLikeNum.setText(activity.likeCount + "");
                     activity.handler.postDelayed(new LikeTipHideRunnable(this), 1000);
                 }
-                if (activity.actionValue.getMessage().equals("打赏成功")) {
+                if (null != activity.actionValue && activity.actionValue.getMessage().equals("打赏成功")) {
                     activity.tvFocusCount.setVisibility(View.VISIBLE);
                     activity.tvFocusCount.setText("+1");
                     activity.tvFocusCount.startAnimation(activity.fadeInAnim);
                     activity.handler.postDelayed(new RewardTipHideRunnable(this), 1000);
                 }
-                if (activity.actionValue.getMessage().equals("取消喜欢")) {
+                if (null != activity.actionValue && activity.actionValue.getMessage().equals("取消喜欢")) {
                     activity.tvSignature.setVisibility(View.VISIBLE);
                     activity.tvSignature.setText("-1");
                     activity.tvSignature.startAnimation(activity.fadeInAnim);
