@@ -30,8 +30,7 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                         activity.orders = activity.pendingOrders;
                         activity.adapter.setData(activity.orders);
                         activity.adapter.notifyDataSetChanged();
-                        // Only the success path reaches this call. The failure path and code 2
-                        // skip it.
+                        // The failure path and code 2 also reach this call.
                         activity.pullLv.j();
                     } else {
                         activity.orders.addAll(activity.pendingOrders);
@@ -49,6 +48,7 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                     // On failure, the server message is toasted after choosing between the empty
                     // and content states.
                     ToastUtils.show(activity.actionValue.getMessage());
+                    activity.pullLv.j();
                 }
                 break;
             case 2:
@@ -58,6 +58,7 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                 } else {
                     activity.showError();
                 }
+                activity.pullLv.j();
                 break;
         }
 
