@@ -72,8 +72,8 @@ public class Splash2Activity extends BaseActivity {
                 .build();
 
         countdownTimer = new CountdownHelper();
-        // The ad is read as JSON under this key. initContent reads splashAd straight away, so the
-        // value must parse to an object; Gson returns null for a null or empty string.
+        // The ad is read as JSON under this key. initContent goes straight to MainActivity when the
+        // value does not parse to an object; Gson returns null for a null or empty string.
         String adJson = OnlineConfigAgent.getInstance().getConfigParams(this, "pActivity45+");
         splashAd = new Gson().fromJson(adJson, SplashAd.class);
     }
@@ -81,6 +81,11 @@ public class Splash2Activity extends BaseActivity {
     @Override
     protected void initContent() {
         super.initContent();
+        if (splashAd == null) {
+            startActivity(new Intent(Splash2Activity.this, MainActivity.class));
+            finish();
+            return;
+        }
 
         // getTime is in milliseconds, and the countdown receives whole seconds. For example, 3500
         // ms shows 3 s, while the jump still fires at 3500 ms.
@@ -116,6 +121,12 @@ public class Splash2Activity extends BaseActivity {
                 handler.removeCallbacks(jumpRunnable);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(jumpRunnable);
+        super.onDestroy();
     }
 
 }
