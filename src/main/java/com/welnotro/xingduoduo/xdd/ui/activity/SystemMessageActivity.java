@@ -148,6 +148,11 @@ public class SystemMessageActivity extends BaseActivity { // 系统消息
     }
 
     final void loadPage(int page) { //加载某一页的信息
+        if (user == null) {
+            pullLv.j();
+            UserLoginActivity.start(context);
+            return;
+        }
         ApiClient.getInstance().getPrivateLettersByType(this, new SystemMessageLoadCallback(this, page), user.getUser_id(), page);
     }
 
