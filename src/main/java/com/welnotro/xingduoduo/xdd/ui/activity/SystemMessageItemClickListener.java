@@ -30,7 +30,7 @@ class SystemMessageItemClickListener implements AdapterView.OnItemClickListener 
                     OrderDetailActivity.start(this.activity.context, message.getAbstracts().getSid());
                     break;
                 case 2:
-                    switch (message.getAbstracts().getSce()) {
+                    switch (message.getAbstracts().getSce() != null ? message.getAbstracts().getSce() : "") {
                         case "1":
                             ForumPostDetailActivity.start(this.activity.context, message.getAbstracts().getForumid(), message.getAbstracts().getSid());
                             break;
