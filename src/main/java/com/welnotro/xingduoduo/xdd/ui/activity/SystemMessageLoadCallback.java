@@ -35,6 +35,7 @@ class SystemMessageLoadCallback implements ResponseHandler {
                     // its previous rows.
                     if (this.activity.messages == null || this.activity.messages.isEmpty()) {
                         this.activity.mStateView.setCurrentState(3);
+                        this.activity.pullLv.j();
                         return;
                     }
                     this.activity.adapter.setData(this.activity.messages);
