@@ -28,7 +28,7 @@ class UpdateUserPswHandler extends Handler {
                     ToastUtils.show(activity.actionValue.getMessage());
                     activity.onUpdateSuccess();
                 } else {
-                    ToastUtils.show(activity.actionValue.getMessage());
+                    if (activity.actionValue != null) ToastUtils.show(activity.actionValue.getMessage());
                     activity.llyt_loading.setVisibility(View.INVISIBLE);
                 }
                 break;
