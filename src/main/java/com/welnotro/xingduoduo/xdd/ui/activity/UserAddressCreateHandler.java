@@ -26,11 +26,13 @@ class UserAddressCreateHandler extends Handler {
                     // sides together.
                     activity.setResult(4);
                     activity.finish();
-                } else {
+                } else if (activity.actionValue != null) {
                     String errorMsg = activity.actionValue.getMessage();
                     // The server message is shown with a retry suffix appended, and the screen
                     // stays open for another attempt.
                     ToastUtils.show(errorMsg + ",请重试！");
+                } else {
+                    ToastUtils.show("网络连接失败，请检查网络后重试");
                 }
                 // Runs for both outcomes, even after finish, so the loading view is always hidden.
                 activity.llyt_loading.setVisibility(View.INVISIBLE);
