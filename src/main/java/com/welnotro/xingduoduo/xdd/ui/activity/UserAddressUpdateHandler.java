@@ -31,7 +31,8 @@ class UserAddressUpdateHandler extends Handler {
           activity.finish();
 
         } else {
-          ToastUtils.show(activity.addActionValue.getMessage()+",请重试！");
+          ToastUtils.show(activity.addActionValue != null
+              ? activity.addActionValue.getMessage()+",请重试！" : "请重试！");
         }
 
         activity.llyt_loading.setVisibility(View.INVISIBLE);
@@ -45,7 +46,8 @@ class UserAddressUpdateHandler extends Handler {
           activity.setResult(5);
           activity.finish();
         } else {
-          ToastUtils.show(activity.updateActionValue.getMessage()+",请重试！");
+          ToastUtils.show(activity.updateActionValue != null
+              ? activity.updateActionValue.getMessage()+",请重试！" : "请重试！");
         }
 
         activity.llyt_loading.setVisibility(View.INVISIBLE);
