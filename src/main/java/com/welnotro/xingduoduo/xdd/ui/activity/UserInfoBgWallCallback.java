@@ -40,6 +40,8 @@ class UserInfoBgWallCallback implements ResponseHandler {
                 this.activity.llytPop.setVisibility(8);
                 this.activity.loadUserData();
                 this.activity.hideLoading();
+            } else {
+                showError(result);
             }
         } catch (JsonSyntaxException e) {
             this.activity.editing = true;
