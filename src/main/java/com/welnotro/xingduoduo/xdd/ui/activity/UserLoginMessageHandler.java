@@ -52,6 +52,7 @@ class UserLoginMessageHandler extends Handler {
                     // A login whose user info fails to load is not kept; the session is cleared.
                     SessionStore.getInstance().logout();
                     ToastUtils.show("获取用户信息失败，请重试！");
+                    this.activity.llyt_loading.setVisibility(4);
                     return;
                 }
                 this.activity.onUserInfoLoaded();
