@@ -130,6 +130,7 @@ public class WebActivity extends BaseActivity {
 
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 onBackPressed();
+                return true;
             }
 
             return super.onKeyDown(keyCode, event);
