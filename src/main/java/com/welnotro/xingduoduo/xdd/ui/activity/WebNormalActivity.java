@@ -104,6 +104,7 @@ public class WebNormalActivity extends BaseActivity {
 
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 onBackPressed();
+                return true;
             }
 
             return super.onKeyDown(keyCode, event);
