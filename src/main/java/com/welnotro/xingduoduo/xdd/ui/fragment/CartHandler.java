@@ -32,8 +32,11 @@ class CartHandler extends Handler {
                 fragment.hideLoading();
                 if (value != null && value.isSuccess() && value.getDatasource() != null) {
                     fragment.showCart(value.getDatasource());
-                } else {
+                } else if (value != null && value.isSuccess()) {
                     fragment.showCart(new java.util.ArrayList<GoodsCart>());
+                } else {
+                    fragment.showCartError();
+                    ToastUtils.show(value != null && value.getMessage() != null ? value.getMessage() : "操作失败，请重试！");
                 }
                 break;
             }
