@@ -80,8 +80,9 @@ class CenterMessageHandler extends Handler {
                 categoryValue.getDatasource() != null &&
                 categoryValue.getDatasource().size() > 0) {
           center.category = (CategoryMode)categoryValue.getDatasource().get(0);
-          // Needs at least six categories, or get throws IndexOutOfBoundsException. Order is
+          // Needs at least six categories, else the icons are left as they are. Order is
           // reversed: entry 5 feeds cmd13Iv1, entry 0 feeds cmd13Iv6.
+          if (center.category.getCategory().size() < 6) break;
           ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(5)).getCommonLogoPath(), center.cmd13Iv1);
           ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(4)).getCommonLogoPath(), center.cmd13Iv2);
           ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(3)).getCommonLogoPath(), center.cmd13Iv3);
