@@ -28,6 +28,9 @@ class CommunityHandler extends Handler {
                     SessionStore.getInstance().savePlates(community.plates);
                     community.refreshPlates();
                     community.hideLoading();
+                } else {
+                    ToastUtils.showMessage("失败了~");
+                    community.hideLoading();
                 }
                 break;
             case 6002:
@@ -37,7 +40,7 @@ class CommunityHandler extends Handler {
                     ToastUtils.showMessage(av.getMessage());
                     break;
                 }
-                ToastUtils.showMessage(av.getMessage());
+                ToastUtils.showMessage(av != null ? av.getMessage() : "失败了~");
                 community.hideLoading();
                 break;
             case 6004:
