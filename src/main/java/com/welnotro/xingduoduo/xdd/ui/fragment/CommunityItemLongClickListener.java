@@ -18,6 +18,7 @@ class CommunityItemLongClickListener implements AdapterView.OnItemLongClickListe
         // Only plate rows offer the unfollow dialog.
         if (obj instanceof BBSPlate) {
             community.showUnfollowDialog((BBSPlate) obj);
+            return true;
         }
         // Returning false leaves the long press unconsumed, so the item click listener may also
         // fire.
