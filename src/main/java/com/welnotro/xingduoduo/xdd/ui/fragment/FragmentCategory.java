@@ -100,8 +100,8 @@ public class FragmentCategory extends BaseFragment {
         // stays unused.
         pullSv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         int width = ScreenUtils.getScreenWidth();
-        // 以 1080 像素为基准宽度，减去两侧 10dp 边距
-        int innerWidth = 1080 - ScreenUtils.dp2px(mActivity, 10) * 2;
+        // 以屏幕宽度为基准宽度，减去两侧 10dp 边距
+        int innerWidth = width - ScreenUtils.dp2px(mActivity, 10) * 2;
         // Item sizes are fractions of the screen width. On a 1080 px wide screen, category items
         // are 510 x 180 px.
         categoryItemParams = new RelativeLayout.LayoutParams(
@@ -111,8 +111,8 @@ public class FragmentCategory extends BaseFragment {
         tagItemParams = new RelativeLayout.LayoutParams(
                 (int) (width * 0.25f),
                 (int) (width * 0.2777778f));
-        // The width comes from the fixed 1080 base, not the measured screen width. If 10dp is 30
-        // px, the width is 1020 px. The height is 380 px on a 1080 px screen.
+        // The width is the measured screen width minus the margins. On a 1080 px screen, if 10dp
+        // is 30 px, the width is 1020 px. The height is 380 px on a 1080 px screen.
         LinearLayout.LayoutParams recommendParams = new LinearLayout.LayoutParams(
                 innerWidth, (int) (width * 0.35185185f),
                 1.0f);
