@@ -190,9 +190,12 @@ public class FragmentCenter extends BaseFragment {
         // When the remote value has no characters, the defaults above are kept.
         if(home_titles.length()>0){
             // The limit of 4 keeps extra commas inside the last title, so "a,b,c,d,e" gives "a",
-            // "b", "c" and "d,e". Fewer than four parts give a shorter array, but updateTitles
-            // needs four entries.
-            titles = home_titles.split(",",4);
+            // "b", "c" and "d,e". Fewer than four parts leave the defaults in place, because
+            // updateTitles needs four entries.
+            String[] parts = home_titles.split(",",4);
+            if (parts.length == 4) {
+                titles = parts;
+            }
         }
         // Both dot drawables are built once here and shared by every banner dot.
         selectedIndicatorDrawable = new ColorDrawable(ContextCompat.getColor(mContext, R.color.white));
