@@ -38,7 +38,7 @@ class PlatesHandler extends Handler {
                     // A successful add reloads the plate list so the new subscription shows.
                     plates.loadPlates();
                     ToastUtils.show(actionValue.getMessage());
-                } else {
+                } else if (actionValue != null) {
                     ToastUtils.show(actionValue.getMessage());
                 }
                 // Result code 4 and dismissing loading happen whatever the add result.
