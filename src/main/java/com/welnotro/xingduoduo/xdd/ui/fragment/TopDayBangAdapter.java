@@ -40,7 +40,7 @@ class TopDayBangAdapter extends BaseListAdapter<TopBang> {
     @Override
     public int getCount() {
         // The count leaves out the first three entries, so a list of 10 shows 7 rows.
-        return dataList != null ? dataList.size() - 3 : 1;
+        return dataList != null ? Math.max(0, dataList.size() - 3) : 1;
     }
 
     @Override

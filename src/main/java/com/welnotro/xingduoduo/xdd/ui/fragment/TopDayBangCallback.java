@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.xdd.model.TopBang;
 
 /**
  * Parses a ranking page, filling the top three slots and the list. pullLv.j() runs after success,
- * failure and parse errors, but not after an empty refresh.
+ * failure, parse errors and an empty refresh.
  */
 class TopDayBangCallback implements ResponseHandler {
     final FragmentTopDayBang fragment;
@@ -26,14 +26,14 @@ class TopDayBangCallback implements ResponseHandler {
             if (value.isSuccess()) {
                 if (fragment.isRefresh) {
                     fragment.topBangs = value.getDatasource();
-                    // A null or empty refresh shows the empty view and returns before pullLv.j().
+                    // A null or empty refresh shows the empty view, completes the refresh and returns.
                     if (fragment.topBangs == null || fragment.topBangs.isEmpty()) {
                         fragment.showEmptyView();
+                        fragment.pullLv.j();
                         return;
                     }
-                    // With one or two entries only the top slots are filled and the adapter is
-                    // left as is. From three on, the full list, top three included, goes to the
-                    // adapter.
+                    // The top slots are filled from the first entries, and the full list, top
+                    // entries included, goes to the adapter.
                     if (fragment.topBangs.size() == 1) {
                         fragment.bindTopThree(fragment.topBangs.get(0), null, null);
                     }
@@ -42,9 +42,9 @@ class TopDayBangCallback implements ResponseHandler {
                     }
                     if (fragment.topBangs.size() >= 3) {
                         fragment.bindTopThree(fragment.topBangs.get(0), fragment.topBangs.get(1), fragment.topBangs.get(2));
-                        fragment.adapter.setData(fragment.topBangs);
-                        fragment.adapter.notifyDataSetChanged();
                     }
+                    fragment.adapter.setData(fragment.topBangs);
+                    fragment.adapter.notifyDataSetChanged();
                 } else {
                     // Loading more appends the page to the current list.
                     fragment.topBangs.addAll(value.getDatasource());
