@@ -27,10 +27,11 @@ class WWBangResponseCallback implements ResponseHandler {
                 // A refresh replaces the list; any other load appends its page to it.
                 if (fragment.isRefresh) {
                     fragment.topBangs = zBangActionValue.getDatasource();
-                    // An empty refresh shows the no-data view and returns before the pull list
-                    // call at the end.
+                    // An empty refresh shows the no-data view, completes the pull list and
+                    // returns.
                     if (fragment.topBangs == null || fragment.topBangs.isEmpty()) {
                         fragment.showNoData();
+                        fragment.pullLv.j();
                         return;
                     }
                     fragment.adapter.setData(fragment.topBangs);
