@@ -89,8 +89,8 @@ public class PhoneConsultAdapter extends BaseAdapter {
 		}
 		content.setText(entity.getContent());
 		date.setText(entity.getCreateDate());
-		// Only codes 1, 5 and 6 have labels. Any other code leaves the status text as it already
-		// was on this view, including text from a reused row.
+		// Only codes 1, 5 and 6 have labels. Any other code clears the status text, so a reused
+		// row shows no label from the previous item.
 		switch (entity.getStatus()) {
 		case 1:
 			status.setText("咨询中");
@@ -103,6 +103,7 @@ public class PhoneConsultAdapter extends BaseAdapter {
 			break;
 
 		default:
+			status.setText("");
 			break;
 		}
 		return convertView;
