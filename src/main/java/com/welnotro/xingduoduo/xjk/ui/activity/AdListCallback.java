@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.bean.Advertisiment;
 import com.welnotro.xingduoduo.xjk.net.ResultListener;
@@ -24,7 +25,16 @@ class AdListCallback implements ResultListener {
 
     @Override
     public void onSuccess(String paramString) {
-        Wrapper<Advertisiment> adList = new Gson().fromJson(paramString, new AdListCallbackTypeToken(this).getType());
+        Wrapper<Advertisiment> adList;
+        try {
+            adList = new Gson().fromJson(paramString, new AdListCallbackTypeToken(this).getType());
+        } catch (JsonParseException e) {
+            adList = null;
+        }
+        if (adList == null) {
+            onFailure(paramString);
+            return;
+        }
         // Only a non-empty list is cached and shown. An empty or missing datasource leaves the
         // previous cache and ads untouched.
         if ((adList.getDatasource() != null) && (adList.getDatasource().size() > 0)) {
