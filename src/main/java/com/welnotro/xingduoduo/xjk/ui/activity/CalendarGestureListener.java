@@ -86,8 +86,8 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
             // DAY_OF_WEEK runs 1 (Sunday) to 7, so weekNames is indexed 0 to 6 starting at Sunday.
             this.activity.weekdayText.setText((CharSequence) this.activity.weekNames.get(-1 + this.activity.initialCalendar.get(7)));
             if (this.activity.callTime != null) {
-                // Same weekday-to-slot mapping as CallTimeHandler. Sunday gives 0 and leaves the
-                // slot text unchanged.
+                // Same weekday-to-slot mapping as CallTimeHandler. Sunday gives 0 and uses the
+                // week7 slot.
                 switch (this.activity.initialCalendar.get(7) - 1) {
                     case 1:
                         Logger.log("week" + this.activity.initialCalendar.get(7) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getDetailTimeText(this.activity.callTime.getWeek1()));
@@ -137,7 +137,7 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
                         }
                         this.activity.timeSlotView.setText("");
                         break;
-                    case 7:
+                    case 0:
                         Logger.log("week" + this.activity.initialCalendar.get(7) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getDetailTimeText(this.activity.callTime.getWeek1()));
                         if (this.activity.callTime.getWeek7() != null) {
                             this.activity.timeSlotView.setText(this.activity.getDetailTimeText(this.activity.callTime.getWeek7()));
