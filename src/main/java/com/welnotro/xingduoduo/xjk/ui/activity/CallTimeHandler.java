@@ -29,10 +29,10 @@ class CallTimeHandler extends Handler {
                     // can fill the slot from it without another request.
                     this.activity.callTime = visitTime.getDatasource().getCallTime();
                     // The weekday of initialCalendar picks which getWeekN is shown. Sunday gives
-                    // 0, which no case matches, so the slot text is left as it was.
+                    // 7, so it shows getWeek7.
                     if (this.activity.callTime != null) {
-                        // DAY_OF_WEEK - 1: Monday is 1, Saturday is 6
-                        switch(this.activity.initialCalendar.get(7) - 1){
+                        // DAY_OF_WEEK mapped so Monday is 1, Saturday is 6, Sunday is 7
+                        switch((this.activity.initialCalendar.get(7) + 5) % 7 + 1){
                             // Each case shows that weekday's detail text. When the day has no
                             // entry it sets "", so text from a previously selected day does not
                             // linger.
