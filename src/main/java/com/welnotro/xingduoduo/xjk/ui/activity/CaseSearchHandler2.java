@@ -41,7 +41,13 @@ class CaseSearchHandler2 extends Handler {
                   } else {
                       // When paging, results are appended. A page with fewer than 10 items shows
                       // the same toast.
-                      activity.dataList.addAll(entity.getDatasource());
+                      if (entity.getDatasource() != null) {
+                          if (activity.dataList == null) {
+                              activity.dataList = entity.getDatasource();
+                          } else {
+                              activity.dataList.addAll(entity.getDatasource());
+                          }
+                      }
                       activity.adapter.setEntries(activity.dataList);
                       if (entity.getDatasource() == null || entity.getDatasource().size() < 10) {
                           ToastUtils.show( "未搜索到相关疾病");
