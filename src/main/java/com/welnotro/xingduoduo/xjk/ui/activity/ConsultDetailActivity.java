@@ -123,6 +123,8 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
         tab1Text.setOnClickListener(this);
         tab2Icon.setSelected(true);
         tab2Text.setTextColor(Color.parseColor("#4dd5bc"));
+        selectedId = tabIds[1];
+        tabType = 2;
         final EditText te_content = (EditText) view.findViewById(R.id.te_content);
         btn_submit.setOnClickListener(new ConsultDetailSubmitCommentListener(this, te_content));
         optionGrid = (GridView) view.findViewById(R.id.gridView);
@@ -404,7 +406,10 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
             case R.id.share:
                 // Status 2 shows the stored rating read-only. Otherwise a fresh popup is built and
                 // the comment options are requested.
-                if (questionDetail.getStatus() == 2 || "已评价".equals(share)) {
+                if (questionDetail == null) {
+                    break;
+                }
+                if (questionDetail.getStatus() == 2 || "已评价".equals(share.getText().toString())) {
                     PromptDialog dialog = new PromptDialog(context, questionDetail.getSatisfactionName(), questionDetail.getComment(), questionDetail.getOpinionName());
                     dialog.show();
                 } else {
@@ -416,6 +421,9 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                 showCancelOrderDialog();
                 break;
             case R.id.goto_pay:
+                if (questionDetail == null) {
+                    break;
+                }
                 Intent buyService = new Intent(context, PatientBuyServiceActivity.class);
                 buyService.putExtra("orderId", questionDetail.getOrderId());
                 // The order page gets this activity's casesId as questionId.
