@@ -57,8 +57,11 @@ class ConsultFreeDetailsHandler extends Handler {
 			if (userReplies != null) {
 				if (activity.isPullDownRefresh) {
 					activity.userReplies = userReplies.getDatasource();
-					// A new adapter is built here, but it is not set on myListView.
+					// A new adapter is built here and set on myListView while the user tab shows.
 					activity.userReplyAdapter = new ReplyAdapter(activity.activity, activity.userReplies, activity.etReply);
+					if (!activity.showingDoctorReplies) {
+						activity.myListView.setAdapter(activity.userReplyAdapter);
+					}
 				} else {
 					activity.userReplies.addAll(userReplies.getDatasource());
 					activity.userReplyAdapter.setReplies(activity.userReplies);
