@@ -177,6 +177,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
             case R.id.btn_search:
                 if (mKeywords.isEmpty()) {
                     ToastUtils.show(("搜索内容不能为空"));
+                    break;
                 }
 
                 // Search drops the department and sort filters and restores the header placeholder
