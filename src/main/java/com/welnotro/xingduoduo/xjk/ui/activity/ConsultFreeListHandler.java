@@ -40,12 +40,17 @@ class ConsultFreeListHandler extends Handler {
                         }
                     } else {
                         if (patientConsult.getDatasource() != null) {
-                            activity.consults.addAll(patientConsult.getDatasource());
+                            if (activity.consults == null) {
+                                activity.consults = patientConsult.getDatasource();
+                            } else {
+                                activity.consults.addAll(patientConsult.getDatasource());
+                            }
                             activity.mAdapter.setItems(activity.consults);
                         }
 
                         // A page with fewer than 10 items is taken as the last one.
-                        if (patientConsult.getDatasource().size() < 10) {
+                        if (patientConsult.getDatasource() != null
+                                && patientConsult.getDatasource().size() < 10) {
                             ToastUtils.show("已加载全部");
                         }
                     }
