@@ -90,6 +90,8 @@ public class ConsultVIPListActivity extends BaseActivity{
                 break;
             case R.id.btn_retry:
                 showLoading();
+                isRefresh = true;
+                page = 1;
                 loadPage(1);
                 break;
         }
