@@ -25,6 +25,7 @@ class ConsultVIPListHandler extends Handler {
     switch (message.what) {
       case 1000: {
         Wrapper wrapper = (Wrapper) message.obj;
+        this.activity.mStateView.setCurrentState(0);
         if (wrapper != null) {
           if (this.activity.isRefresh) {
             this.activity.vipList = wrapper.getDatasource();
@@ -34,14 +35,22 @@ class ConsultVIPListHandler extends Handler {
             this.activity.listview.setAdapter(this.activity.adapter);
             if ((this.activity.vipList == null) || (this.activity.vipList.size() == 0))
               this.activity.mStateView.setCurrentState(3);
-          } else {
-            // Appending relies on vipList and adapter from an earlier refresh and on a non-null
-            // datasource.
-            this.activity.vipList.addAll(wrapper.getDatasource());
-            this.activity.adapter.setList(this.activity.vipList);
+          } else if (wrapper.getDatasource() != null) {
+            // Appending reuses vipList and adapter from an earlier refresh, creating them when
+            // missing.
+            if (this.activity.vipList == null) {
+              this.activity.vipList = wrapper.getDatasource();
+            } else {
+              this.activity.vipList.addAll(wrapper.getDatasource());
+            }
+            if (this.activity.adapter == null) {
+              this.activity.adapter = new VipListAdapter(this.activity.context, this.activity.vipList);
+              this.activity.listview.setAdapter(this.activity.adapter);
+            } else {
+              this.activity.adapter.setList(this.activity.vipList);
+            }
           }
         }
-        this.activity.mStateView.setCurrentState(0);
         break;
       }
       // Network and data errors both toast and set state 2, leaving the list untouched.
