@@ -56,8 +56,9 @@ class ConsultVIPSubmitCallback extends RequestCallBack<String> {
         this.activity.startActivity(intent);
       }
     } catch (JSONException e) {
-      // Unparseable JSON is only printed; the dialog is still dismissed below.
+      // Unparseable JSON is printed and the user is told; the dialog is still dismissed below.
       e.printStackTrace();
+      ToastUtils.show(this.activity.context, "提问失败,请重试");
     }
     this.dialog.dismiss();
   }
