@@ -44,7 +44,14 @@ class DiagnosisNoteLoadCallback implements ResultListener {
           }else{
             // Load more grows the list from the last refresh and hands that same list back to the
             // adapter.
-            activity.cases.addAll(yizhenJiLu.getDatasource().getCases());
+            List<CasesEntity> more = yizhenJiLu.getDatasource().getCases();
+            if (more != null) {
+              if (activity.cases == null) {
+                activity.cases = more;
+              } else {
+                activity.cases.addAll(more);
+              }
+            }
             activity.adapter.setEntities(activity.cases);
           }
         }
