@@ -103,6 +103,8 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
             case R.id.llyt_network_error:
                 llyt_network_error.setVisibility(View.GONE);
                 llyt_loading.setVisibility(View.VISIBLE);
+                refreshing = true;
+                page = 1;
                 loadPage(1);
                 break;
 
