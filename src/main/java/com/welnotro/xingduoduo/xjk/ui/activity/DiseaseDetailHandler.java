@@ -26,13 +26,19 @@ class DiseaseDetailHandler extends Handler {
       case 1000: {
         Wrapper wrapper = (Wrapper) message.obj;
         if (wrapper != null) {
+          this.activity.llyt_network_error.setVisibility(8);
           if (this.activity.refreshing) {
             this.activity.diseases = wrapper.getDatasource();
             this.activity.adapter = new DiseaseAdapter(this.activity.context, wrapper.getDatasource());
             this.activity.listview.setAdapter(this.activity.adapter);
           } else {
             this.activity.diseases.addAll(wrapper.getDatasource());
-            this.activity.adapter.setDiseases(this.activity.diseases);
+            if (this.activity.adapter == null) {
+              this.activity.adapter = new DiseaseAdapter(this.activity.context, this.activity.diseases);
+              this.activity.listview.setAdapter(this.activity.adapter);
+            } else {
+              this.activity.adapter.setDiseases(this.activity.diseases);
+            }
             // A page of fewer than 10 items counts as the last, e.g. 7 items shows the loaded-all
             // toast; refreshes never show it.
             if (wrapper.getDatasource().size() < 10) {
@@ -43,7 +49,7 @@ class DiseaseDetailHandler extends Handler {
         break;
       }
       case 1100:
-        // 0 is View.VISIBLE; later success messages leave this error layout as it is.
+        // 0 is View.VISIBLE; a later success message hides this error layout again.
         this.activity.llyt_network_error.setVisibility(0);
         ToastUtils.show(this.activity.getResources().getString(R.string.text_string_net_exception));
         break;
