@@ -26,7 +26,7 @@ class DiseaseIntroductionDataCallback implements ResultListener {
   public void onSuccess(String result) {
     try {
       DiseaseDetail detail = new Gson().fromJson(result, DiseaseDetail.class);
-      if (detail != null) {
+      if (detail != null && detail.getDatasource() != null) {
         DiseaseDetail.DiseaseDetailEnpty datasource = detail.getDatasource();
         // A non-null alias goes on its own line before the instructions, e.g. alias A gives
         // "A\r\n" plus the instructions.
