@@ -436,8 +436,8 @@ public class DoctorCalendarActivity extends SwipeBackActivity implements OnClick
                     ToastUtils.show(activity,"亲，时间是不能倒流的哦~~");
                     return;
                 }
-                // The day check compares only day numbers, independent of the month check above.
-                if (integerDay < day){
+                // The day check compares day numbers only when the months are the same.
+                if (integerMonth == month && integerDay < day){
                     ToastUtils.show(activity,"亲，时间是不能倒流的哦~~");
                     return;
                 }
