@@ -82,8 +82,8 @@ class DoctorCalendarGestureListener extends GestureDetector.SimpleOnGestureListe
                 Date selectedDay = (Date) layout.getTag();
                 activity.selectedCalendar.setTime(selectedDay);
 
-                activity.tvMonth.setText("" + NumberFormatUtils.formatTwoDigits(activity.todayCalendar.get(Calendar.MONTH) + 1));
-                activity.tvMonthName.setText(activity.monthNames.get(activity.todayCalendar.get(Calendar.MONTH)));
+                activity.tvMonth.setText("" + NumberFormatUtils.formatTwoDigits(activity.selectedCalendar.get(Calendar.MONTH) + 1));
+                activity.tvMonthName.setText(activity.monthNames.get(activity.selectedCalendar.get(Calendar.MONTH)));
                 activity.tvDate.setText("月-" + activity.selectedCalendar.get(Calendar.DAY_OF_MONTH) + "日");
                 // DAY_OF_WEEK runs from 1 for Sunday to 7, so weekNames must hold seven names
                 // starting with Sunday at index 0.
@@ -93,7 +93,7 @@ class DoctorCalendarGestureListener extends GestureDetector.SimpleOnGestureListe
                     activity.callTime = activity.visitTime.getDatasource().getCallTime();
                     if (activity.callTime != null) {
                         // weekDay - 1 gives Monday as 1 through Saturday as 6, which picks
-                        // getWeek1 to getWeek6 for that weekday.
+                        // getWeek1 to getWeek6 for that weekday, and Sunday as 0, which picks getWeek7.
                         int weekDay = activity.selectedCalendar.get(Calendar.DAY_OF_WEEK);
                         switch (weekDay - 1) {
                             case 1:
@@ -138,7 +138,7 @@ class DoctorCalendarGestureListener extends GestureDetector.SimpleOnGestureListe
                                     activity.tvSelectedTime.setText("");
                                 }
                                 break;
-                            case 7:
+                            case 0:
                                 if (activity.callTime.getWeek7() != null) {
                                     activity.tvSelectedTime.setText(activity.findPartById(activity.callTime.getWeek7()));
                                 } else {
