@@ -38,10 +38,14 @@ class DoctorComplaintResponseCallback implements ResultListener {
                         if (activity.complaints == null || activity.complaints.size() == 0) {
                             activity.tousu.setVisibility(View.VISIBLE);
                         }
-                    } else {
+                    } else if (wrapper.getDatasource() != null) {
                         // Appending relies on complaints and complaintAdapter left by an earlier
                         // refresh.
-                        activity.complaints.addAll(wrapper.getDatasource());
+                        if (activity.complaints == null) {
+                            activity.complaints = wrapper.getDatasource();
+                        } else {
+                            activity.complaints.addAll(wrapper.getDatasource());
+                        }
                         activity.adapter.setComplaints(activity.complaints);
                     }
                 }
