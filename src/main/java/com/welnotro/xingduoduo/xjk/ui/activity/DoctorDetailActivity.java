@@ -388,6 +388,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
                 finish();
                 break;
             case R.id.hospital_name://跳转到医院详情界面
+                if (doctorDetail == null) break;
                 Intent intent = new Intent(activity, HospitalDetailActivity.class);
                 // The key is spelled "hosipatalID" and must match what HospitalDetailActivity
                 // reads.
@@ -433,6 +434,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
                 break;
             // This returns the same Doctor fields as the VIP branch above.
             case R.id.select_he:
+                if (doctorDetail == null) break;
                 Intent intent2 = new Intent();
                 Doctor item = new Doctor();
                 item.setName(doctorDetail.getDatasource().getDoctorName());
@@ -443,6 +445,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
                 finish();
                 break;
             case R.id.all_assess:
+                if (doctorDetail == null) break;
                 Intent intent1 = new Intent(activity, DoctorCommentsActivity.class);
                 // The cast makes the list travel as a Serializable ArrayList, and it throws
                 // ClassCastException if getComment() returns another List type.
