@@ -87,6 +87,7 @@ public class DoctorDiagnosisActivity extends BaseActivity {
 	 */
 	private void showFragment(int index) {
 		FragmentManager fm = getSupportFragmentManager();
+		boolean initial = visitTimeFragment == null && visitMoneyFragment == null;
 		// 开启事务
 		FragmentTransaction ft = fm.beginTransaction();
 		// 隐藏所有fragment
@@ -109,9 +110,11 @@ public class DoctorDiagnosisActivity extends BaseActivity {
 			}
 			break;
 		}
-		// Each switch is put on the back stack, so back reverses one switch at a time before the
-		// activity closes.
-		ft.addToBackStack(null);
+		// Each switch after the first add is put on the back stack, so back reverses one switch at
+		// a time before the activity closes.
+		if (!initial) {
+			ft.addToBackStack(null);
+		}
 
 		// 提交修改
 		ft.commit();
