@@ -85,6 +85,7 @@ public class DoctorDiagnosisNoteActivity extends BaseActivity {
 
 		((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
 				true, false));
+		page = 1;
 		loadNotes(1);
 	}
 
