@@ -225,6 +225,7 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
         LinearLayout.LayoutParams lp5 = new LinearLayout.LayoutParams(-1, -1);
         lp5.setMargins(ActivityUtils.dp2px(context, 10.0F), 0, ActivityUtils.dp2px(context, 10.0F), 0);
         lp5.height = hospitalImgH;
+        scrollview2.setLayoutParams(lp5);
 
         //ViewPager滑动效果
         myPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Tablet);
