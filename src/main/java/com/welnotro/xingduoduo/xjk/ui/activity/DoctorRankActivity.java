@@ -150,8 +150,8 @@ public class DoctorRankActivity extends BaseActivity {
             break;
         }
 
-        // Every switch becomes a back-stack entry, so Back undoes the last switch before leaving.
-        fragmentTransaction.addToBackStack(null);
+        // Switches are not back-stack entries, so Back leaves the screen directly.
+        fragmentTransaction.disallowAddToBackStack();
         fragmentTransaction.commit();
     }
 
