@@ -45,12 +45,14 @@ public class DoctorRetreatActivity$$ViewBinder<T extends DoctorRetreatActivity> 
         target.cb1 = (CheckBox) finder.castView(view, R.id.cb1, "field 'cb1'");
         view.setOnClickListener(
                 new DoctorRetreatThirdClickListener(this, target));
-        target.cb2 = (CheckBox) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cb2, "field 'cb2'"),
-                R.id.cb2, "field 'cb2'");
-        target.cb3 = (CheckBox) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cb3, "field 'cb3'"),
-                R.id.cb3, "field 'cb3'");
+        view = (View) finder.findRequiredView(source, R.id.cb2, "field 'cb2' and method 'onClick'");
+        target.cb2 = (CheckBox) finder.castView(view, R.id.cb2, "field 'cb2'");
+        view.setOnClickListener(
+                new DoctorRetreatThirdClickListener(this, target));
+        view = (View) finder.findRequiredView(source, R.id.cb3, "field 'cb3' and method 'onClick'");
+        target.cb3 = (CheckBox) finder.castView(view, R.id.cb3, "field 'cb3'");
+        view.setOnClickListener(
+                new DoctorRetreatThirdClickListener(this, target));
     }
 
     /**

@@ -38,9 +38,9 @@ public class DoctorRetreatActivity extends BaseActivity {
 
     /**
      * Handles the back, confirm and reason-checkbox clicks. The ids in the annotation and the
-     * cases in the switch are not the same set.
+     * cases in the switch are the same set.
      */
-    @OnClick({R.id.back, R.id.tv_confirm_retreat, R.id.cb1})
+    @OnClick({R.id.back, R.id.tv_confirm_retreat, R.id.cb1, R.id.cb2, R.id.cb3})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
