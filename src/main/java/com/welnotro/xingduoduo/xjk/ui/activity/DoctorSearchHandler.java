@@ -1,5 +1,7 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import java.util.ArrayList;
+
 import android.os.Handler;
 import android.os.Message;
 
@@ -35,7 +37,7 @@ class DoctorSearchHandler extends Handler {
                     // While refreshing, the page replaces the list and gets a new adapter. An
                     // empty or null page sets state 3.
                     if (searchActivity.refreshing) {
-                        searchActivity.doctors = wrapper2.getDatasource();
+                        searchActivity.doctors = wrapper2.getDatasource() != null ? wrapper2.getDatasource() : new ArrayList<Doctor>();
                         searchActivity.doctorAdapter = new DoctorAdapter(searchActivity.activity, searchActivity.doctors, true);
                         searchActivity.myListview.setAdapter(searchActivity.doctorAdapter);
                         if (wrapper2.getDatasource() == null || wrapper2.getDatasource().size() == 0) {
