@@ -58,9 +58,9 @@ public class DoctorSettlementDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Starts at 0. Only the refresh listener changes it, and the first load passes 1 directly.
+     * Starts at 1, matching the first load. Only the refresh listener changes it.
      */
-    int page;
+    int page = 1;
 
     /**
      * Created when the field is initialised and holds a reference to this activity.
