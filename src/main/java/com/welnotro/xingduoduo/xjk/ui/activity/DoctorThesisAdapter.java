@@ -69,6 +69,7 @@ class DoctorThesisAdapter extends BaseAdapter {
         // Rows past the end of subtitles hide the subtitle view.
         if (position < subtitles.length) {
             tv_subtitle.setText(subtitles[position]);
+            tv_subtitle.setVisibility(View.VISIBLE);
         } else {
             tv_subtitle.setVisibility(View.GONE);
         }
