@@ -73,6 +73,7 @@ class DoctorThesisSymptomAdapter
     // View.GONE.
     if (position < subtitles.length) {
       subtitleView.setText(subtitles[position]);
+      subtitleView.setVisibility(View.VISIBLE);
     } else {
       subtitleView.setVisibility(8);
     }
