@@ -37,9 +37,13 @@ class FreeConsultHandler extends Handler {
             if (activity.consults == null || activity.consults.size() == 0){
               activity.mStateView.setCurrentState(3);
             }
-          } else {
+          } else if (consultList != null) {
             // Load more appends into the list kept by the last refresh.
-            activity.consults.addAll(consultList);
+            if (activity.consults == null) {
+              activity.consults = consultList;
+            } else {
+              activity.consults.addAll(consultList);
+            }
             activity.adapter.setItems(activity.consults);
           }
         }
