@@ -97,6 +97,9 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     public void toggleAttention() {
+        if (hospital == null) {
+            return;
+        }
         // Uses the id from the loaded hospital detail, not hospitalId from the intent.
         AppServices.getInstance().getRequestManager().saveFollow(new ActionValueStatusHandler(handler), hospital.getHospitaId(), 2);
     }
@@ -126,6 +129,9 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
                 MobclickAgent.onEvent(context, "USER_hospital_detail_attention");
                 break;
             case R.id.button_introduce:
+                if (hospital == null) {
+                    break;
+                }
                 intent = new Intent(context, HospitalIntroduceActivity.class);
                 // The keys "introduce" and "headimgurl" must match those read by
                 // HospitalIntroduceActivity.
@@ -136,6 +142,9 @@ public class HospitalDetailActivity extends BaseActivity implements View.OnClick
                 MobclickAgent.onEvent(context, "USER_hospital_detail_introduce");
                 break;
             case R.id.button_map:
+                if (hospital == null) {
+                    break;
+                }
                 intent = new Intent(context, MapActivity.class);
                 // The map screen gets position, name, distance and address as one MapBean, and the
                 // phone as a separate extra.
