@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,6 +57,14 @@ public class HospitalRankActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The map SDK must be initialized before showFragment(2) creates the map fragment.
         SDKInitializer.initialize(getApplicationContext());
+        getSupportFragmentManager().addOnBackStackChangedListener(
+                new FragmentManager.OnBackStackChangedListener() {
+                    @Override
+                    public void onBackStackChanged() {
+                        showingMap = mapFragment != null && mapFragment.isAdded()
+                                && !mapFragment.isHidden();
+                    }
+                });
     }
 
     @Override
@@ -100,14 +109,18 @@ public class HospitalRankActivity extends BaseActivity {
                     // switches reuse this instance.
                     mapFragment = new FragmentMapHospitalNearby(hospitals);
                     transaction.add(R.id.frame_content, mapFragment);
-                } else {
+                } else if (mapFragment.isAdded()) {
                     transaction.show(mapFragment);
+                } else {
+                    transaction.add(R.id.frame_content, mapFragment);
                 }
                 break;
         }
-        // Every switch pushes a back-stack entry, so onBackPressed pops the last switch before it
-        // can leave the screen.
-        transaction.addToBackStack(null);
+        // Every switch after the initial list add pushes a back-stack entry, so onBackPressed pops
+        // the last switch before it can leave the screen.
+        if (mapFragment != null) {
+            transaction.addToBackStack(null);
+        }
         transaction.commit();
     }
 
@@ -117,7 +130,7 @@ public class HospitalRankActivity extends BaseActivity {
         if (listFragment != null) {
             transaction.hide(listFragment);
         }
-        if (mapFragment != null) {
+        if (mapFragment != null && mapFragment.isAdded()) {
             transaction.hide(mapFragment);
         }
     }
