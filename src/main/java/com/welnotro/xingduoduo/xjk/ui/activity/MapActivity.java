@@ -330,6 +330,8 @@ public class MapActivity extends Activity implements
                 animateToLatLng();
                 break;
             case R.id.drivingLayout:
+                if (currentLatLng == null)
+                    break;
                 searchRoute(1, currentLatLng, hospitalLatLng);
                 // Both buttons stay disabled until onGetDrivingRouteResult re-enables them,
                 // whatever the result.
