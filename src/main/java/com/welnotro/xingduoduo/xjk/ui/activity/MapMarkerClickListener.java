@@ -54,6 +54,7 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         textView.setText(mapBean.getName());
         if (distance != 0.0) {
             textView2.setText(this.mapActivity.formatDistance(distance) + "km");
+            textView2.setVisibility(0);
         } else {
             textView2.setVisibility(8);
         }
