@@ -87,6 +87,11 @@ public class MyAttentionActivity extends BaseActivity {
 	int pageIndex = 1;
 
 	/**
+	 * Page counter of the tab that is not shown. It is swapped with pageIndex on a tab switch.
+	 */
+	int otherPageIndex = 1;
+
+	/**
 	 * Also passed as the request type, so it must stay 1 or 2 and match the adapter on the list.
 	 */
 	int currentTab = 1;// 1,医生，2医院
@@ -150,7 +155,7 @@ public class MyAttentionActivity extends BaseActivity {
 			@Override
 			public void b(
 					PullToRefreshBase<ListView> refreshView) {
-				// pageIndex is one counter shared by both tabs. Switching tabs does not reset it.
+				// pageIndex belongs to the current tab. The other tab's counter is kept in otherPageIndex.
 				pageIndex++;
 				isRefreshing = false;
 				loadAttentions(pageIndex, currentTab);
@@ -175,7 +180,12 @@ public class MyAttentionActivity extends BaseActivity {
 			break;
 
 		case 2131625800:
-			// Switching tabs only swaps the adapter and tab styling. No new request is sent.
+			// Switching tabs only swaps the adapter, page counter and tab styling. No new request is sent.
+			if (currentTab != 1) {
+				int tmp = pageIndex;
+				pageIndex = otherPageIndex;
+				otherPageIndex = tmp;
+			}
 			currentTab = 1;
 
 			doctorLineGray.setVisibility(View.GONE);
@@ -202,6 +212,11 @@ public class MyAttentionActivity extends BaseActivity {
 			tvHospital.setTextColor(getResources().getColor(
 					2131493406));
 
+			if (currentTab != 2) {
+				int tmp = pageIndex;
+				pageIndex = otherPageIndex;
+				otherPageIndex = tmp;
+			}
 			currentTab = 2;
 			myListview.setAdapter(hospitalAdapter);
 
