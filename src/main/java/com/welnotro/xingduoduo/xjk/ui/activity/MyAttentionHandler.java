@@ -28,6 +28,9 @@ class MyAttentionHandler extends Handler {
                     if (this.attentionActivity.isRefreshing) {
                         this.attentionActivity.hospitalList = wrapper.getDatasource();
                         this.attentionActivity.hospitalAdapter = new NearbyHospitalAdapter(this.attentionActivity.activity, this.attentionActivity.hospitalList, false);
+                        if (this.attentionActivity.currentTab == 2) {
+                            this.attentionActivity.myListview.setAdapter(this.attentionActivity.hospitalAdapter);
+                        }
                     } else {
                         // Mutates the list the adapter already holds, then hands the same list to
                         // it again.
