@@ -119,11 +119,13 @@ public class MyDoctorActivity extends BaseActivity {
 		case 2131625251:
 			onBackPressed();
 			break;
-		// Retry puts the state view in state 1 and reloads page 1. It does not reset pageIndex or
-		// isRefreshing.
+		// Retry puts the state view in state 1 and reloads page 1. It resets pageIndex and
+		// isRefreshing as a pull-down refresh does.
 		case 2131625099:
 			mStateView.setCurrentState(1);
-			loadDoctors(1);
+			isRefreshing = true;
+			pageIndex = 1;
+			loadDoctors(pageIndex);
 			break;
 		default:
 			break;
