@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import java.util.ArrayList;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.adapter.MyDoctorAdapter;
@@ -25,12 +26,17 @@ class MyDoctorResponseCallback implements ResultListener {
             if (wrapper != null) {
                 if (this.doctorActivity.isRefreshing) {
                     this.doctorActivity.doctorList = wrapper.getDatasource();
+                    if (this.doctorActivity.doctorList == null) {
+                        this.doctorActivity.doctorList = new ArrayList<>();
+                    }
                     this.doctorActivity.doctorAdapter = new MyDoctorAdapter(this.doctorActivity.activity, this.doctorActivity.doctorList);
                     this.doctorActivity.myListview.setAdapter(this.doctorActivity.doctorAdapter);
                     // An absent or empty first page shows state 3. Later pages only append and
                     // never set it.
                     if (wrapper.getDatasource() == null || wrapper.getDatasource().size() == 0) {
                         this.doctorActivity.mStateView.setCurrentState(3);
+                    } else {
+                        this.doctorActivity.mStateView.setCurrentState(0);
                     }
                 } else {
                     // Appending relies on doctorList and doctorAdapter having been created by an
