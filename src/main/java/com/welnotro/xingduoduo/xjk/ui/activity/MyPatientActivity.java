@@ -75,6 +75,7 @@ public class MyPatientActivity extends BaseActivity {
 				.beginTransaction();
 		// Hiding both fragments first leaves only the chosen one visible.
 		hideFragments(transaction);
+		boolean added = false;
 		// An index other than 1 or 2 commits a transaction that hides both fragments and shows
 		// none.
 		switch (index) {
@@ -85,6 +86,7 @@ public class MyPatientActivity extends BaseActivity {
 			if (pictureFragment == null) {
 				pictureFragment = new PictureFragment();
 				transaction.add(2131624163, pictureFragment);
+				added = true;
 			} else {
 				transaction.show(pictureFragment);
 			}
@@ -93,6 +95,7 @@ public class MyPatientActivity extends BaseActivity {
 			if (phoneFragment == null) {
 				phoneFragment = new FragmentPhone();
 				transaction.add(2131624163, phoneFragment);
+				added = true;
 			} else {
 				transaction.show(phoneFragment);
 			}
@@ -100,9 +103,11 @@ public class MyPatientActivity extends BaseActivity {
 		default:
 			break;
 		}
-		// Every switch, including the first in initData, goes on the back stack. Back pops these
-		// one at a time before leaving the screen.
-		transaction.addToBackStack(null);
+		// Switches that only show or hide go on the back stack; adds stay so the fragments remain.
+		// Back pops these one at a time before leaving the screen.
+		if (!added) {
+			transaction.addToBackStack(null);
+		}
 		transaction.commit();
 	}
 
