@@ -22,7 +22,9 @@ class PatientBuyServiceOrderListener implements ResultListener {
                     .fromJson(response, ActionValuePay.class);
             // The payInfo stored here is the order string that PatientBuyServicePayRunnable later
             // passes to PayTask.pay.
-            if (payOrder.getSuccess()) {
+            if (payOrder == null) {
+                ToastUtils.show(activity.context, activity.getResources().getString(R.string.server_error));
+            } else if (payOrder.getSuccess()) {
                 activity.payInfo = payOrder.getDatasource();
                 activity.refreshPayInfo();
             } else {
@@ -37,6 +39,6 @@ class PatientBuyServiceOrderListener implements ResultListener {
 
     @Override
     public void onFailure(String error) {
-
+        ToastUtils.show(activity.context, activity.getResources().getString(R.string.server_error));
     }
 }
