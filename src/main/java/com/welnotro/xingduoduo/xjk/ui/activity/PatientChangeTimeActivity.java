@@ -63,8 +63,8 @@ public class PatientChangeTimeActivity extends BaseActivity {
         if (null != selectedTime) {
             time.setText(selectedTime);
         }
-        // Offset 0 shows 今天 and 1 shows 明天. Every other value, including the 3 returned for
-        // another month, shows 两天后.
+        // Offset 0 shows 今天 and 1 shows 明天. Every other value, including the negative values
+        // returned for past dates, shows 两天后.
         if (dayOffset(selectedTime) == 0) {
             day.setText("今天");
         } else if (dayOffset(selectedTime) == 1) {
@@ -75,24 +75,30 @@ public class PatientChangeTimeActivity extends BaseActivity {
 
     }
 
-    // 月份不同时返回3，否则返回与今天相差的天数
+    // 返回与今天相差的天数，之前的日期返回负数
     public int dayOffset(String start) {
         // Expects start in a yyyy-MM-dd layout: the month is the two characters after the first
         // '-', and the day sits at offsets 4 to 6 from it. Shorter or non-numeric input throws.
-        // Days are compared as an absolute difference, so day 12 against today's 10 or today's 14
-        // both give 2.
+        // The year is the four characters before the first '-'. Days are counted across months and
+        // years, and a past date gives a negative value.
         java.sql.Date date = new java.sql.Date(System.currentTimeMillis());
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("MM-dd");
         String nowTime = format.format(date);
+        String record_year = start.substring(start.indexOf("-") - 4, start.indexOf("-"));
         String record_month = start.substring(start.indexOf("-") + 1, start.indexOf("-") + 3);
         String today_month = nowTime.substring(0, nowTime.indexOf("-"));
         String record_day = start.substring(start.indexOf("-") + 4, start.indexOf("-") + 6);
         String today_day = nowTime.substring(nowTime.indexOf("-") + 1, nowTime.length());
-        // Any month difference returns 3, whatever the day numbers are.
-        if (Integer.valueOf(today_month) - Integer.valueOf(record_month) != 0) {
-            return 3;
-        }
-        return Math.abs(Integer.valueOf(today_day) - Integer.valueOf(record_day));
+        // Both dates are taken at midnight, so the difference is in whole days.
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        now.setTime(date);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.clear();
+        today.set(now.get(java.util.Calendar.YEAR), Integer.valueOf(today_month) - 1, Integer.valueOf(today_day));
+        java.util.Calendar record = java.util.Calendar.getInstance();
+        record.clear();
+        record.set(Integer.valueOf(record_year), Integer.valueOf(record_month) - 1, Integer.valueOf(record_day));
+        return (int) Math.round((record.getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
 
     }
 
