@@ -161,9 +161,9 @@ public class PatientConsultFeedBackActivity extends BaseActivity {
                 }
                 break;
             case R.id.confirm:
-                // This blocks only when both text fields are empty. The text sent is the one
+                // This blocks when the current mode's text field is empty. The text sent is the one
                 // belonging to the current mode.
-                if (etAssess.getText().toString().isEmpty() && etContent.getText().toString().isEmpty()) {
+                if ((assessMode ? etAssess : etContent).getText().toString().isEmpty()) {
                     ToastUtils.show(activity, "内容不能为空");
                 } else {
                     // A logged-out user is sent to login and nothing is submitted. The entered
