@@ -238,6 +238,9 @@ public class PatientOrderPhoneConsultActivity extends BaseActivity {
                 showCancelDialog();
                 break;
             case R.id.gotoPay:
+                if (null == detail) {
+                    break;
+                }
                 Intent intent = new Intent(activity, PatientBuyServiceActivity.class);
                 intent.putExtra("orderId", detail.getOrderId());
                 intent.putExtra("questionId", caseId);
