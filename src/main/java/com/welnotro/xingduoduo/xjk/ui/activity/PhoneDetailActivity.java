@@ -121,8 +121,10 @@ public class PhoneDetailActivity extends BaseActivity {
 					phone_to_time.setText(item.getDoctorTime());
 					if (daysUntil(item.getDoctorTime()) == 0){
 						to_day.setText("今天");
-					}else if (daysUntil(item.getDoctorTime()) == 1){
+					}else if (daysUntil(item.getDoctorTime()) == -1){
 						to_day.setText("明天");
+					}else if (daysUntil(item.getDoctorTime()) > 0){
+						to_day.setText("已过期");
 					}else {
 						to_day.setText("两天后");
 					}
@@ -137,8 +139,10 @@ public class PhoneDetailActivity extends BaseActivity {
 					phone_to_time.setText(item.getDoctorTime());
 					if (daysUntil(item.getDoctorTime()) == 0){
 						to_day.setText("今天");
-					}else if (daysUntil(item.getDoctorTime()) == 1){
+					}else if (daysUntil(item.getDoctorTime()) == -1){
 						to_day.setText("明天");
+					}else if (daysUntil(item.getDoctorTime()) > 0){
+						to_day.setText("已过期");
 					}else {
 						to_day.setText("两天后");
 					}
@@ -154,7 +158,7 @@ public class PhoneDetailActivity extends BaseActivity {
 					phone_to_time.setText(item.getDoctorTime());
 					if (daysUntil(item.getDoctorTime()) == 0){
 						to_day.setText("今天");
-					}else if (daysUntil(item.getDoctorTime()) == 1){
+					}else if (daysUntil(item.getDoctorTime()) == -1){
 						to_day.setText("明天");
 					}else if (daysUntil(item.getDoctorTime()) > 0){
 						to_day.setText("已过期");
@@ -174,11 +178,12 @@ public class PhoneDetailActivity extends BaseActivity {
 	/**
 	 * 时间差
 	 * @param dateString
-	 * @return 今天的日减去目标日期的日；月份不同时返回3
+	 * @return 今天减去目标日期的天数，已过去的日期为正数
 	 */
 	public int daysUntil(String dateString){
 		// Expects a '-' then a two-digit month, one separator and a two-digit day, as in
-		// "yyyy-MM-dd": first '-' at index 4, month at 5–6, day at 8–9. The year is ignored.
+		// "yyyy-MM-dd": first '-' at index 4, month at 5–6, day at 8–9. The year is the four
+		// characters before the first '-'.
 		// Shorter or non-numeric input throws.
 		Date dateNow = new Date(System.currentTimeMillis());
 		SimpleDateFormat sdf=new SimpleDateFormat("MM-dd");
@@ -187,13 +192,14 @@ public class PhoneDetailActivity extends BaseActivity {
 		String MonthNow = dateNowText.substring(0,dateNowText.indexOf("-"));
 		String targetDay = dateString.substring(dateString.indexOf("-") +4,dateString.indexOf("-") + 6);
 		String DayNow = dateNowText.substring(dateNowText.indexOf("-") + 1,dateNowText.length());
-		if (Integer.valueOf(MonthNow) - Integer.valueOf(targetMonth) == 0){
-			// Positive when the target day is already past. For example, today 20 and target 18
-			// gives 2, while target 21 gives -1.
-			return (Integer.valueOf(DayNow) - Integer.valueOf(targetDay));
-		}else {
-			return 3;
-		}
+		// Positive when the target day is already past, counted across months and years. For
+		// example, today 20 and target 18 gives 2, while target 21 gives -1.
+		java.util.Calendar today = java.util.Calendar.getInstance();
+		today.setTime(dateNow);
+		today.set(today.get(java.util.Calendar.YEAR), Integer.valueOf(MonthNow) - 1, Integer.valueOf(DayNow), 0, 0, 0);
+		java.util.Calendar target = (java.util.Calendar) today.clone();
+		target.set(Integer.valueOf(dateString.substring(dateString.indexOf("-") - 4, dateString.indexOf("-"))), Integer.valueOf(targetMonth) - 1, Integer.valueOf(targetDay));
+		return (int) Math.round((today.getTimeInMillis() - target.getTimeInMillis()) / 86400000.0);
 	}
 
 	@Override
@@ -225,7 +231,7 @@ public class PhoneDetailActivity extends BaseActivity {
 				break;
 			case R.id.change_time:
 				if (canChangeTime){
-					// Cleared before the picker opens, so it stays false even if the picker
+					// Cleared before the picker opens; set back to true if the picker
 					// returns no result.
 					canChangeTime = false;
 					Intent toRecheckIntent = new Intent(context, PatientChangeTimeActivity.class);
@@ -252,6 +258,9 @@ public class PhoneDetailActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == RequestCodes.CHANGE_TIME && (resultCode != Activity.RESULT_OK || data == null)){
+			canChangeTime = true;
+		}
 		// A result without an Intent is ignored, even with RESULT_OK.
 		if (data != null){
 			if (requestCode == RequestCodes.CHANGE_TIME && resultCode == Activity.RESULT_OK){
@@ -259,7 +268,7 @@ public class PhoneDetailActivity extends BaseActivity {
 				phone_to_time.setText(getTime);
 				if (daysUntil(getTime) == 0){
 					to_day.setText("今天");
-				}else if (daysUntil(getTime) == 1){
+				}else if (daysUntil(getTime) == -1){
 					to_day.setText("明天");
 				}else if (daysUntil(getTime) > 0){
 					to_day.setText("已过期");
