@@ -347,6 +347,8 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				tvSort.setText("人气值");
 				popularityView.setSelected(true);
 				mStateView.setCurrentState(1);
+				pageIndex = 1;
+				isRefresh = true;
 				loadPsychologies(1);
 				sortPopup.dismiss();
 				break;
@@ -356,6 +358,8 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				commentView.setSelected(true);
 				sortType = 2;
 				mStateView.setCurrentState(1);
+				pageIndex = 1;
+				isRefresh = true;
 				loadPsychologies(1);
 				sortPopup.dismiss();
 				break;
@@ -365,6 +369,8 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				tvSort.setText("智能排序");
 				smartSortView.setSelected(true);
 				mStateView.setCurrentState(1);
+				pageIndex = 1;
+				isRefresh = true;
 				loadPsychologies(1);
 				sortPopup.dismiss();
 				break;
@@ -372,6 +378,8 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 			case 2131625099:
 				mStateView.setCurrentState(1);
 				loadAreaList();
+				pageIndex = 1;
+				isRefresh = true;
 				loadPsychologies(1);
 				break;
 			case R.id.ll_empty:
