@@ -54,7 +54,10 @@ class PsychologyHandler extends Handler
                     {
                         if (wrapper000.getDatasource() != null)
                         {
-                            activity.psychologies.addAll(wrapper000.getDatasource());
+                            if (activity.psychologies == null)
+                                activity.psychologies = wrapper000.getDatasource();
+                            else
+                                activity.psychologies.addAll(wrapper000.getDatasource());
                             activity.psychologyAdapter.setItems(activity.psychologies);
                         }
                         // In load-more mode an empty or null page leaves the list unchanged and
