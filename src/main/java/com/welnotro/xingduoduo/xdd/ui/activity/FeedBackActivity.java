@@ -44,10 +44,13 @@ public class FeedBackActivity extends BaseActivity {
         tv_title.setText("意见反馈");
         // The conversation id comes from the "conversation_id" extra and is null when the extra is
         // absent.
-        feedbackFragment = FeedbackFragment.newInstance(getIntent()
-                .getStringExtra("conversation_id"));
-        getSupportFragmentManager().beginTransaction()
-                .add(2131624163, feedbackFragment).commit();
+        feedbackFragment = (FeedbackFragment) getSupportFragmentManager().findFragmentById(2131624163);
+        if (feedbackFragment == null) {
+            feedbackFragment = FeedbackFragment.newInstance(getIntent()
+                    .getStringExtra("conversation_id"));
+            getSupportFragmentManager().beginTransaction()
+                    .add(2131624163, feedbackFragment).commit();
+        }
     }
 
     @Override
