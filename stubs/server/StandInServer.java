@@ -4,7 +4,7 @@
    com.sun.net.httpserver with an in-memory store seeded from stubs/server/data.json.
    The setting: start() makes the server the JVM's http proxy (http.proxyHost/http.proxyPort), so
    every http:// request of the app arrives here with its absolute URL and the URLs in the code stay
-   as written; the app's senders send an https:// URL as http:// while a proxy is set. */
+   as written; while it runs (standin.httpsAsHttp=true), the app's senders send an https:// URL as http://. */
 package server;
 
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ public class StandInServer {
         PREFIX.put("forum", "/bbs3");
     }
 
-    private static final String[] PROXY_PROPERTIES = {"http.proxyHost", "http.proxyPort", "http.nonProxyHosts"};
+    private static final String[] PROXY_PROPERTIES = {"http.proxyHost", "http.proxyPort", "http.nonProxyHosts", "standin.httpsAsHttp"};
 
     private final HttpServer http;
     private final ExecutorService executor;
@@ -88,6 +88,7 @@ public class StandInServer {
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
             System.setProperty("http.nonProxyHosts", "");
+            System.setProperty("standin.httpsAsHttp", "true");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server could not start", e);
