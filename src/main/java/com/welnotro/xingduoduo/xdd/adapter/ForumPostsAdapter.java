@@ -76,7 +76,7 @@ public class ForumPostsAdapter extends BaseListAdapter2<BBSPost> implements View
         // binding.
         vh.tvLastTime.setText(DateUtils.getRelativeTimeBetween(DateUtils.parseDateMinute(post.getLastTime()), new Date()));
         vh.tvContent.setText(post.getContent());
-        vh.tvReplyCount.setText(post.getReplyCount()+"");
+        vh.tvReplyCount.setText(post.getReplyCount() == null ? "" : post.getReplyCount()+"");
         vh.tvTitle.setText(post.getTitle());
         if(TextUtils.isEmpty(post.getContent())){
             vh.tvContent.setVisibility(View.GONE);
