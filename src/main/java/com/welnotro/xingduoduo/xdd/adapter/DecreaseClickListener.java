@@ -28,9 +28,13 @@ class DecreaseClickListener implements View.OnClickListener {
     if (!cart.isMarketable()) {
       ToastUtils.showToast("商品已下架");
     } else {
-      // Reads the quantity from the edit text, not from cart. Text that is not an integer throws
-      // NumberFormatException.
-      adapter.currentQuantity = Integer.valueOf(holder.quantityEdit.getText().toString());
+      // Reads the quantity from the edit text, not from cart. Text that is not an integer falls
+      // back to the item's stored quantity.
+      try {
+        adapter.currentQuantity = Integer.valueOf(holder.quantityEdit.getText().toString());
+      } catch (NumberFormatException e) {
+        adapter.currentQuantity = cart.getQuanity();
+      }
       if (adapter.currentQuantity > 1) {
         adapter.currentQuantity -= 1;
         holder.quantityEdit.setText(adapter.currentQuantity + "");

@@ -352,7 +352,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.ivMinus:
                 //点击减，商品数量没有大于1，默认为1，大于1才允许减
-                quantity = Integer.valueOf(etQuantity.getText().toString());
+                quantity = etQuantity.length() == 0 ? 1 : Integer.valueOf(etQuantity.getText().toString());
                 if (quantity > 1) {
                     quantity--;
                     etQuantity.setText(quantity + "");
@@ -360,7 +360,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.ivPlus:
                 //点击加
-                quantity = Integer.valueOf(etQuantity.getText().toString());
+                quantity = etQuantity.length() == 0 ? 1 : Integer.valueOf(etQuantity.getText().toString());
                 // No upper limit: 1 becomes 2, and so on.
                 quantity++;
                 etQuantity.setText(quantity + "");

@@ -589,12 +589,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.imageView_increase:
-                buyCount = Integer.valueOf(quantityEdit.getText().toString());
+                buyCount = quantityEdit.length() == 0 ? 1 : Integer.valueOf(quantityEdit.getText().toString());
                 buyCount += 1;
                 quantityEdit.setText("" + buyCount);
                 break;
             case R.id.imageView_decrease:
-                buyCount = Integer.valueOf(quantityEdit.getText().toString());
+                buyCount = quantityEdit.length() == 0 ? 1 : Integer.valueOf(quantityEdit.getText().toString());
                 // The quantity never drops below 1 through this button.
                 if (buyCount > 1) {
                     buyCount -= 1;
