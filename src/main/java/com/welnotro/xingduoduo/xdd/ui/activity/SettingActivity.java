@@ -154,6 +154,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
+        UmengUpdateAgent.setUpdateListener(null);
         super.onDestroy();
         // Drops queued messages and runnables so none of them run against a destroyed activity.
         handler.removeCallbacksAndMessages(null);
