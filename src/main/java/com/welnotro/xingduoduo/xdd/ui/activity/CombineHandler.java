@@ -59,9 +59,8 @@ class CombineHandler extends Handler {
                     activity.isChecked = true;
                     ToastUtils.show(activity.actionValue
                             .getMessage());
-                    // Adds the typed quantity to the saved cart count before saving it; parseInt
-                    // throws on an empty or non-numeric field.
-                    activity.selectedCount = SessionStore.getInstance().getGoodsNumber() + Integer.parseInt(activity.etQuantity.getText().toString());
+                    // Adds the quantity that was sent to the saved cart count before saving it.
+                    activity.selectedCount = SessionStore.getInstance().getGoodsNumber() + activity.buyCount;
                     SessionStore.getInstance().saveGoodsNumber(activity.selectedCount);
                     try {
                         Map<String, String> map = new HashMap<String, String>();

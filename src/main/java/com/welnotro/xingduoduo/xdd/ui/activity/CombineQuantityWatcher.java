@@ -16,9 +16,13 @@ class CombineQuantityWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reparsed on every change; an empty or non-numeric field makes parseInt throw
-        // NumberFormatException.
-        activity.buyCount = Integer.parseInt(activity.etQuantity
-                .getText().toString().trim());
+        // NumberFormatException, in which case the previous buyCount is kept.
+        try {
+            activity.buyCount = Integer.parseInt(activity.etQuantity
+                    .getText().toString().trim());
+        } catch (NumberFormatException e) {
+            // keep the previous value until the field holds a number again
+        }
     }
 
     @Override

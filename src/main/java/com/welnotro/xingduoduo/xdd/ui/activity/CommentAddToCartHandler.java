@@ -35,9 +35,8 @@ class CommentAddToCartHandler extends Handler {
                 if (activity.actionValue != null && activity.actionValue.isSuccess()) {
                     ToastUtils.show(activity.actionValue
                             .getMessage());
-                    // The typed quantity is added to the saved cart count; parseInt throws on
-                    // non-numeric text.
-                    activity.flag = SessionStore.getInstance().getGoodsNumber() + Integer.parseInt(activity.quantityEdit.getText().toString());
+                    // The quantity that was sent is added to the saved cart count.
+                    activity.flag = SessionStore.getInstance().getGoodsNumber() + activity.buyCount;
                     SessionStore.getInstance().saveGoodsNumber(activity.flag);
                     try {
                         Map<String, String> map = new HashMap<String, String>();
