@@ -52,11 +52,11 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                 }
                 break;
             case 2:
-                // Code 2 shows the error state whether or not orders are already loaded.
+                // Code 2 shows the error state only when no orders are loaded yet.
                 if (activity.orders.isEmpty()) {
                     activity.showError();
                 } else {
-                    activity.showError();
+                    activity.showContent();
                 }
                 activity.pullLv.j();
                 break;
