@@ -24,7 +24,7 @@ class AdResponseCallback implements ResultListener {
 				.fromJson(result, new AdResponseTypeToken(this).getType());
 		// A missing or empty ad list returns before caching, so the previously cached "adList" is
 		// kept.
-		if (w.getDatasource() == null || w.getDatasource().size() <= 0) {
+		if (w == null || w.getDatasource() == null || w.getDatasource().size() <= 0) {
 			return;
 		}
 		// Caches the raw body before showing the ads.
