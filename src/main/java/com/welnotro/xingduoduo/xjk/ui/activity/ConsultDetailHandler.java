@@ -102,7 +102,11 @@ class ConsultDetailHandler extends Handler {
                         this.activity.mListView.setAdapter(this.activity.vipReplyAdapter);
                         break;
                     } else {
-                        this.activity.vipReplies.addAll(wrapper.getDatasource());
+                        if (this.activity.vipReplies == null) {
+                            this.activity.vipReplies = wrapper.getDatasource();
+                        } else {
+                            this.activity.vipReplies.addAll(wrapper.getDatasource());
+                        }
                         this.activity.vipReplyAdapter.setReplies(this.activity.vipReplies);
                         break;
                     }

@@ -32,7 +32,11 @@ class DiseaseDetailHandler extends Handler {
             this.activity.adapter = new DiseaseAdapter(this.activity.context, wrapper.getDatasource());
             this.activity.listview.setAdapter(this.activity.adapter);
           } else {
-            this.activity.diseases.addAll(wrapper.getDatasource());
+            if (this.activity.diseases == null) {
+              this.activity.diseases = wrapper.getDatasource();
+            } else {
+              this.activity.diseases.addAll(wrapper.getDatasource());
+            }
             if (this.activity.adapter == null) {
               this.activity.adapter = new DiseaseAdapter(this.activity.context, this.activity.diseases);
               this.activity.listview.setAdapter(this.activity.adapter);

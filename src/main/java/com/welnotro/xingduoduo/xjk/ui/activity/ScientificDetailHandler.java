@@ -70,6 +70,8 @@ class ScientificDetailHandler extends Handler
                     // appended to the existing list.
                     if (activity.refreshing)
                         activity.comments = wrapper.getDatasource();
+                    else if (activity.comments == null)
+                        activity.comments = wrapper.getDatasource();
                     else
                         activity.comments.addAll(wrapper.getDatasource());
                     activity.listAdapter.setItems(activity.comments);
