@@ -367,6 +367,8 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                 llyt_network_error.setVisibility(View.GONE);
                 llyt_loading.setVisibility(View.VISIBLE);
                 loadDetail();
+                isFirstPage = true;
+                pageIndex = 1;
                 loadVipReplies(1);
                 break;
             case R.id.back:

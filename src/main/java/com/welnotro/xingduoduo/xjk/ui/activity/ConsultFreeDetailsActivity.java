@@ -257,6 +257,9 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
                 llyt_network_error.setVisibility(View.GONE);
                 llyt_loading.setVisibility(View.VISIBLE);
                 loadQuestionDetails();
+                isPullDownRefresh = true;
+                doctorPage = 1;
+                userPage = 1;
                 loadDoctorReplies(1);
                 loadUserReplies(1);
                 break;

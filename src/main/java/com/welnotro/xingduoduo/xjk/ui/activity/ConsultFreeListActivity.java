@@ -208,6 +208,8 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
                 // request may be the one that failed.
                 mStateView.setCurrentState(1);
 
+                mIsPullRefresh = true;
+                mCurrentPage = 1;
                 loadConsultPage(1);
 
                 loadAdministrativeList();

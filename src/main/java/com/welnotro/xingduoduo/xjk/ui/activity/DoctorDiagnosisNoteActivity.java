@@ -96,6 +96,8 @@ public class DoctorDiagnosisNoteActivity extends BaseActivity {
 		case R.id.reload:
 			// Switches the state view before requesting the first page again.
 			mStateView.setCurrentState(1);
+			refresh = true;
+			page = 1;
 			loadNotes(1);
 			break;
 		case R.id.back:

@@ -101,6 +101,8 @@ public class DoctorFreeConsultActivity extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.reload:
 			mStateView.setCurrentState(1);
+			refresh = true;
+			page = 1;
 			loadConsults(1);
 			break;
 		case 2131625871:
