@@ -143,10 +143,12 @@ public class DoctorGrabAnswerActivity extends BaseActivity {
             case R.id.back:
                 onBackPressed();
                 break;
-            // Retry from the state view. It reloads page 1 but leaves page and isRefresh
-            // unchanged.
+            // Retry from the state view. It reloads page 1 and resets page and isRefresh as a
+            // pull-down does.
             case R.id.btn_refresh:
                 mStateView.setCurrentState(1);
+                isRefresh = true;
+                page = 1;
                 loadPage(1);
                 break;
         }

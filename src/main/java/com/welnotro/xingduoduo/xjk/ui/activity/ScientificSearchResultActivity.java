@@ -70,6 +70,8 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 			// Switches the state view before reloading, so the user sees that the retry has
 			// started.
 			mStateView.setCurrentState(1);
+			isRefresh = true;
+			pageIndex = 1;
 			loadData(1);
 			break;
 		case R.id.back:
