@@ -39,10 +39,14 @@ class GrabAnswerHandler extends Handler {
             if (activity.counsels == null || activity.counsels.size() == 0){
               activity.mStateView.setCurrentState(3);
             }
-          } else {
+          } else if (counselsEntity != null) {
             // Load more appends into the list kept by the last refresh, then passes that grown
             // list to setCounsels.
-            activity.counsels.addAll(counselsEntity);
+            if (activity.counsels == null) {
+              activity.counsels = counselsEntity;
+            } else {
+              activity.counsels.addAll(counselsEntity);
+            }
             activity.adapter.setCounsels(activity.counsels);
           }
         }
