@@ -183,9 +183,11 @@ public class DoctorNearbyActivity extends BaseActivity {
             break;
         }
 
-        // Every switch becomes a back-stack entry, so Back undoes the last switch before leaving
-        // the screen.
-        fragmentTransaction.addToBackStack(null);
+        // Every switch after the initial list add becomes a back-stack entry, so Back undoes the
+        // last switch before leaving the screen.
+        if (mapFragment != null) {
+            fragmentTransaction.addToBackStack(null);
+        }
         fragmentTransaction.commit();
     }
 

@@ -171,7 +171,9 @@ public class HospitalNearbyActivity extends BaseActivity {
                 }
                 break;
         }
-        bt.addToBackStack(null);
+        if (mapFragment != null) {
+            bt.addToBackStack(null);
+        }
         bt.commit();
     }
 
