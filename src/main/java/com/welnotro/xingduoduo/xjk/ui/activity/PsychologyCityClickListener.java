@@ -43,6 +43,7 @@ class PsychologyCityClickListener
                     activity.areaFilter = (activity.areaFilter.split(",")[0] + "," + city.getChildId());
             }
             activity.isRefresh = true;
+            activity.pageIndex = 1;
             activity.mStateView.setCurrentState(4);
             activity.tvArea.setText(city.getChildName());
             activity.loadPsychologies(1);

@@ -33,6 +33,8 @@ class PsychologyDegreeClickListener
             activity.gradeFilter = entity.getId();
             activity.degreeAdapter.setSelectedPosition(position);
             activity.mStateView.setCurrentState(4);
+            activity.pageIndex = 1;
+            activity.isRefresh = true;
             activity.loadPsychologies(1);
             activity.degreePopup.dismiss();
         }

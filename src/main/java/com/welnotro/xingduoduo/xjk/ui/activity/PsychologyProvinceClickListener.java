@@ -37,6 +37,7 @@ class PsychologyProvinceClickListener
                 else
                     activity.areaFilter = province.getRootId();
                 activity.isRefresh = true;
+                activity.pageIndex = 1;
                 activity.mStateView.setCurrentState(4);
                 activity.tvArea.setText(province.getRootName());
                 activity.loadPsychologies(1);
