@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.welnotro.xingduoduo.AppTest;
@@ -35,6 +36,8 @@ public class FragmentCartTest extends AppTest {
 
         tap(main, R.id.btn_cart_edit);
         View condoms = row(list, CONDOMS);
+        // a cleared quantity counts from the stored one
+        ((EditText) condoms.findViewById(R.id.activity_goodscart_numberedit)).setText("");
         condoms.findViewById(R.id.activity_goodscart_numberadd).performClick();
         // the row keeps showing the unit price
         assertEquals("45.0", ((TextView) condoms.findViewById(R.id.tv_offprice)).getText().toString());
