@@ -1,5 +1,7 @@
 package com.welnotro.xingduoduo.xjk.ui.fragment;
 
+import static org.junit.Assert.assertTrue;
+
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
@@ -32,5 +34,8 @@ public class FragmentDoctorHomeTest extends HealthTest {
         tap(home, R.id.hospital_rank);
         HospitalRankActivity hospitals = next(home, HospitalRankActivity.class);
         idleUntil(() -> shows(hospitals, "星城第一医院") && shows(hospitals, "星城妇幼保健院"));
+        // back right away leaves the ranking, not an empty frame
+        hospitals.onBackPressed();
+        assertTrue(hospitals.isFinishing());
     }
 }
