@@ -19,6 +19,7 @@ public class FragmentPatientHomeTest extends HealthTest {
         idleUntil(() -> shows(main, "星城第一医院") && shows(main, "如何科学备孕"));
 
         tap(main, R.id.nearby_hospital);
-        next(main, HospitalNearbyActivity.class);
+        HospitalNearbyActivity nearby = next(main, HospitalNearbyActivity.class);
+        idleUntil(() -> shows(nearby, "星城第一医院"));
     }
 }
