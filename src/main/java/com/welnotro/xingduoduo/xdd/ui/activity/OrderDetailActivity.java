@@ -280,10 +280,7 @@ public class OrderDetailActivity extends BaseActivity {
                 btnSubmit.setVisibility(View.VISIBLE);
                 btnSubmit.setText("评价订单");
                 btnCancel.setVisibility(View.INVISIBLE);
-            }else if (orderStatus.equals("已完成") || orderStatus.equals("已作废")) {
-                btnCancel.setVisibility(View.INVISIBLE);
-                btnSubmit.setVisibility(View.INVISIBLE);
-            }else{
+            }else{ // 已完成, 已作废 and any other status
                 btnCancel.setVisibility(View.INVISIBLE);
                 btnSubmit.setVisibility(View.INVISIBLE);
             }
@@ -301,10 +298,7 @@ public class OrderDetailActivity extends BaseActivity {
                 btnSubmit.setVisibility(View.VISIBLE);
                 btnSubmit.setText("评价订单");
                 btnCancel.setVisibility(View.INVISIBLE);
-            }else if (orderStatus.equals("已完成") || orderStatus.equals("已作废")) {
-                btnCancel.setVisibility(View.INVISIBLE);
-                btnSubmit.setVisibility(View.INVISIBLE);
-            }else{
+            }else{ // 已完成, 已作废 and any other status
                 btnCancel.setVisibility(View.INVISIBLE);
                 btnSubmit.setVisibility(View.INVISIBLE);
             }
