@@ -154,10 +154,10 @@ public class ScientificSearchActivity extends BaseActivity implements View.OnCli
                 onBackPressed();
                 break;
             case R.id.clean:
-                // Removes only the stored SEARCH_HISTORY. The searchHistory field keeps its value
-                // until loadSearchHistory runs again.
+                // Removes only the stored SEARCH_HISTORY and clears the searchHistory field.
                 historySearch.removeAllViews();
                 ConfigUtils.remove("SEARCH_HISTORY");
+                searchHistory = null;
                 break;
             case R.id.search:
                 // Trimmed so that whitespace-only input counts as empty.
@@ -176,6 +176,7 @@ public class ScientificSearchActivity extends BaseActivity implements View.OnCli
                             ConfigUtils.putString("SEARCH_HISTORY_2",consultSearchHistory+","+keyword);
                         else
                             ConfigUtils.putString("SEARCH_HISTORY_2",keyword);
+                        consultSearchHistory = ConfigUtils.getString("SEARCH_HISTORY_2");
                     }
                     if(!isConsult){
                         Intent intent = new Intent(activity,ScientificSearchResultActivity.class);
@@ -219,14 +220,12 @@ public class ScientificSearchActivity extends BaseActivity implements View.OnCli
         int paddingWidth = ThreadUtils.dp2px(7);
         int radius = ThreadUtils.dp2px(5);
 
-        GradientDrawable mDrawablePlain = DrawableUtils.createRoundRectDrawable(0xFFFFFF,0xFFFFFF, radius);
-
         int color = getResources().getColor(R.color.theme_orange);
-        GradientDrawable mDrawablePressed = DrawableUtils.createRoundRectDrawable(color,color,radius);
-
-        StateListDrawable drawable = DrawableUtils.createPressedSelector(mDrawablePressed, mDrawablePlain);
 
         for (int i = 0; i < hotSearchList.size(); i++) {
+            GradientDrawable mDrawablePlain = DrawableUtils.createRoundRectDrawable(0xFFFFFF,0xFFFFFF, radius);
+            GradientDrawable mDrawablePressed = DrawableUtils.createRoundRectDrawable(color,color,radius);
+            StateListDrawable drawable = DrawableUtils.createPressedSelector(mDrawablePressed, mDrawablePlain);
             TextView tv = new TextView(ThreadUtils.getAppContext());
             // The tag is the index into hotSearchList, so the shared click listener can find the
             // entry.
