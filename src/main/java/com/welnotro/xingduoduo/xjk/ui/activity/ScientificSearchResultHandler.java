@@ -36,9 +36,11 @@ class ScientificSearchResultHandler extends Handler {
                     } else {
                         // Otherwise the page is appended. A page of 7 items shows the "no more"
                         // toast, while a page of 10 does not.
-                        this.activity.searchResults.addAll(wrapper.getDatasource());
+                        if (wrapper.getDatasource() != null) {
+                            this.activity.searchResults.addAll(wrapper.getDatasource());
+                        }
                         this.activity.adapter.setData(this.activity.searchResults);
-                        if (wrapper.getDatasource().size() < 10) {
+                        if (wrapper.getDatasource() == null || wrapper.getDatasource().size() < 10) {
                             ToastUtils.show(this.activity.activity, "没有更多了");
                         }
                     }
