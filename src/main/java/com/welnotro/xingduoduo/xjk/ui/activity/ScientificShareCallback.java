@@ -26,8 +26,13 @@ class ScientificShareCallback implements ResultListener {
         try {
             ScientificShareUrl scientificShareUrl = (ScientificShareUrl) new Gson().fromJson(result, ScientificShareUrl.class);
             ScientificDetailActivity scientificDetailActivity = this.activity;
+            if (scientificShareUrl == null) {
+                return;
+            }
             List<ShareUrlItem> datasource = scientificShareUrl.getDatasource();
-            scientificDetailActivity.shareDescription = datasource.get(0).getDescription();
+            if (datasource != null && !datasource.isEmpty()) {
+                scientificDetailActivity.shareDescription = datasource.get(0).getDescription();
+            }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
