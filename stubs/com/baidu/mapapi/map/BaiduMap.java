@@ -79,6 +79,7 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
+        overlay.map = this;
         overlays.add(overlay);
         if (overlay instanceof Marker) {
             addLabel((Marker) overlay);
@@ -94,6 +95,17 @@ public class BaiduMap {
         }
         markerLabels.clear();
         hideInfoWindow();
+        view.invalidate();
+    }
+
+    void removeOverlay(Overlay overlay) {
+        overlays.remove(overlay);
+        for (TextView label : new ArrayList<>(markerLabels)) {
+            if (label.getTag() == overlay) {
+                view.removeView(label);
+                markerLabels.remove(label);
+            }
+        }
         view.invalidate();
     }
 

@@ -4,4 +4,11 @@ package com.baidu.mapapi.map;
 
 public abstract class Overlay {
     int zIndex;
+    BaiduMap map;
+
+    public void remove() {
+        if (map != null) {
+            map.removeOverlay(this);
+        }
+    }
 }

@@ -34,6 +34,13 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener {
         }
     }
 
+    public final void removeFromMap() {
+        for (Overlay overlay : overlays) {
+            overlay.remove();
+        }
+        overlays.clear();
+    }
+
     /**
      * Centres and zooms the map so that every marker and line point of this group is in view.
      * Nothing happens before addToMap.

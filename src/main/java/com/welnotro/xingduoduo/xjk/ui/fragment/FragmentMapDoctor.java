@@ -119,6 +119,10 @@ public class FragmentMapDoctor extends Fragment implements OnGetPoiSearchResultL
      */
     public void planRoute(int routeType, LatLng sLatLng, LatLng eLatLng) {
         currentRoute = null;
+        if (routeOverlay != null) {
+            routeOverlay.removeFromMap();
+            routeOverlay = null;
+        }
         PlanNode stNode = PlanNode.withLocation(sLatLng);
         PlanNode enNode = PlanNode.withLocation(eLatLng);
         if(routeType==1){
