@@ -87,7 +87,7 @@ public class FragmentMapHospitalNearby extends Fragment implements OnGetPoiSearc
     BitmapDescriptor locationIcon;
     private MapSwitcher mapSwitcher;
     private MapView mapView;
-    private List<NearbyHospital> hospitals;
+    private List<NearbyHospital> hospitals = new ArrayList<>();
     PoiSearch poiSearch;
     double latitude;
     double longitude;
@@ -302,8 +302,10 @@ public class FragmentMapHospitalNearby extends Fragment implements OnGetPoiSearc
             data.putSerializable("doctor", item);
             marker.setExtraInfo(data);
         }
-        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(currentLatLng);
-        baiduMap.setMapStatus(update);
+        if (currentLatLng != null) {
+            MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(currentLatLng);
+            baiduMap.setMapStatus(update);
+        }
     }
 
 
@@ -314,7 +316,7 @@ public class FragmentMapHospitalNearby extends Fragment implements OnGetPoiSearc
                 new MaterialDialog.Builder(getActivity())
                         .title("拨打电话")
                         .content("您确定拨打13000000000吗?")
-                        .positiveText(R.color.theme_color_primary)
+                        .positiveText(R.string.app_ok)
                         .onPositive(new CallHospitalDialogCallback(this))
                         .show();
                 break;
