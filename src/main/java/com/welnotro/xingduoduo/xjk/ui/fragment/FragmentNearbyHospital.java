@@ -103,7 +103,12 @@ public class FragmentNearbyHospital extends BaseFragment {
             } else {
                 if(entities!=null){
                     this.hospitals.addAll(entities);
-                    adapter.setItems(this.hospitals);
+                    if (adapter != null) {
+                        adapter.setItems(this.hospitals);
+                    } else if (myListview != null) {
+                        adapter = new NearbyHospitalAdapter(context, this.hospitals, isRank);
+                        myListview.setAdapter(adapter);
+                    }
                 }
             }
             if(entities.size()<10){
