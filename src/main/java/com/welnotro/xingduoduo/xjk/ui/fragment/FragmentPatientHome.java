@@ -329,7 +329,8 @@ public class FragmentPatientHome extends BaseFragment implements
 				if (datasource != null) {
 					llyt_news.removeAllViews();
 					// 随机取三条资讯
-					for (int i = 0; i < 3; i++) {
+					for (int i = 0; i < 3
+							&& !datasource.getDatasource().isEmpty(); i++) {
 						View itemView = LayoutInflater.from(context).inflate(
 								R.layout.layout_llyt_news_item, null);
 						TextView tv1 = (TextView) itemView
@@ -344,7 +345,7 @@ public class FragmentPatientHome extends BaseFragment implements
 							line.setVisibility(View.INVISIBLE);
 						}
 						// Each pick is removed from the parsed list, so the three items differ.
-						// The list needs at least three entries because nextInt needs a positive
+						// The loop stops when the list is empty because nextInt needs a positive
 						// bound. With 5 items the bounds are 5, 4 and 3. The cached string is
 						// unchanged, so the next load picks again.
 						int randomNum = new Random().nextInt(datasource
