@@ -33,7 +33,7 @@ class NewsResponseCallback implements ResultListener {
 				new NewsTypeToken(this).getType());
 		// An empty list returns before the container is cleared, so the previous rows stay on
 		// screen.
-		if (w == null || w == null
+		if (w == null || w.getDatasource() == null
 				|| w.getDatasource().size() <= 0) {
 			return;
 		}
