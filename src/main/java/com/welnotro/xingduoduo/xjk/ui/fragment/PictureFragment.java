@@ -83,6 +83,10 @@ public class PictureFragment extends BaseFragment {
      */
 
     public void loadData(int pageIndex) {
+        if (pageIndex == 1) {
+            page = 1;
+            refresh = true;
+        }
         // Pages hold 10 items. This needs a logged-in user: getUser() returning null would throw
         // here.
         AppServices.getInstance().getHttpManager().getTexCounsels(mActivity, new PaintTexCounselCallback(handler),
