@@ -27,12 +27,14 @@ class ScientificChildListHandler extends Handler {
 					if (this.child.refresh) {
 						this.child.scienceDetails = wrapper.getDatasource();
 					} else {
-						// Appending needs scienceDetails to be non-null from an earlier refresh
-						// and a non-null datasource.
-						this.child.scienceDetails.addAll(wrapper.getDatasource());
+						// Appending needs scienceDetails to be non-null from an earlier refresh.
+						// A missing datasource adds nothing.
+						if (wrapper.getDatasource() != null) {
+							this.child.scienceDetails.addAll(wrapper.getDatasource());
+						}
 						// A page with fewer than 10 items is taken as the last one. For example, 7
 						// items on a later page shows the toast.
-						if (wrapper.getDatasource().size() < 10) {
+						if (wrapper.getDatasource() == null || wrapper.getDatasource().size() < 10) {
 							ToastUtils.showToast("\u6ca1\u6709\u66f4\u591a\u4e86~");
 						}
 					}
