@@ -14,6 +14,7 @@ import lock.core.LockManager;
 public class LockWatcher implements Application.ActivityLifecycleCallbacks {
     private final LockManager lockManager;
     private int startedCount;
+    private boolean changingConfigurations;
     private Activity unlockScreen;
 
     public LockWatcher(LockManager lockManager) {
@@ -22,14 +23,16 @@ public class LockWatcher implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedCount++ == 0 && lockManager.isProtectEnabled() && lockManager.hasPattern()
-                && !(activity instanceof GestureLockActivity)) {
+        if (startedCount++ == 0 && !changingConfigurations && lockManager.isProtectEnabled()
+                && lockManager.hasPattern() && !(activity instanceof GestureLockActivity)) {
             GestureLockActivity.start(activity, GestureLockActivity.MODE_CHECK);
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        changingConfigurations = activity.isChangingConfigurations();
         startedCount--;
     }
 
