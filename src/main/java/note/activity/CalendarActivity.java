@@ -156,12 +156,13 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
 
 
     /**
-     * Requests marks for the three shown months under "year-MM" keys. All three use yearIndex.
+     * Requests marks for the three shown months under "year-MM" keys. The previous and next keys
+     * move to the adjacent year when the month wraps.
      */
     final void loadMonthMarks() {
         AppServices.getInstance().getCacheStore().loadCalendar(activity, yearIndex + "-" + currentMonth, currentMonthCallback);
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, yearIndex + "-" + nextMonth, nextMonthCallback);
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, yearIndex + "-" + prevMonth, prevMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("01".equals(nextMonth) ? yearIndex + 1 : yearIndex) + "-" + nextMonth, nextMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("12".equals(prevMonth) ? yearIndex - 1 : yearIndex) + "-" + prevMonth, prevMonthCallback);
     }
 
     private void initViews() {
@@ -274,12 +275,14 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
         } else {
             currentMonth = "" + (monthIndex + 1);
         }
-        if (Integer.valueOf(currentMonth) - 1 < 10) {
+        if (Integer.valueOf(currentMonth) - 1 < 1) {
+            prevMonth = "12";
+        } else if (Integer.valueOf(currentMonth) - 1 < 10) {
             prevMonth = "0" + (Integer.valueOf(currentMonth) - 1);
         } else {
             prevMonth = "" + (Integer.valueOf(currentMonth) - 1);
         }
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, yearIndex + "-" + prevMonth, prevMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("12".equals(prevMonth) ? yearIndex - 1 : yearIndex) + "-" + prevMonth, prevMonthCallback);
         // The day is set to 1 before the month, so a day such as the 31st cannot overflow into the
         // following month.
         currentCalendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -302,12 +305,14 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
         } else {
             currentMonth = "" + (monthIndex + 1);
         }
-        if (Integer.valueOf(currentMonth) + 1 < 10) {
+        if (Integer.valueOf(currentMonth) + 1 > 12) {
+            nextMonth = "01";
+        } else if (Integer.valueOf(currentMonth) + 1 < 10) {
             nextMonth = "0" + (Integer.valueOf(currentMonth) + 1);
         } else {
             nextMonth = "" + (Integer.valueOf(currentMonth) + 1);
         }
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, yearIndex + "-" + nextMonth, nextMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("01".equals(nextMonth) ? yearIndex + 1 : yearIndex) + "-" + nextMonth, nextMonthCallback);
         currentCalendar.set(Calendar.DAY_OF_MONTH, 1);
         currentCalendar.set(Calendar.MONTH, monthIndex);
         currentCalendar.set(Calendar.YEAR, yearIndex);
@@ -327,12 +332,16 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
         } else {
             currentMonth = "" + (monthIndex + 1);
         }
-        if (Integer.valueOf(currentMonth) - 1 < 10) {
+        if (Integer.valueOf(currentMonth) - 1 < 1) {
+            prevMonth = "12";
+        } else if (Integer.valueOf(currentMonth) - 1 < 10) {
             prevMonth = "0" + (Integer.valueOf(currentMonth) - 1);
         } else {
             prevMonth = "" + (Integer.valueOf(currentMonth) - 1);
         }
-        if (Integer.valueOf(currentMonth) + 1 < 10) {
+        if (Integer.valueOf(currentMonth) + 1 > 12) {
+            nextMonth = "01";
+        } else if (Integer.valueOf(currentMonth) + 1 < 10) {
             nextMonth = "0" + (Integer.valueOf(currentMonth) + 1);
         } else {
             nextMonth = "" + (Integer.valueOf(currentMonth) + 1);
@@ -402,6 +411,9 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
             }
             nicknameText.setText(user.getNickname());
             countText.setText("" + userLevel.getGroupId());
+            avatarView.setOnClickListener(null);
+            countText.setVisibility(View.VISIBLE);
+            levelIcon.setVisibility(View.VISIBLE);
         } else {
             imageLoader.displayImage("drawable://2130837687", avatarView, displayOptions);
             nicknameText.setText(R.string.master);

@@ -17,9 +17,9 @@ class NextMonthCalendarCallback implements ResultCallback<CalendarWrapper> {
     public void onResult(CalendarWrapper data) {
 
         if (data.getDatasource() != null) {
-            // Marks are stored under the month number plus one, so currentMonth "5" stores under
-            // 6. A null list leaves the map unchanged.
-            activity.dayMarks.put(Integer.valueOf(activity.currentMonth) + 1, data.getDatasource());
+            // Marks are stored under the next month's number, so currentMonth "5" stores under 6
+            // and "12" under 1. A null list leaves the map unchanged.
+            activity.dayMarks.put(Integer.valueOf(activity.currentMonth) % 12 + 1, data.getDatasource());
         }
     }
 

@@ -17,9 +17,9 @@ class PrevMonthCalendarCallback implements ResultCallback<CalendarWrapper> {
     public void onResult(CalendarWrapper data) {
 
         if (data.getDatasource() != null) {
-            // Marks are stored under the month number minus one, so currentMonth "5" stores under
-            // 4. A null list leaves the map unchanged.
-            activity.dayMarks.put(Integer.valueOf(activity.currentMonth) - 1, data.getDatasource());
+            // Marks are stored under the previous month's number, so currentMonth "5" stores under
+            // 4 and "01" under 12. A null list leaves the map unchanged.
+            activity.dayMarks.put((Integer.valueOf(activity.currentMonth) + 10) % 12 + 1, data.getDatasource());
         }
     }
 
