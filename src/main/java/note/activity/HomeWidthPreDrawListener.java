@@ -71,7 +71,7 @@ class HomeWidthPreDrawListener implements ViewTreeObserver.OnPreDrawListener{
 		RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
-		param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		layoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		layoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		layoutParam.height = with;
 		layoutParam.width =  with;
