@@ -157,7 +157,7 @@ public class HomeActivity2 extends BaseFragActivity implements View.OnClickListe
     RoundProgressBar loveTimeRing4;
     RoundProgressBar loveTimeRing5;
     /**
-     * Progress of the love-time ring being filled by ProgressRunnable, 0 to 101.
+     * Progress of the love-time ring being filled by ProgressRunnable, 0 to 100.
      */
     int index = 0;
     /**

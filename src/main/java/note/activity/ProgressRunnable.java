@@ -17,7 +17,7 @@ class ProgressRunnable implements Runnable {
 	public void run() {
 		// Advances index by one every 10 ms from its current value; message 0 is sent once, when
 		// index equals 100.
-		while (activity.index <= 100) {
+		while (activity.index < 100) {
 			activity.index++;
 			progressBar.setProgress(activity.index);
 
