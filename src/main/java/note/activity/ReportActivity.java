@@ -384,12 +384,13 @@ public class ReportActivity extends BaseFragActivity implements
 	final void bindData() {
 		SpannableString s = new SpannableString(
 				note.getSynthesizeComments());
-		s.setSpan(
-				new AbsoluteSizeSpan(48),
-				note.getSynthesizeComments().length() - 3,
-				note.getSynthesizeComments().length() - 1,
-				SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-		commentsView.setText(note.getSynthesizeComments());
+		if (note.getSynthesizeComments().length() >= 3)
+			s.setSpan(
+					new AbsoluteSizeSpan(48),
+					note.getSynthesizeComments().length() - 3,
+					note.getSynthesizeComments().length() - 1,
+					SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+		commentsView.setText(s);
 		totalScoreView.setText(String.format(synthesizeFormat,
 				note.getSynthesizeScore()));
 
@@ -433,7 +434,7 @@ public class ReportActivity extends BaseFragActivity implements
 		// again.
 		if (screenBitmap == null) {
 			// Toolbar buttons are hidden before the decor view is captured so they do not appear
-			// in the shared image, and shown again after the file is written.
+			// in the shared image, and shown again once the write finishes or fails.
 			shareButton.setEnabled(false);
 			toBarButton.setVisibility(View.INVISIBLE);
 			homeButton.setVisibility(View.INVISIBLE);
@@ -447,11 +448,12 @@ public class ReportActivity extends BaseFragActivity implements
 			view.setDrawingCacheEnabled(true);
 			screenshotBitmap = view.getDrawingCache();
 
-			String pathOfSdCard = getSdCardPath();
-			// Fixed file name, so every capture overwrites the previous one in ScreenImages.
-			String fileName = "Screen_" + 1 + ".jpg";
-			String path = pathOfSdCard + "/ScreenImages";
+			FileOutputStream fos = null;
 			try {
+				String pathOfSdCard = getSdCardPath();
+				// Fixed file name, so every capture overwrites the previous one in ScreenImages.
+				String fileName = "Screen_" + 1 + ".jpg";
+				String path = pathOfSdCard + "/ScreenImages";
 				File file = new File(path);
 				screenImagePath = path + "/" + fileName;
 				screenImageFile = new File(screenImagePath);
@@ -461,7 +463,6 @@ public class ReportActivity extends BaseFragActivity implements
 				if (!screenImageFile.exists()) {
 					screenImageFile.createNewFile();
 				}
-				FileOutputStream fos = null;
 				fos = new FileOutputStream(screenImageFile);
 				if (fos != null) {
 					// JPEG quality 50 out of 100 keeps the shared file small.
@@ -480,6 +481,18 @@ public class ReportActivity extends BaseFragActivity implements
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (Exception ignored) {
+					}
+				}
+				toBarButton.setVisibility(View.VISIBLE);
+				homeButton.setVisibility(View.VISIBLE);
+				shareButton.setVisibility(View.VISIBLE);
+				backButton.setVisibility(View.VISIBLE);
+				shareButton.setEnabled(true);
+				return;
 			}
 		}
 

@@ -28,6 +28,7 @@ public class ReportActivityTest extends NoteJobs {
         assertEquals("星星", text(analysis, R.id.nameText));
         assertTrue(shows(analysis, "返回"));
 
+        idle(100); // a frame lays the report out: the shared screenshot is drawn from it
         tap(report, R.id.report_share_button);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.post_share_button).performClick();
