@@ -22,6 +22,9 @@ class ReportDataCallback implements ResultCallback<Wrapper> {
 
         // The layout is chosen by sex. "1" uses the man layout, and any other value, null
         // included, uses the woman layout.
+        if (data.getDatasource() == null) {
+            return;
+        }
         activity.note = data.getDatasource();
 
         if ("1".equals(activity.note.getSex())) {
