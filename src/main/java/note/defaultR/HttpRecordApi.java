@@ -67,9 +67,15 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
   }
 
   @Override
-  public Wrapper saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> paramResultCallback)
+  public synchronized Wrapper saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> paramResultCallback)
   {
     HashMap request = new HashMap();
+    this.extraBuffer.setLength(0);
+    this.foreplayBuffer.setLength(0);
+    this.postureBuffer.setLength(0);
+    this.responseBuffer.setLength(0);
+    this.loveTime = null;
+    this.afterLoveHabit = null;
     String str1 = MyApplication.getInstance().getDeviceId2();
     request.put("memberId", MyApplication.getInstance().getUserId2());
     request.put("imie", str1);
@@ -176,8 +182,7 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
     {
       request.put("response", "");
     }
-    // If LoveTime or AfterLoveHabit was never in params, these send whatever the field already
-    // holds, which is null on first use.
+    // If LoveTime or AfterLoveHabit was not in these params, these send null.
     request.put("time", this.loveTime);
     request.put("behavior", this.afterLoveHabit);
     str5 = sendRequest("https://www.records.example/shopxx/app/record!saveRecord.action", null, request);
