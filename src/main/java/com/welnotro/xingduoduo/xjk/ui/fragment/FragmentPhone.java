@@ -101,6 +101,10 @@ public class FragmentPhone extends BaseFragment {
      *  查询会诊列表
      */
     public void loadData(int pageIndex){
+        if (pageIndex == 1) {
+            page = 1;
+            refresh = true;
+        }
         // Pages hold 10 items. This needs a logged-in user: getUser() returning null would throw
         // here.
         AppServices.getInstance().getHttpManager().getPhoneCounsels(mActivity, new PaintPhoneConsultCallback(handler),

@@ -106,6 +106,10 @@ public class FragmentScientificChild extends BaseFragment {
      * Unlike the consult lists, the page size is sent as the string "10" along with the category.
      */
     void loadData(int pageIndex){
+        if (pageIndex == 1) {
+            page = 1;
+            refresh = true;
+        }
         AppServices.getInstance().getRequestManager().loadKnowledgeByCategory(
                 new ScienceDetailHandler(handler),pageIndex,"10",categoryId);
     }
