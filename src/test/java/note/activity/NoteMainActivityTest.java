@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import org.junit.Test;
 
@@ -23,6 +24,17 @@ public class NoteMainActivityTest extends NoteJobs {
         NoteMainActivity main = open(NoteMainActivity.class);
         tap(main, R.id.note_main_btn);
         next(main, ReportActivity.class);
+    }
+
+    @Test
+    public void aSecondRecordSendsOnlyItsOwnAnswers() {
+        logIn();
+        recordToday(open(NoteMainActivity.class));
+        SessionStore.getInstance().logout();
+        logInAsMoon();
+        ReportActivity report = recordToday(open(NoteMainActivity.class));
+        assertEquals("爱爱前戏：76分", text(report, R.id.foreplay_text_view));
+        assertEquals("爱爱姿势：75分", text(report, R.id.posture_text_view));
     }
 
     @Test
