@@ -55,6 +55,20 @@ public class ScientificActivityTest extends HealthTest {
     }
 
     @Test
+    public void clearedSearchHistoryStaysCleared() {
+        ScientificActivity knowledge = open(ScientificActivity.class);
+        tap(knowledge, R.id.share);
+        ScientificSearchActivity search = next(knowledge, ScientificSearchActivity.class);
+        type(search, R.id.search_content, "焦虑");
+        tap(search, R.id.search);
+        tap(search, R.id.clean);
+        type(search, R.id.search_content, "备孕");
+        tap(search, R.id.search);
+        assertEquals(1, search.historySearch.getChildCount());
+        assertEquals("备孕", search.historySearch.getChildAt(0).getTag());
+    }
+
+    @Test
     public void praiseNeedsALogIn() {
         ScientificDetailActivity article = openArticle("1");
         article.collectButton.performClick();
