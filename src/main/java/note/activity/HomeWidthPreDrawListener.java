@@ -77,7 +77,6 @@ class HomeWidthPreDrawListener implements ViewTreeObserver.OnPreDrawListener{
 		layoutParam.width =  with;
 		homeActivity.bottomView1.setLayoutParams(layoutParam);
 		homeActivity.bottomView2.setLayoutParams(layoutParam);
-		layoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
 		
 		// Returning true lets this frame draw with the new sizes.
