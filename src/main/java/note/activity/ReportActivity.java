@@ -472,11 +472,6 @@ public class ReportActivity extends BaseFragActivity implements
 					fos.close();
 
 					screenBitmap = BitmapFactory.decodeFile(screenImagePath);
-
-					toBarButton.setVisibility(View.VISIBLE);
-					homeButton.setVisibility(View.VISIBLE);
-					shareButton.setVisibility(View.VISIBLE);
-					backButton.setVisibility(View.VISIBLE);
 				}
 
 			} catch (Exception e) {
@@ -487,12 +482,13 @@ public class ReportActivity extends BaseFragActivity implements
 					} catch (Exception ignored) {
 					}
 				}
+				shareButton.setEnabled(true);
+				return;
+			} finally {
 				toBarButton.setVisibility(View.VISIBLE);
 				homeButton.setVisibility(View.VISIBLE);
 				shareButton.setVisibility(View.VISIBLE);
 				backButton.setVisibility(View.VISIBLE);
-				shareButton.setEnabled(true);
-				return;
 			}
 		}
 
