@@ -161,8 +161,18 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
      */
     final void loadMonthMarks() {
         AppServices.getInstance().getCacheStore().loadCalendar(activity, yearIndex + "-" + currentMonth, currentMonthCallback);
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("01".equals(nextMonth) ? yearIndex + 1 : yearIndex) + "-" + nextMonth, nextMonthCallback);
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("12".equals(prevMonth) ? yearIndex - 1 : yearIndex) + "-" + prevMonth, prevMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, nextMonthKey(), nextMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, prevMonthKey(), prevMonthCallback);
+    }
+
+    /** The "year-MM" key of the month after the current one; January's is in the next year. */
+    private String nextMonthKey() {
+        return ("01".equals(nextMonth) ? yearIndex + 1 : yearIndex) + "-" + nextMonth;
+    }
+
+    /** The "year-MM" key of the month before the current one; December's is in the year before. */
+    private String prevMonthKey() {
+        return ("12".equals(prevMonth) ? yearIndex - 1 : yearIndex) + "-" + prevMonth;
     }
 
     private void initViews() {
@@ -282,7 +292,7 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
         } else {
             prevMonth = "" + (Integer.valueOf(currentMonth) - 1);
         }
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("12".equals(prevMonth) ? yearIndex - 1 : yearIndex) + "-" + prevMonth, prevMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, prevMonthKey(), prevMonthCallback);
         // The day is set to 1 before the month, so a day such as the 31st cannot overflow into the
         // following month.
         currentCalendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -312,7 +322,7 @@ public class CalendarActivity extends BaseFragActivity implements View.OnClickLi
         } else {
             nextMonth = "" + (Integer.valueOf(currentMonth) + 1);
         }
-        AppServices.getInstance().getCacheStore().loadCalendar(activity, ("01".equals(nextMonth) ? yearIndex + 1 : yearIndex) + "-" + nextMonth, nextMonthCallback);
+        AppServices.getInstance().getCacheStore().loadCalendar(activity, nextMonthKey(), nextMonthCallback);
         currentCalendar.set(Calendar.DAY_OF_MONTH, 1);
         currentCalendar.set(Calendar.MONTH, monthIndex);
         currentCalendar.set(Calendar.YEAR, yearIndex);
