@@ -153,11 +153,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /** Same as onRefreshComplete(). */
-    public void j() {
-        onRefreshComplete();
-    }
-
-    /** Same as onRefreshComplete(). */
     public void complete() {
         onRefreshComplete();
     }

@@ -98,6 +98,6 @@ class CombineHandler extends Handler {
                 break;
         }
         // Runs after every message, including unknown ones.
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

@@ -69,12 +69,12 @@ class CouponsCallback implements ResponseHandler {
             }
         }
         // This runs after success, failure and parse errors alike.
-        this.activity.pullLv.j();
+        this.activity.pullLv.onRefreshComplete();
     }
 
     @Override
     public void showError(String errorMsg) {
-        this.activity.pullLv.j();
+        this.activity.pullLv.onRefreshComplete();
         // Network failures always toast, then choose the error or content state from the current
         // list.
         ToastUtils.show("网络连接错误，请重试！");

@@ -54,7 +54,7 @@ class ForumLettersRequestCallback implements
             }
         }
         // Runs on every parse outcome, including the exception path.
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 
     @Override
@@ -65,6 +65,6 @@ class ForumLettersRequestCallback implements
             activity.showContentView();
         }
 
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

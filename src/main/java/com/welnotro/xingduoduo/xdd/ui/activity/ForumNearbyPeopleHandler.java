@@ -78,6 +78,6 @@ class ForumNearbyPeopleHandler extends Handler {
         }
 
         // Runs for every message code, including unknown ones.
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

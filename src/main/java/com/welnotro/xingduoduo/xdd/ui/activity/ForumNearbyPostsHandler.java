@@ -68,6 +68,6 @@ class ForumNearbyPostsHandler extends Handler {
         }
 
         // Runs for every message code, including unknown ones.
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

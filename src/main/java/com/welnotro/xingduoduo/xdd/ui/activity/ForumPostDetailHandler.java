@@ -135,6 +135,6 @@ class ForumPostDetailHandler extends Handler {
                 break;
         }
         // Runs after every message, including codes not handled above.
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

@@ -67,6 +67,6 @@ class ForumUsersHandler extends Handler {
         ToastUtils.show("网络连接错误，请重试！");
         break;
     }
-      activity.pullLv.j();
+      activity.pullLv.onRefreshComplete();
   }
 }

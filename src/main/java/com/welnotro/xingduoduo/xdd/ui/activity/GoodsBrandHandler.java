@@ -32,6 +32,6 @@ class GoodsBrandHandler extends Handler {
         activity.showErrorView();
         break;
     }
-    activity.pullLv.j();
+    activity.pullLv.onRefreshComplete();
   }
 }

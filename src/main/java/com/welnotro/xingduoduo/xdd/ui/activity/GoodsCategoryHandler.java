@@ -94,7 +94,7 @@ class GoodsCategoryHandler extends Handler {
 
         break;
     }
-    activity.listRefresh.j();
-    activity.gridRefresh.j();
+    activity.listRefresh.onRefreshComplete();
+    activity.gridRefresh.onRefreshComplete();
   }
 }

@@ -60,7 +60,7 @@ class GoodsClassifyHandler extends Handler {
         }
 
         // Both pull views get j() after every message, including a what value with no case.
-        this.activity.pullLv.j();
-        this.activity.pullGv.j();
+        this.activity.pullLv.onRefreshComplete();
+        this.activity.pullGv.onRefreshComplete();
     }
 }

@@ -70,7 +70,7 @@ class GoodsCollectionHandler extends Handler {
         }
 
         // Both pull views get j() after every message, including a what value with no case.
-        this.activity.pullLv.j();
-        this.activity.pullGv.j();
+        this.activity.pullLv.onRefreshComplete();
+        this.activity.pullGv.onRefreshComplete();
     }
 }

@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.xdd.model.LimitBuyTime;
 
 /**
  * Handles results and countdown ticks for the limit-buy screen. After every case, the loading view
- * is hidden and pullLv.j() is called, except on the early returns.
+ * is hidden and pullLv.onRefreshComplete() is called, except on the early returns.
  */
 class LimitBuyHandler extends Handler {
     final GoodsLimitBuyActivity activity;
@@ -104,7 +104,7 @@ class LimitBuyHandler extends Handler {
                 activity.timeValue = (ActionValue) msg.obj;
                 if (activity.timeValue != null) {
                     // An empty time list returns early. That skips the shared lines at the end, so
-                    // loading is hidden here and pullLv.j() is not called.
+                    // loading is hidden here and pullLv.onRefreshComplete() is not called.
                     if (activity.timeValue.getDatasource() == null || activity.timeValue.getDatasource().size() == 0) {
                         activity.not_time.setVisibility(View.VISIBLE);
                         activity.llyt_loading.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ class LimitBuyHandler extends Handler {
 
                         } else {
 
-                            // This break still hides the loading view and calls pullLv.j().
+                            // This break still hides the loading view and calls pullLv.onRefreshComplete().
                             break;
                         }
                     }
@@ -171,6 +171,6 @@ class LimitBuyHandler extends Handler {
         }
         activity.llyt_loading.setVisibility(View.GONE);
 
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

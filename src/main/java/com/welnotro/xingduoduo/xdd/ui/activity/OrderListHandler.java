@@ -29,12 +29,12 @@ class OrderListHandler extends Handler {
                         activity.orders = activity.cachedOrders;
                         activity.adapter.setData(activity.orders);
                         activity.adapter.notifyDataSetChanged();
-                        activity.pullLv.j();
+                        activity.pullLv.onRefreshComplete();
                     } else {
                         activity.orders.addAll(activity.cachedOrders);
                         activity.adapter.setData(activity.orders);
                         activity.adapter.notifyDataSetChanged();
-                        activity.pullLv.j();
+                        activity.pullLv.onRefreshComplete();
                     }
                     activity.showContent();
                 } else {
@@ -59,6 +59,6 @@ class OrderListHandler extends Handler {
                 break;
         }
         // Every message ends the pull-to-refresh state
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

@@ -92,6 +92,6 @@ class SeeOtherZoneHandler extends Handler {
         activity.tvLetter.setEnabled(true);
         activity.tvPostCount.setEnabled(true);
         activity.tvFollow.setEnabled(true);
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

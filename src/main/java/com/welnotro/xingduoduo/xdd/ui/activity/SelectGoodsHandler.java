@@ -54,6 +54,6 @@ class SelectGoodsHandler extends Handler {//处理请求数据的回调方法
                 break;
         }
         // This runs for every message, including codes not handled above.
-        activity.pullLv.j();
+        activity.pullLv.onRefreshComplete();
     }
 }

@@ -31,12 +31,12 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                         activity.adapter.setData(activity.orders);
                         activity.adapter.notifyDataSetChanged();
                         // The failure path and code 2 also reach this call.
-                        activity.pullLv.j();
+                        activity.pullLv.onRefreshComplete();
                     } else {
                         activity.orders.addAll(activity.pendingOrders);
                         activity.adapter.setData(activity.orders);
                         activity.adapter.notifyDataSetChanged();
-                        activity.pullLv.j();
+                        activity.pullLv.onRefreshComplete();
                     }
                     activity.showContent();
                 } else {
@@ -48,7 +48,7 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                     // On failure, the server message is toasted after choosing between the empty
                     // and content states.
                     ToastUtils.show(activity.actionValue.getMessage());
-                    activity.pullLv.j();
+                    activity.pullLv.onRefreshComplete();
                 }
                 break;
             case 2:
@@ -58,7 +58,7 @@ class SelectOrderHandler extends Handler {//处理请求数据的回调方法
                 } else {
                     activity.showContent();
                 }
-                activity.pullLv.j();
+                activity.pullLv.onRefreshComplete();
                 break;
         }
 

@@ -149,7 +149,7 @@ public class SystemMessageActivity extends BaseActivity { // 系统消息
 
     final void loadPage(int page) { //加载某一页的信息
         if (user == null) {
-            pullLv.j();
+            pullLv.onRefreshComplete();
             UserLoginActivity.start(context);
             return;
         }

@@ -35,7 +35,7 @@ class SystemMessageLoadCallback implements ResponseHandler {
                     // its previous rows.
                     if (this.activity.messages == null || this.activity.messages.isEmpty()) {
                         this.activity.mStateView.setCurrentState(3);
-                        this.activity.pullLv.j();
+                        this.activity.pullLv.onRefreshComplete();
                         return;
                     }
                     this.activity.adapter.setData(this.activity.messages);
@@ -56,7 +56,7 @@ class SystemMessageLoadCallback implements ResponseHandler {
             Logger.error(e);
             this.activity.mStateView.setCurrentState(2);
         }
-        this.activity.pullLv.j();
+        this.activity.pullLv.onRefreshComplete();
     }
 
     @Override
@@ -65,6 +65,6 @@ class SystemMessageLoadCallback implements ResponseHandler {
             this.activity.mStateView.setCurrentState(2);
         }
         ToastUtils.show("网络连接出错！");
-        this.activity.pullLv.j();
+        this.activity.pullLv.onRefreshComplete();
     }
 }

@@ -66,6 +66,6 @@ class CategoryMessageHandler extends Handler {
             default:
                 break;
         }
-        category.pullSv.j();
+        category.pullSv.onRefreshComplete();
     }
 }

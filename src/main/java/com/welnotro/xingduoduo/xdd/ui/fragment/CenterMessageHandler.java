@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.CategoryMode;
 
 /**
- * Applies posted results to FragmentCenter; each what code updates one section, then pullSv.j()
+ * Applies posted results to FragmentCenter; each what code updates one section, then pullSv.onRefreshComplete()
  * runs.
  */
 class CenterMessageHandler extends Handler {
@@ -135,6 +135,6 @@ class CenterMessageHandler extends Handler {
       }
     }
     // Runs after every message, including what codes that match no case.
-    center.pullSv.j();
+    center.pullSv.onRefreshComplete();
   }
 }

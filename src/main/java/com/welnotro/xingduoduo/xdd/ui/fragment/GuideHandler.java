@@ -7,7 +7,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 /**
- * Applies the guide post pages (9001, from BBSPostCallback) to FragmentGuide; pullLv.j() runs
+ * Applies the guide post pages (9001, from BBSPostCallback) to FragmentGuide; pullLv.onRefreshComplete() runs
  * after every message.
  */
 class GuideHandler extends Handler {
@@ -51,6 +51,6 @@ class GuideHandler extends Handler {
                 ToastUtils.show("网络连接失败，请重试");
                 break;
         }
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 }

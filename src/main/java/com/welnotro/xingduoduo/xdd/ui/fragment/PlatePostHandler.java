@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 /**
  * Applies the plate's post pages (9001, from BBSPostCallback) and its stuck posts (9002, from
- * BBSPostHandler) to FragmentPlatePost. pullLv.j() runs after every message.
+ * BBSPostHandler) to FragmentPlatePost. pullLv.onRefreshComplete() runs after every message.
  */
 class PlatePostHandler extends Handler {
     final FragmentPlatePost fragment;
@@ -59,6 +59,6 @@ class PlatePostHandler extends Handler {
                 ToastUtils.show("网络连接失败，请重试");
                 break;
         }
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 }

@@ -7,7 +7,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 /**
- * Applies post page results to the fragment; pullLv.j() is called after every message, including
+ * Applies post page results to the fragment; pullLv.onRefreshComplete() is called after every message, including
  * unknown codes.
  */
 class PostsHandler extends Handler {
@@ -55,6 +55,6 @@ class PostsHandler extends Handler {
                 ToastUtils.show("网络连接失败，请重试");
                 break;
         }
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 }

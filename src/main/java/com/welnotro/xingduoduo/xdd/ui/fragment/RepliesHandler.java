@@ -7,7 +7,7 @@ import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 /**
- * Applies reply page results to the fragment; pullLv.j() is called after every message.
+ * Applies reply page results to the fragment; pullLv.onRefreshComplete() is called after every message.
  */
 class RepliesHandler extends Handler {
 
@@ -54,6 +54,6 @@ class RepliesHandler extends Handler {
                 ToastUtils.show("网络连接失败，请重试");
                 break;
         }
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 }

@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.TopBang;
 
 /**
- * Parses a ranking page, filling the top three slots and the list. pullLv.j() runs after success,
+ * Parses a ranking page, filling the top three slots and the list. pullLv.onRefreshComplete() runs after success,
  * failure, parse errors and an empty refresh.
  */
 class TopDayBangCallback implements ResponseHandler {
@@ -29,7 +29,7 @@ class TopDayBangCallback implements ResponseHandler {
                     // A null or empty refresh shows the empty view, completes the refresh and returns.
                     if (fragment.topBangs == null || fragment.topBangs.isEmpty()) {
                         fragment.showEmptyView();
-                        fragment.pullLv.j();
+                        fragment.pullLv.onRefreshComplete();
                         return;
                     }
                     // The top slots are filled from the first entries, and the full list, top
@@ -62,7 +62,7 @@ class TopDayBangCallback implements ResponseHandler {
             if (fragment.page == 1)
                 fragment.showErrorView();
         }
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 
     @Override
@@ -70,6 +70,6 @@ class TopDayBangCallback implements ResponseHandler {
         if (fragment.page == 1)
             fragment.showErrorView();
         ToastUtils.show("网络连接出错！");
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 }

@@ -31,7 +31,7 @@ class WWBangResponseCallback implements ResponseHandler {
                     // returns.
                     if (fragment.topBangs == null || fragment.topBangs.isEmpty()) {
                         fragment.showNoData();
-                        fragment.pullLv.j();
+                        fragment.pullLv.onRefreshComplete();
                         return;
                     }
                     fragment.adapter.setData(fragment.topBangs);
@@ -51,7 +51,7 @@ class WWBangResponseCallback implements ResponseHandler {
                 fragment.showLoadFailed();
             }
         }
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 
     @Override
@@ -61,6 +61,6 @@ class WWBangResponseCallback implements ResponseHandler {
             fragment.showLoadFailed();
         }
         ToastUtils.show("网络连接出错！");
-        fragment.pullLv.j();
+        fragment.pullLv.onRefreshComplete();
     }
 }

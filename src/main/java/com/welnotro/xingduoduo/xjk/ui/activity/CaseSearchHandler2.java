@@ -57,6 +57,6 @@ class CaseSearchHandler2 extends Handler {
               break;
       }
       // Runs after every message, whether handled or not.
-      activity.listview.j();
+      activity.listview.onRefreshComplete();
   }
 }

@@ -98,6 +98,6 @@ class ConsultFreeDetailsHandler extends Handler {
 		// Runs after every message, so the loading view is hidden and j() is called on the list
 		// even after an error.
 		activity.llyt_loading.setVisibility(View.GONE);
-		activity.myListView.j();
+		activity.myListView.onRefreshComplete();
 	}
 }

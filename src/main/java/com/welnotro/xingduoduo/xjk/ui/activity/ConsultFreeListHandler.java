@@ -82,6 +82,6 @@ class ConsultFreeListHandler extends Handler {
                 break;
         }
         // Reached for every message code, including unknown ones.
-        activity.listview.j();
+        activity.listview.onRefreshComplete();
     }
 }

@@ -54,6 +54,6 @@ class ConsultSelfHandler extends Handler {
         }
         // Runs for every message code, so the loading view is hidden on failure too.
         activity.llyt_loading.setVisibility(View.GONE);
-        activity.diseaseListView.j();
+        activity.diseaseListView.onRefreshComplete();
     }
 }

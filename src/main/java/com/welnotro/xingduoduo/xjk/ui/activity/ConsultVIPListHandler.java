@@ -66,6 +66,6 @@ class ConsultVIPListHandler extends Handler {
         break;
     }
     // j() is called after every message, whatever its what value.
-    this.activity.listview.j();
+    this.activity.listview.onRefreshComplete();
   }
 }

@@ -65,11 +65,11 @@ class DiagnosisNoteLoadCallback implements ResultListener {
       activity.mStateView.setCurrentState(2);
     }
     // Reached after both success and a caught parse error.
-    activity.listview.j();
+    activity.listview.onRefreshComplete();
   }
 
   @Override public void onFailure(String info) {
-    activity.listview.j();
+    activity.listview.onRefreshComplete();
     activity.mStateView.setCurrentState(2);
     ToastUtils.show(activity.context,activity.getResources().getString(2131165618));
   }

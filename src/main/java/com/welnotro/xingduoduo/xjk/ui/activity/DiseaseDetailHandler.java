@@ -64,7 +64,7 @@ class DiseaseDetailHandler extends Handler {
       default:
         break;
     }
-    this.activity.listview.j();
+    this.activity.listview.onRefreshComplete();
     // 8 is View.GONE, so the loading layout is hidden after every message.
     this.activity.llyt_loading.setVisibility(8);
   }

@@ -23,7 +23,7 @@ class DoctorSearchHandler extends Handler {
     }
 
     /**
-     * Each what code updates the activity's fields directly; myListview.j() runs after every
+     * Each what code updates the activity's fields directly; myListview.onRefreshComplete() runs after every
      * message, even for codes with no case.
      */
     @Override
@@ -86,6 +86,6 @@ class DoctorSearchHandler extends Handler {
                 }
                 break;
         }
-        searchActivity.myListview.j();
+        searchActivity.myListview.onRefreshComplete();
     }
 }

@@ -62,6 +62,6 @@ class FreeConsultHandler extends Handler {
         break;
     }
     // Runs for every message code, unknown ones included.
-    activity.listview.j();
+    activity.listview.onRefreshComplete();
   }
 }

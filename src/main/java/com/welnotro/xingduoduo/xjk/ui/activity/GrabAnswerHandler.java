@@ -65,6 +65,6 @@ class GrabAnswerHandler extends Handler {
         break;
     }
     // Runs for every message code, unknown ones included.
-    activity.listview.j();
+    activity.listview.onRefreshComplete();
   }
 }

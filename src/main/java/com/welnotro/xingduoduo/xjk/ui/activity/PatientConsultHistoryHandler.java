@@ -56,6 +56,6 @@ class PatientConsultHistoryHandler
       break;
     }
     // Called after every message, including codes the switch does not handle.
-    this.activity.myListView.j();
+    this.activity.myListView.onRefreshComplete();
   }
 }

@@ -87,6 +87,6 @@ class PsychologyHandler extends Handler
                 break;
         }
         // Called after every message, whichever branch ran, including unknown what codes.
-        activity.myListview.j();
+        activity.myListview.onRefreshComplete();
     }
 }

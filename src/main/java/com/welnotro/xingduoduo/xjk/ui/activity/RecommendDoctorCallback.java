@@ -55,6 +55,6 @@ class RecommendDoctorCallback implements ResultListener {
 
   @Override public void onFailure(String info) {
     ToastUtils.show(activity.context, "加载失败,请重试");
-    activity.pullSv.j();
+    activity.pullSv.onRefreshComplete();
   }
 }

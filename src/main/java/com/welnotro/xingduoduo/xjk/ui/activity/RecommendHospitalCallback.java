@@ -48,11 +48,11 @@ class RecommendHospitalCallback implements ResultListener {
       activity.scrollview2.addView(activity.hospitalListLayout);
     }
     // j() is called after both success and failure.
-    activity.pullSv.j();
+    activity.pullSv.onRefreshComplete();
   }
 
   @Override public void onFailure(String info) {
     ToastUtils.show(activity.context,"加载失败,请重试");
-    activity.pullSv.j();
+    activity.pullSv.onRefreshComplete();
   }
 }

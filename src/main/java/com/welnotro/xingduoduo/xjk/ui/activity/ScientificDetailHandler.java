@@ -140,6 +140,6 @@ class ScientificDetailHandler extends Handler
                 break;
         }
         // Called after every message, whichever branch ran.
-        activity.my_listview.j();
+        activity.my_listview.onRefreshComplete();
     }
 }

@@ -36,7 +36,7 @@ class SettlementResponseCallback implements ResultListener {
       }
       // Reached on every path, so the loading view is always hidden and j() always runs.
       activity.llyt_loading.setVisibility(View.GONE);
-      activity.myListview.j();
+      activity.myListview.onRefreshComplete();
   }
 
   /**
@@ -46,6 +46,6 @@ class SettlementResponseCallback implements ResultListener {
   public void onFailure(String resultString) {
       ToastUtils.show(activity.context, activity.getResources().getString(2131165618));
       activity.llyt_loading.setVisibility(View.GONE);
-      activity.myListview.j();
+      activity.myListview.onRefreshComplete();
   }
 }

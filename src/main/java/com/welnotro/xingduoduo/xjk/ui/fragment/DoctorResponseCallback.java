@@ -69,9 +69,9 @@ class DoctorResponseCallback implements ResultListener {
 
   @Override
   public void onFailure(String message) {
-    // A connection failure shows a message and calls pullSv.j(), as the hospital callback does.
+    // A connection failure shows a message and calls pullSv.onRefreshComplete(), as the hospital callback does.
     ToastUtils.show(
         home.getResources().getString(R.string.server_connect_failed));
-    home.pullSv.j();
+    home.pullSv.onRefreshComplete();
   }
 }

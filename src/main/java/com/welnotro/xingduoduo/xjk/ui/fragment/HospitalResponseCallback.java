@@ -29,7 +29,7 @@ class HospitalResponseCallback implements ResultListener {
     try {
       Wrapper<RecommendHospital> w = new Gson().fromJson(string,
           new HospitalResponseTypeToken(this).getType());
-      // A null result skips the rebuild but still reaches pullSv.j() below.
+      // A null result skips the rebuild but still reaches pullSv.onRefreshComplete() below.
       if (w != null) {
         home.dataCache.put("hospitalList", string);
         home.hospitalContainer.removeAllViews();
@@ -62,13 +62,13 @@ class HospitalResponseCallback implements ResultListener {
     }
     // Runs after success, a null result, and JsonSyntaxException alike; any other exception skips
     // it.
-    home.pullSv.j();
+    home.pullSv.onRefreshComplete();
   }
 
   @Override
   public void onFailure(String message) {
     ToastUtils
         .show(home.getResources().getString(R.string.server_connect_failed));
-    home.pullSv.j();
+    home.pullSv.onRefreshComplete();
   }
 }

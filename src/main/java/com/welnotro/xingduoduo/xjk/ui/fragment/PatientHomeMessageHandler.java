@@ -94,6 +94,6 @@ class PatientHomeMessageHandler extends Handler {
 
         }
         // Runs after every message, including unknown codes and null payloads.
-        patientHome.pullSv.j();
+        patientHome.pullSv.onRefreshComplete();
     }
 }

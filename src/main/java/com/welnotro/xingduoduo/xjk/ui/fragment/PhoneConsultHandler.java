@@ -67,6 +67,6 @@ class PhoneConsultHandler extends Handler {
 		}
 
 		// Runs for every message, including unknown codes.
-		this.phone.myListView.j();
+		this.phone.myListView.onRefreshComplete();
 	}
 }

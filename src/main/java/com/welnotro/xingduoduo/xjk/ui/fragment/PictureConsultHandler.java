@@ -66,6 +66,6 @@ class PictureConsultHandler extends Handler {
 		}
 
 		// Runs for every message code.
-		fragment.myListView.j();
+		fragment.myListView.onRefreshComplete();
 	}
 }

@@ -72,6 +72,6 @@ class ScientificChildListHandler extends Handler {
 		}
 
 		// Runs for every message code.
-		this.child.myListview.j();
+		this.child.myListview.onRefreshComplete();
 	}
 }
