@@ -19,6 +19,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.prirara.cube.widget.indicator.CirclePageIndicator;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshSwipeListView;
 import com.prirara.cube.widget.swipemenulistview.SwipeMenuListView;
@@ -267,9 +268,9 @@ public class FragmentBBS_plate extends
 	@Override
 	protected void bindListeners() {
 		recommendedPlateListView.setOnTouchListener(this);
-		plateRefreshList.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.m<SwipeMenuListView>() {
+		plateRefreshList.setOnRefreshListener(new OnRefreshListener<SwipeMenuListView>() {
             @Override
-            public void a(PullToRefreshBase<SwipeMenuListView> refreshView) {
+            public void onRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
                 // Only a pull from the start reloads. Other modes are ignored.
                 switch (plateRefreshList.getCurrentMode()) {
                     case PULL_FROM_START:

@@ -16,6 +16,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.prirara.cube.widget.imageview.UIImageViewBorder;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshScrollView;
 import com.umeng.analytics.MobclickAgent;
@@ -174,15 +175,15 @@ public class FragmentCategory extends BaseABFragment {
 
 	@Override
 	protected void bindListeners() {
-		refreshScrollView.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.n<ScrollView>() {
+		refreshScrollView.setOnRefreshListener(new OnRefreshListener2<ScrollView>() {
 
 			@Override
-			public void a(PullToRefreshBase<ScrollView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 				loadCategories();
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ScrollView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 			}
 			
 		});

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -94,10 +95,10 @@ public class FragmentGuide extends BaseFragment {
     protected void setListeners() {
         super.setListeners();
 
-        pullLv.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.j<ListView>() {
+        pullLv.setOnRefreshListener(new OnRefreshListener2<ListView>() {
             // pull down: reload from the first page
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 refreshing = true;
                 page = 1;
                 loadPage(page);
@@ -105,7 +106,7 @@ public class FragmentGuide extends BaseFragment {
 
             // pull up: load the next page
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 refreshing = false;
                 page++;
                 loadPage(page);

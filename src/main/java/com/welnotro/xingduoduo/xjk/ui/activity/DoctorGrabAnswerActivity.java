@@ -11,6 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.prirara.cube.widget.StateView;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
@@ -100,11 +101,11 @@ public class DoctorGrabAnswerActivity extends BaseActivity {
     protected void initListeners() {
         listview.setOnItemClickListener(new GrabAnswerItemClickListener(this));
 
-        listview.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.j<ListView>() {
+        listview.setOnRefreshListener(new OnRefreshListener2<ListView>() {
 
             // 下拉：从第一页重新加载
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pull-down always restarts at page 1, so a later pull-up asks for page 2.
                 page = 1;
                 loadPage(page);
@@ -113,7 +114,7 @@ public class DoctorGrabAnswerActivity extends BaseActivity {
 
             // 上拉：加载下一页
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // page is raised before the request. For example, after page 3 was shown, a
                 // pull-up requests page 4.
                 page++;

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.prirara.cube.widget.imageview.RoundedImageView;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshScrollView;
 import com.prirara.cube.widget.viewpager.AutoScrollViewPager;
@@ -239,10 +240,10 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
         // Only pulling down from the top triggers a refresh, and that refresh calls requestData.
         pullSv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
-        pullSv.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.i<ScrollView>() {
+        pullSv.setOnRefreshListener(new OnRefreshListener<ScrollView>() {
 
             @Override
-            public void a(PullToRefreshBase<ScrollView> refreshView) {
+            public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 requestData();
             }
         });

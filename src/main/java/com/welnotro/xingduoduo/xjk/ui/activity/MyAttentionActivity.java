@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
@@ -140,11 +141,11 @@ public class MyAttentionActivity extends BaseActivity {
 		// BOTH turns on pull from the top and from the bottom. The listener below handles the two
 		// directions.
 		myListview.setMode(Mode.BOTH);
-		myListview.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.j<ListView>() {
+		myListview.setOnRefreshListener(new OnRefreshListener2<ListView>() {
 
 			// 重新加载第一页
 			@Override
-			public void a(
+			public void onPullDownToRefresh(
 					PullToRefreshBase<ListView> refreshView) {
 				pageIndex = 1;
 				isRefreshing = true;
@@ -153,7 +154,7 @@ public class MyAttentionActivity extends BaseActivity {
 
 			// 加载下一页
 			@Override
-			public void b(
+			public void onPullUpToRefresh(
 					PullToRefreshBase<ListView> refreshView) {
 				// pageIndex belongs to the current tab. The other tab's counter is kept in otherPageIndex.
 				pageIndex++;

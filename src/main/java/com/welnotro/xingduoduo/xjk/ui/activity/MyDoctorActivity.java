@@ -11,6 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.prirara.cube.widget.StateView;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
@@ -86,11 +87,11 @@ public class MyDoctorActivity extends BaseActivity {
 		myListview.setMode(Mode.BOTH);
 		myListview.setOnItemClickListener(new MyDoctorItemClickListener(this));
 
-		myListview.setOnRefreshListener(new com.prirara.cube.widget.pulltorefresh.j<ListView>() {
+		myListview.setOnRefreshListener(new OnRefreshListener2<ListView>() {
 
 			// 重新加载第一页
 			@Override
-			public void a(
+			public void onPullDownToRefresh(
 					PullToRefreshBase<ListView> refreshView) {
 				isRefreshing = true;
 				pageIndex = 1;
@@ -99,7 +100,7 @@ public class MyDoctorActivity extends BaseActivity {
 
 			// 加载下一页
 			@Override
-			public void b(
+			public void onPullUpToRefresh(
 					PullToRefreshBase<ListView> refreshView) {
 				isRefreshing = false;
 				pageIndex++;

@@ -13,9 +13,9 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.prirara.cube.widget.StateView;
+import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
-import com.prirara.cube.widget.pulltorefresh.j;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseActivity;
 import com.welnotro.xingduoduo.xjk.adapter.ScienceDetailAdapter;
@@ -119,11 +119,11 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 		// BOTH turns on pull-down (callback a) and pull-up (callback b).
 		myListview.setMode(PullToRefreshBase.Mode.BOTH);
 		myListview
-				.setOnRefreshListener(new j<ListView>() {
+				.setOnRefreshListener(new OnRefreshListener2<ListView>() {
 
 					// pull down: reload the first page
 					@Override
-					public void a(
+					public void onPullDownToRefresh(
 							PullToRefreshBase<ListView> refreshView) {
 						isRefresh = true;
 						pageIndex = 1;
@@ -132,7 +132,7 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 
 					// pull up: load the next page
 					@Override
-					public void b(
+					public void onPullUpToRefresh(
 							PullToRefreshBase<ListView> refreshView) {
 						isRefresh = false;
 						// Increments before the request, so the third pull-up after the first load
