@@ -18,7 +18,7 @@ import android.widget.TextView;
 /**
  * A ListView whose rows can be swiped sideways to uncover a menu of buttons. The menu of each row
  * is built by the creator set with setMenuCreator; a tap on a menu item goes to the listener set
- * with setOnMenuItemClickListener. Only one row is open at a time; a() closes it.
+ * with setOnMenuItemClickListener. Only one row is open at a time; closeMenu() closes it.
  */
 public class SwipeMenuListView extends ListView {
 
@@ -27,8 +27,8 @@ public class SwipeMenuListView extends ListView {
     /** Swipe the row to the right; the menu sits at the left edge. */
     public static final int DIRECTION_RIGHT = -1;
 
-    private b menuCreator;
-    private f onMenuItemClickListener;
+    private SwipeMenuCreator menuCreator;
+    private OnMenuItemClickListener onMenuItemClickListener;
     private int direction = DIRECTION_LEFT;
     private final int touchSlop;
 
@@ -48,11 +48,11 @@ public class SwipeMenuListView extends ListView {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setMenuCreator(b creator) {
+    public void setMenuCreator(SwipeMenuCreator creator) {
         menuCreator = creator;
     }
 
-    public void setOnMenuItemClickListener(f listener) {
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         onMenuItemClickListener = listener;
     }
 
@@ -62,7 +62,7 @@ public class SwipeMenuListView extends ListView {
     }
 
     /** Closes the open menu, if any. */
-    public void a() {
+    public void closeMenu() {
         if (openRow != null) {
             openRow.setOffset(0);
             openRow = null;
@@ -92,7 +92,7 @@ public class SwipeMenuListView extends ListView {
                 swiping = false;
                 touchRow = rowAt(downX, downY);
                 if (openRow != null && openRow != touchRow) {
-                    a();
+                    closeMenu();
                 }
                 startOffset = touchRow == null ? 0 : touchRow.offset;
                 return false;
@@ -148,11 +148,11 @@ public class SwipeMenuListView extends ListView {
     private class SwipeRow extends ViewGroup {
         View content;
         final LinearLayout menuLayout;
-        final a_2 menu;
+        final SwipeMenu menu;
         int position;
         int offset;
 
-        SwipeRow(Context context, View content, a_2 menu) {
+        SwipeRow(Context context, View content, SwipeMenu menu) {
             super(context);
             this.content = content;
             this.menu = menu;
@@ -160,14 +160,14 @@ public class SwipeMenuListView extends ListView {
             menuLayout = new LinearLayout(getContext());
             menuLayout.setOrientation(LinearLayout.HORIZONTAL);
             int index = 0;
-            for (c item : menu.getItems()) {
+            for (SwipeMenuItem item : menu.getItems()) {
                 menuLayout.addView(createItemView(item, index++),
                         new LinearLayout.LayoutParams(item.width, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             addView(menuLayout);
         }
 
-        private View createItemView(c item, final int index) {
+        private View createItemView(SwipeMenuItem item, final int index) {
             TextView view = new TextView(getContext());
             view.setGravity(Gravity.CENTER);
             view.setBackground(item.background);
@@ -178,9 +178,9 @@ public class SwipeMenuListView extends ListView {
                 @Override
                 public void onClick(View v) {
                     boolean keepOpen = onMenuItemClickListener != null
-                            && onMenuItemClickListener.a(position, menu, index);
+                            && onMenuItemClickListener.onMenuItemClick(position, menu, index);
                     if (!keepOpen) {
-                        SwipeMenuListView.this.a();
+                        SwipeMenuListView.this.closeMenu();
                         setOffset(0);
                     }
                 }
@@ -198,7 +198,7 @@ public class SwipeMenuListView extends ListView {
 
         int menuWidth() {
             int width = 0;
-            for (c item : menu.getItems()) {
+            for (SwipeMenuItem item : menu.getItems()) {
                 width += item.width;
             }
             return width;
@@ -320,9 +320,9 @@ public class SwipeMenuListView extends ListView {
                 }
                 row.setOffset(0);
             } else {
-                a_2 menu = new a_2(getContext());
+                SwipeMenu menu = new SwipeMenu(getContext());
                 if (menuCreator != null) {
-                    menuCreator.a(menu);
+                    menuCreator.create(menu);
                 }
                 row = new SwipeRow(getContext(), adapter.getView(position, null, parent), menu);
             }

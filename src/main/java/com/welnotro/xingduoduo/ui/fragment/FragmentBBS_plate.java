@@ -22,6 +22,10 @@ import com.prirara.cube.widget.indicator.CirclePageIndicator;
 import com.prirara.cube.widget.pulltorefresh.OnRefreshListener;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshSwipeListView;
+import com.prirara.cube.widget.swipemenulistview.OnMenuItemClickListener;
+import com.prirara.cube.widget.swipemenulistview.SwipeMenu;
+import com.prirara.cube.widget.swipemenulistview.SwipeMenuCreator;
+import com.prirara.cube.widget.swipemenulistview.SwipeMenuItem;
 import com.prirara.cube.widget.swipemenulistview.SwipeMenuListView;
 import com.prirara.cube.widget.viewpager.AutoScrollViewPager;
 import com.prirara.cube.widget.viewpager.JazzyViewPager;
@@ -183,19 +187,19 @@ public class FragmentBBS_plate extends
 		recommendedPostListView.addFooterView(footerHint);
 		
 		// create a MenuCreator
-		com.prirara.cube.widget.swipemenulistview.b creator = new com.prirara.cube.widget.swipemenulistview.b() {
+		SwipeMenuCreator creator = new SwipeMenuCreator() {
 			@Override
-			public void a(com.prirara.cube.widget.swipemenulistview.a_2 menu) {
+			public void create(SwipeMenu menu) {
 				// Only one menu item is added, so the menu click handler only needs to handle
 				// index 0.
-				com.prirara.cube.widget.swipemenulistview.c quitItem = new com.prirara.cube.widget.swipemenulistview.c(
+				SwipeMenuItem quitItem = new SwipeMenuItem(
 						mainActivity);
-				quitItem.a(new ColorDrawable(0xFFFF0000));
-				quitItem.c(com.prirara.cube.utils.e.a(getActivity(), 90f));
-				quitItem.a("退出");
-				quitItem.a(18);
-				quitItem.b(Color.WHITE);
-				menu.a(quitItem);
+				quitItem.setBackground(new ColorDrawable(0xFFFF0000));
+				quitItem.setWidth(com.prirara.cube.utils.e.a(getActivity(), 90f));
+				quitItem.setTitle("退出");
+				quitItem.setTitleSize(18);
+				quitItem.setTitleColor(Color.WHITE);
+				menu.addMenuItem(quitItem);
 			}
 		};
 		// set creator
@@ -283,10 +287,10 @@ public class FragmentBBS_plate extends
             }
         });
 		followedPlateListView.setOnItemClickListener(new FollowedPlateClickListener(this));
-		followedPlateListView.setOnMenuItemClickListener(new com.prirara.cube.widget.swipemenulistview.f() {
+		followedPlateListView.setOnMenuItemClickListener(new OnMenuItemClickListener() {
 			
 			@Override
-			public boolean a(int position, com.prirara.cube.widget.swipemenulistview.a_2 menu, int index) {
+			public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
 				switch (index) {
 				case 0:
 					// When the list is empty, position cannot index followedPlates, so a toast is
@@ -315,7 +319,7 @@ public class FragmentBBS_plate extends
 	 */
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		followedPlateListView.a();
+		followedPlateListView.closeMenu();
 		return false;
 	}
 

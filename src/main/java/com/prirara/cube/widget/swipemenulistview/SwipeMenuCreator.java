@@ -1,7 +1,7 @@
 package com.prirara.cube.widget.swipemenulistview;
 
 /** Menu creator: fills the swipe menu of a row with its items. */
-public interface b {
+public interface SwipeMenuCreator {
 
-    void a(a_2 menu);
+    void create(SwipeMenu menu);
 }

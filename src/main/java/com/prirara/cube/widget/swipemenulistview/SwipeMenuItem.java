@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /** One item of a swipe menu: background, width in pixels, title, title size (sp) and colour. */
-public class c {
+public class SwipeMenuItem {
 
     private final Context context;
     Drawable background;
@@ -13,7 +13,7 @@ public class c {
     int titleSize = 15;
     int titleColor = 0xFFFFFFFF;
 
-    public c(Context context) {
+    public SwipeMenuItem(Context context) {
         this.context = context;
     }
 
@@ -22,27 +22,27 @@ public class c {
     }
 
     /** Background of the item. */
-    public void a(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
     /** Title text. */
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
     /** Title size in sp. */
-    public void a(int titleSize) {
+    public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
     }
 
     /** Title colour. */
-    public void b(int titleColor) {
+    public void setTitleColor(int titleColor) {
         this.titleColor = titleColor;
     }
 
     /** Width in pixels. */
-    public void c(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 }

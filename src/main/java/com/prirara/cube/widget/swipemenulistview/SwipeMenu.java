@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The swipe menu of one row: its items in order, filled by the menu creator (b). */
-public class a_2 {
+/** The swipe menu of one row: its items in order, filled by the SwipeMenuCreator. */
+public class SwipeMenu {
 
     private final Context context;
-    private final List<c> items = new ArrayList<>();
+    private final List<SwipeMenuItem> items = new ArrayList<>();
 
-    public a_2(Context context) {
+    public SwipeMenu(Context context) {
         this.context = context;
     }
 
@@ -20,11 +20,11 @@ public class a_2 {
     }
 
     /** Adds an item at the end of the menu. */
-    public void a(c item) {
+    public void addMenuItem(SwipeMenuItem item) {
         items.add(item);
     }
 
-    List<c> getItems() {
+    List<SwipeMenuItem> getItems() {
         return items;
     }
 }

@@ -4,7 +4,7 @@ package com.prirara.cube.widget.swipemenulistview;
  * Told when an item of a row's swipe menu is tapped: the row's adapter position, its menu and the
  * item's index. Returning false closes the menu, true keeps it open.
  */
-public interface f {
+public interface OnMenuItemClickListener {
 
-    boolean a(int position, a_2 menu, int index);
+    boolean onMenuItemClick(int position, SwipeMenu menu, int index);
 }
