@@ -19,6 +19,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.prirara.cube.widget.pulltorefresh.GridViewWithHeaderAndFooter;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshGridViewWithHeaderAndFooter;
+import com.prirara.cube.utils.DensityUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.callback.ComprehensiveGoodsCallback;
@@ -96,7 +97,7 @@ public class DuibiCenterActivity extends BaseSwipeBackActivity {
         ImageView bannerPic=(ImageView) hView.findViewById(R.id.iv_goods_banner_pic);
         // The height keeps the banner's 640:272 ratio at the width the helper returns, e.g. a
         // width of 1080 gives 1080 / 640 * 272 = 459; the int cast drops any fraction.
-        LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(com.prirara.cube.utils.e.a(this),(int) (com.prirara.cube.utils.e.a(this)/640.0*272));
+        LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(DensityUtils.getScreenWidth(this),(int) (DensityUtils.getScreenWidth(this)/640.0*272));
         bannerPic.setLayoutParams(lp);
         bannerPic.setImageBitmap(headerBitmap);
         // The header is attached here, before initUI sets the adapter.

@@ -1,7 +1,6 @@
 package com.welnotro.xingduoduo.ui.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,6 +28,8 @@ import com.prirara.cube.widget.swipemenulistview.SwipeMenuItem;
 import com.prirara.cube.widget.swipemenulistview.SwipeMenuListView;
 import com.prirara.cube.widget.viewpager.AutoScrollViewPager;
 import com.prirara.cube.widget.viewpager.JazzyViewPager;
+import com.prirara.cube.utils.DensityUtils;
+import com.prirara.cube.utils.ScreenUtils;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.adapter.BBSAdViewPagerAdapter;
 import com.welnotro.xingduoduo.adapter.FollowedPlateAdapter;
@@ -195,7 +196,7 @@ public class FragmentBBS_plate extends
 				SwipeMenuItem quitItem = new SwipeMenuItem(
 						mainActivity);
 				quitItem.setBackground(new ColorDrawable(0xFFFF0000));
-				quitItem.setWidth(com.prirara.cube.utils.e.a(getActivity(), 90f));
+				quitItem.setWidth(ScreenUtils.dip2px(getActivity(), 90f));
 				quitItem.setTitle("退出");
 				quitItem.setTitleSize(18);
 				quitItem.setTitleColor(Color.WHITE);
@@ -207,7 +208,7 @@ public class FragmentBBS_plate extends
 		
 		// The banner height is 0.425 of the width. For example, a width of 1080 gives a height of
 		// 459.
-		int width = com.prirara.cube.utils.e.a((Context) mainActivity);
+		int width = DensityUtils.getScreenWidth(mainActivity);
 		RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(width,(int) (width * 0.425));
 		bannerPager.setLayoutParams(imageParams);
 		// loadData runs after this and sets the interval to 5000, so that value is the one in

@@ -19,6 +19,7 @@ import com.prirara.cube.widget.imageview.UIImageViewBorder;
 import com.prirara.cube.widget.pulltorefresh.OnRefreshListener2;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshScrollView;
+import com.prirara.cube.utils.ScreenUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.DataCache;
@@ -107,10 +108,10 @@ public class FragmentCategory extends BaseABFragment {
 		// Only pulling from the start refreshes. The second refresh callback below is left empty.
 		refreshScrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
-		int screenWidth = com.prirara.cube.utils.e.a();
+		int screenWidth = ScreenUtils.getScreenWidth();
 		// The ad image width starts from screenWidth. Its height scales
 		// with the screen: 0.35185185 × 1080 gives 379.
-		int imageWidth = screenWidth - com.prirara.cube.utils.e.a(mainActivity, 10.0F) * 2;
+		int imageWidth = screenWidth - ScreenUtils.dip2px(mainActivity, 10.0F) * 2;
 		// Both sizes scale with the screen width. At 1080, wide is 509 × 180 and narrow is 270 ×
 		// 300.
 		wideLayoutParams = new RelativeLayout.LayoutParams(
@@ -130,7 +131,7 @@ public class FragmentCategory extends BaseABFragment {
 	protected void loadData() {
 		// The title keeps a 184:76 width-to-height ratio. For example, a height of 75 gives a
 		// width of 184 × 75 / 76 = 181.
-		int height = com.prirara.cube.utils.e.a(mainActivity, 30.0F);
+		int height = ScreenUtils.dip2px(mainActivity, 30.0F);
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				(int) (184 * height / 76f), height);
 		titleView.setLayoutParams(layoutParams);

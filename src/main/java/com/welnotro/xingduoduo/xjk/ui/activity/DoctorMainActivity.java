@@ -20,6 +20,7 @@ import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshScrollView;
 import com.prirara.cube.widget.viewpager.AutoScrollViewPager;
 import com.prirara.cube.widget.viewpager.JazzyViewPager;
+import com.prirara.cube.utils.ScreenUtils;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.base.BaseActivity;
 import com.welnotro.xingduoduo.utils.ImageLoaderUtils;
@@ -140,8 +141,8 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
 
         helper = new LocationHelper(context);
 
-        screenHeight = com.prirara.cube.utils.f.b();
-        screenWidth = com.prirara.cube.utils.f.a();
+        screenHeight = ScreenUtils.getScreenHeight();
+        screenWidth = ScreenUtils.getScreenWidth();
 
         titleIcon.setImageResource(R.mipmap.icon_mine);
         titleIcon.setVisibility(View.GONE);
