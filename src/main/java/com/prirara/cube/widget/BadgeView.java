@@ -130,13 +130,4 @@ public class BadgeView extends TextView {
         setVisibility(GONE);
     }
 
-    /** Same as show(). */
-    public void a() {
-        show();
-    }
-
-    /** Same as hide(). */
-    public void b() {
-        hide();
-    }
 }

@@ -48,11 +48,6 @@ public class Logger {
         error(msg);
     }
 
-    /** Logs a server response at debug level. */
-    public static void c(Object msg) {
-        logResponse(msg);
-    }
-
     public static void logError(Object msg) {
         error(msg);
     }

@@ -2,9 +2,8 @@ package com.prirara.cube.widget.pulltorefresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-/** The header grid as used inside the pull-to-refresh grid; a(View) adds a header view. */
+/** The header grid as used inside the pull-to-refresh grid. */
 public class GridViewWithHeaderAndFooter extends com.prirara.cube.widget.GridViewWithHeaderAndFooter {
 
     public GridViewWithHeaderAndFooter(Context context) {
@@ -13,9 +12,5 @@ public class GridViewWithHeaderAndFooter extends com.prirara.cube.widget.GridVie
 
     public GridViewWithHeaderAndFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void a(View header) {
-        addHeaderView(header);
     }
 }

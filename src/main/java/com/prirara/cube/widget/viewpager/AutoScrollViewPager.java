@@ -90,11 +90,6 @@ public class AutoScrollViewPager extends JazzyViewPager {
     }
 
     /** Same as startAutoScroll. */
-    public void a() {
-        startAutoScroll();
-    }
-
-    /** Same as startAutoScroll. */
     public void start() {
         startAutoScroll();
     }

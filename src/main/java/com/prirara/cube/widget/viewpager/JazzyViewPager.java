@@ -57,9 +57,4 @@ public class JazzyViewPager extends ViewPager {
     public void setObjectForPosition(View view, int position) {
         pageViews.put(position, view);
     }
-
-    /** Same as setObjectForPosition. */
-    public void a(View view, int position) {
-        setObjectForPosition(view, position);
-    }
 }

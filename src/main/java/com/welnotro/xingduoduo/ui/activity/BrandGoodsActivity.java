@@ -110,7 +110,7 @@ public class BrandGoodsActivity extends BaseSwipeBackActivity {
         actionButton.setVisibility(View.INVISIBLE);
         titleText.setText(brandName);
         /** 人为的可以让界面自动去下拉刷新 **/
-        goodsListView.a(true, 500);
+        goodsListView.setRefreshing(true, 500);
         // adapter
         adapter = new BrandGoodsAdapter(this, adapterData);
         gridView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class BrandGoodsActivity extends BaseSwipeBackActivity {
                 overridePendingTransition(R.anim.anim_pop_push_left_out, R.anim.anim_pop_push_left_in);
                 break;
             case R.id.ll_btn_reload_container:
-                goodsListView.a(true, 500);
+                goodsListView.setRefreshing(true, 500);
                 break;
             case R.id.btn_back_to_top:
                 // Taking focus first lets setSelection(0) jump to the top even while the grid is

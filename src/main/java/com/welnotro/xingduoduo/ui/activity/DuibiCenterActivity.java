@@ -101,7 +101,7 @@ public class DuibiCenterActivity extends BaseSwipeBackActivity {
         bannerPic.setLayoutParams(lp);
         bannerPic.setImageBitmap(headerBitmap);
         // The header is attached here, before initUI sets the adapter.
-        gridView.a(hView);
+        gridView.addHeaderView(hView);
         gridView.setNumColumns(2);
         gridView.setFadingEdgeLength(0);
         gridView.setHorizontalSpacing(1);

@@ -267,7 +267,7 @@ public class FragmentBBS_plate extends
 		bannerAdapter = new BBSAdViewPagerAdapter(posts, mainActivity,bannerPager);
 		bannerPager.setAdapter(bannerAdapter);
 		bannerIndicator.setViewPager(bannerPager);
-		bannerPager.a();
+		bannerPager.startAutoScroll();
 	}
 
 	@Override

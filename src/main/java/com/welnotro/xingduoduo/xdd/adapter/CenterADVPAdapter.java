@@ -58,7 +58,7 @@ public class CenterADVPAdapter extends PagerAdapter
         // last.
         container.setTag(Integer.valueOf(index));
         container.addView(view);
-        viewPager.a(view, index);
+        viewPager.setObjectForPosition(view, index);
         iv_image.setOnClickListener(new AdBannerClickListener(this, iv_image));
         return view;
     }

@@ -60,7 +60,7 @@ public class ForumBBSAdVPAdapter extends PagerAdapter
             ImageLoaderUtils.displayImage(ad.getQiniuGuideImg(), iv_image);
             tv_title.setText(ad.getTitle());
             container.addView(view);
-            viewPager.a(view, position);
+            viewPager.setObjectForPosition(view, position);
             // 设置点击事件
             iv_image.setOnClickListener(new ForumBbsAdClickListener(this, position));
         } catch (Exception e) {

@@ -48,7 +48,7 @@ public class GoodsImgVPAdapter extends PagerAdapter {
         ImageLoaderUtils.displayImage(images.get(position).getCommonLogoPath(),iv_image);
         container.addView(view);
         // Called only after the view has been added to the container.
-        viewPager.a(view, position);
+        viewPager.setObjectForPosition(view, position);
         return view;
     }
 

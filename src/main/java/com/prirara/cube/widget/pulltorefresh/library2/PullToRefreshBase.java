@@ -101,11 +101,6 @@ public abstract class PullToRefreshBase<T extends View>
         doPullRefreshing(smoothScroll, delayMillis);
     }
 
-    /** Same as doPullRefreshing. */
-    public void a(boolean smoothScroll, long delayMillis) {
-        doPullRefreshing(smoothScroll, delayMillis);
-    }
-
     @Override
     protected void startRefresh(Mode direction) {
         if (direction == Mode.PULL_FROM_START && !isRefreshing()) {

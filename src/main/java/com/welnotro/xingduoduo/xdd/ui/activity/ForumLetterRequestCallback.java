@@ -50,6 +50,6 @@ class ForumLetterRequestCallback implements ResponseHandler {
     @Override
     public void showError(String response) {
         activity.progressDialog.dismiss();
-        Logger.c(response);
+        Logger.logResponse(response);
     }
 }

@@ -89,7 +89,7 @@ public class FragmentBBS extends BaseFragment {
             initMenuPopup();
             refreshBadges();
         } else {
-            sweepButtonBadge.b();
+            sweepButtonBadge.hide();
         }
     }
 
@@ -100,13 +100,13 @@ public class FragmentBBS extends BaseFragment {
 
     public void refreshBadges() {
         if (!MyApplication.getInstance().isLoggedIn()) {
-            sweepButtonBadge.b();
+            sweepButtonBadge.hide();
         } else {
             if (SessionStore.getInstance().getMessageCount() == 0 && SessionStore.getInstance().getLetterCount() == 0 && SessionStore.getInstance().getSysMsgCount() == 0) {
-                sweepButtonBadge.b();
+                sweepButtonBadge.hide();
             } else {
                 sweepButtonBadge.setText(SessionStore.getInstance().getMessageCount() + SessionStore.getInstance().getLetterCount() + SessionStore.getInstance().getSysMsgCount() + "");
-                sweepButtonBadge.a();
+                sweepButtonBadge.show();
             }
         }
     }
@@ -229,23 +229,23 @@ public class FragmentBBS extends BaseFragment {
 
         if (SessionStore.getInstance().getSysMsgCount() != 0) {
             badgeS.setText(SessionStore.getInstance().getSysMsgCount() + "");
-            badgeS.a();
+            badgeS.show();
         } else {
-            badgeS.b();
+            badgeS.hide();
         }
 
         if (SessionStore.getInstance().getLetterCount() != 0) {
             badgeR.setText(SessionStore.getInstance().getLetterCount() + "");
-            badgeR.a();
+            badgeR.show();
         } else {
-            badgeR.b();
+            badgeR.hide();
         }
 
         if (SessionStore.getInstance().getMessageCount() != 0) {
             badgeQ.setText(SessionStore.getInstance().getMessageCount() + "");
-            badgeQ.a();
+            badgeQ.show();
         } else {
-            badgeQ.b();
+            badgeQ.hide();
         }
 
         menuPopup.setFocusable(true);

@@ -184,7 +184,7 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
             indicator.addView(indicatorDots[i]);
         }
         myPager.setAdapter(new AdPagerAdapter(context, this.ads, myPager));
-        myPager.a();
+        myPager.startAutoScroll();
     }
 
 
