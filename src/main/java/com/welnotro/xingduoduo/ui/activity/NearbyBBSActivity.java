@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.mapapi.a.a_2;
+import com.baidu.mapapi.model.LatLng;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
@@ -82,10 +82,10 @@ public class NearbyBBSActivity extends BaseSwipeBackActivity{
 			ToastUtil.show(activity, "请打开定位权限后重试");
 		}else{
 			if(NoteManager.getInstance().getLocator()!=null){
-				a_2 location = NoteManager.getInstance().getLocator().getLocation();
+				LatLng location = NoteManager.getInstance().getLocator().getLocation();
 				if(location!=null){
 					NoteManager.getInstance().getNearbyService().getNearbyBBS(new NearbyBBSResponseHandler(handler), 
-							location.a, location.b, page, 10);
+							location.latitude, location.longitude, page, 10);
 				}
 			}
 		}
