@@ -1,5 +1,5 @@
-/* Part of the stand-in backend (see StandInServer): the account endpoints of the mall and forum APIs
-   (jobs J03-J10, J67): SMS code, register, log in, user data, forum level, password reset and change,
+/* Part of the stand-in backend (see StandInServer): the account endpoints of the mall and forum APIs:
+   SMS code, register, log in, user data, forum level, password reset and change,
    profile, avatar upload, photo wall, daily login points, unread counts, delivery addresses and the
    recommended apps.
    Answers have the shape of the app's ActionValue / ActionValueT: {success, message, datasource}.

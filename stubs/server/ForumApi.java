@@ -1,4 +1,4 @@
-/* Part of the stand-in backend (see StandInServer): the forum endpoints (boards, posts, replies, letters, messages, users, nearby; jobs J32-J43).
+/* Part of the stand-in backend (see StandInServer): the forum endpoints (boards, posts, replies, letters, messages, users, nearby).
    Answers have the shapes that the app's models and handlers parse.
    Store: plateCategories, plates (followers), posts (replies with their secondary replies, likers,
    collectors, an optional guide with goods ids), forumAds, letters, systemMessages, forumScores
@@ -98,7 +98,7 @@ class ForumApi {
         server.on("forum", "/app/new/appLocationPostList.jhtml", this::appLocationPostList);
     }
 
-    // ---- boards (J32)
+    // ---- boards
 
     /** ActionValue&lt;BBSAd&gt;: the banners. */
     private Object getCarouselAdvert(Request r) {
@@ -172,7 +172,7 @@ class ForumApi {
         return plates;
     }
 
-    // ---- post lists (J33, J34, J38)
+    // ---- post lists
 
     /** forumId, pageNo, pageSize: ActionValue&lt;BBSPost&gt;, newest activity first; essence only: jinghua 1. */
     private Object forumPosts(Request r, boolean essence) {
@@ -282,7 +282,7 @@ class ForumApi {
         return post;
     }
 
-    // ---- a post and its replies (J35, J36)
+    // ---- a post and its replies
 
     /** topicId, pageNo, pageSize, desc (1: newest first), userId: ActionValueT&lt;BBSPostDetail&gt;. */
     private Object appPostWithHotPostInfo(Request r) {
@@ -477,7 +477,7 @@ class ForumApi {
         return ok("举报成功，我们会尽快处理", new ArrayList<>());
     }
 
-    // ---- publish (J37)
+    // ---- publish
 
     /** Multipart: userId, forumId, title, content, isShowName, lat/lng (when located), attachment files. */
     private Object appPostNote(Request r) {
@@ -520,7 +520,7 @@ class ForumApi {
         return ok("发帖成功", new ArrayList<>());
     }
 
-    // ---- replies to me (J38)
+    // ---- replies to me
 
     /** userId: BBSReplyMe, the replies of others to the user's posts and floors, newest first; they count as read now. */
     private Object appPostRead(Request r) {
@@ -558,7 +558,7 @@ class ForumApi {
         return items.isEmpty() ? fail("还没有人回复你") : ok("", items);
     }
 
-    // ---- letters and system messages (J39, J40)
+    // ---- letters and system messages
 
     /** userId (sender), toUser, content: costs the sender one prestige. */
     private Object sendPrivateLetter(Request r) {
@@ -648,7 +648,7 @@ class ForumApi {
         return ok("", new ArrayList<>());
     }
 
-    // ---- leaderboards (J34)
+    // ---- leaderboards
 
     /**
      * standingsType day / week / month, pageNo, pageSize: ActionValue&lt;TopBang&gt;. point and prestige:
@@ -702,7 +702,7 @@ class ForumApi {
         return ok("", AccountApi.page(all, r.number("pageNo", 1), r.number("pageSize", 15)));
     }
 
-    // ---- other users (J41)
+    // ---- other users
 
     /**
      * from (the viewer), to, type: 1 rewards the user (counted in focus_count), 2 likes the user or
@@ -794,7 +794,7 @@ class ForumApi {
         return ok("", entries);
     }
 
-    // ---- nearby (J42)
+    // ---- nearby
 
     /**
      * lat, lng, userId (optional: the user's place is kept), ahead (ms), gender ("1" men, "0" women,

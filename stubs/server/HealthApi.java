@@ -1,4 +1,4 @@
-/* Part of the stand-in backend (see StandInServer): the health consultation endpoints of HealthConsultApi and HttpManager (jobs J44-J60).
+/* Part of the stand-in backend (see StandInServer): the health consultation endpoints of HealthConsultApi and HttpManager.
    Answers have the shapes that the app's models and handlers parse: lists as Wrapper {success, message,
    datasource: [...]}, single objects as ActionValueT {success, message, datasource: {...}}. */
 package server;
@@ -34,7 +34,7 @@ class HealthApi {
     }
 
     void register(StandInServer server) {
-        // home, doctors, hospitals, psychology (J44-J48)
+        // home, doctors, hospitals, psychology
         on(server, "jk_article!getAdvertising", this::advertising);
         on(server, "jk_doctor!recommendedDoctor", this::recommendedDoctors);
         on(server, "jk_hospital!recommendedHospital", this::recommendedHospitals);
@@ -52,7 +52,7 @@ class HealthApi {
         on(server, "jk_hospital!getHospitalDetail", this::hospitalDetail);
         on(server, "jk_doctor!psychologicalCounselingRoom", this::psychologyRooms);
         on(server, "jk_doctor!getDegree", r -> ok("", all("degrees")));
-        // health knowledge (J53)
+        // health knowledge
         on(server, "jk_article!getArticleCategory", r -> ok("", all("articleCategories")));
         on(server, "jk_article!knowledgeListByCategory", this::articles);
         on(server, "jk_article!knowledgeDetail", this::article);
@@ -62,7 +62,7 @@ class HealthApi {
         on(server, "jk_article_praise!praise", this::praiseArticle);
         on(server, "jk_article!knowledgeSearchPage", this::hotSearches);
         on(server, "jk_article!knowledgeSearch", this::searchArticles);
-        // free consultation (J49), self-check (J52)
+        // free consultation, self-check
         on(server, "jk_free_consult!getCasesCount", r -> ok("", obj("count", store.list("questions").size())));
         on(server, "jk_free_consult!freeConsult", this::askQuestion);
         on(server, "jk_free_consult!getQuestionList", this::questionList);
@@ -74,7 +74,7 @@ class HealthApi {
         on(server, "jk_cases!getDiseaseDetail", this::disease);
         on(server, "jk_cases!searchDisease", this::searchDiseases);
         on(server, "jk_vip_consulting!getConsultingList", this::consultsOfDisease);
-        // VIP and phone consultation, payment (J50, J51, J55)
+        // VIP and phone consultation, payment
         on(server, "jk_vip_consulting!questionPrice", this::questionPrice);
         on(server, "jk_vip_consulting!vipConsult", this::askVip);
         on(server, "jk_order!getAlipaySign", this::alipaySign);
@@ -94,12 +94,12 @@ class HealthApi {
         on(server, "jk_tel_counsel!cancel", r -> cancel(r.text("consultingId"), "phone"));
         on(server, "jk_tel_counsel!finishConsult", r -> callEnded(setStatus(r.text("casesId"), "phone", 1, 5)));
         on(server, "jk_tel_counsel!completeConsult", r -> callEnded(setStatus(r.text("casesId"), "phone", 1, 5)));
-        // my health manager (J54)
+        // my health manager
         on(server, "jk_doctor!getMyDoctor", this::myDoctors);
         on(server, "jk_cases!getCounselHistory", this::counselHistory);
         on(server, "jk_wallet!getWalletInfo", this::wallet);
         on(server, "jk_wallet!getSettlementDetails", this::settlements);
-        // doctor side (J56-J60)
+        // doctor side
         on(server, "jk_doctor!findDoctorRank", r -> ok("", doctors(page(byPopularity(store.list("doctors")), r.number("pageApp", 1), r.number("pageSizeApp", 10)), r)));
         on(server, "jk_hospital!getHospitalRank", r -> ok("", hospitals(page(store.list("hospitals"), r.number("pageApp", 1), r.number("pageSizeApp", 10)), r)));
         on(server, "jk_free_consult!requestGrabAnswers", this::grabbable);
@@ -125,7 +125,7 @@ class HealthApi {
         server.on("mall", APP + action + ".action", endpoint);
     }
 
-    // ---- J44 home
+    // ---- home
 
     private Object advertising(Request r) {
         List<Object> ads = new ArrayList<>();
@@ -153,7 +153,7 @@ class HealthApi {
         return ok("", list);
     }
 
-    // ---- J45 find a doctor
+    // ---- find a doctor
 
     /** The provinces with their cities: DoctorProvince {rootId, rootName, childArea: [{childId, childName}]}. */
     private List<Object> areas() {
@@ -236,7 +236,7 @@ class HealthApi {
         return list;
     }
 
-    // ---- J46 doctor page, follows
+    // ---- doctor page, follows
 
     /** doctorId, userId (when logged in): DoctorDetail.DatasourceEntity. */
     private Object doctorDetail(Request r) {
@@ -340,7 +340,7 @@ class HealthApi {
         return count;
     }
 
-    // ---- J47 hospitals
+    // ---- hospitals
 
     private Object hospitalsNear(Request r) {
         List<JsonObject> all = store.list("hospitals");
@@ -395,7 +395,7 @@ class HealthApi {
                 "followNum", followers(str(h, "hospitaId"), 2), "doctorList", doctors));
     }
 
-    // ---- J48 psychological counselling
+    // ---- psychological counselling
 
     /** Doctors with a counsellor degree; area ("provinceId" or "provinceId,cityId"), degree (id), sort (1 = most popular); paged. */
     private Object psychologyRooms(Request r) {
@@ -423,7 +423,7 @@ class HealthApi {
         return ok("", list);
     }
 
-    // ---- J53 health knowledge
+    // ---- health knowledge
 
     /** category (none: all), pageApp, pageSizeApp: ScienceDetail rows. */
     private Object articles(Request r) {
@@ -537,7 +537,7 @@ class HealthApi {
         return ok("", articleRows(page(found, r.number("pageApp", 1), r.number("pageSizeApp", 10))));
     }
 
-    // ---- J49 free consultation
+    // ---- free consultation
 
     /** userId, isAnonymous, patientSex (0 male, 1 female), patientAge, patientQuest, department (id): Result {datasource {message}}. */
     private Object askQuestion(Request r) {
@@ -657,7 +657,7 @@ class HealthApi {
         return ok("回复成功", "");
     }
 
-    // ---- J52 self-check
+    // ---- self-check
 
     /** MyConsult {name, diseaseCategory: [{diseaseCategoryId, diseaseCategoryName}]}. */
     private Object diseaseGroups(Request r) {
@@ -704,7 +704,7 @@ class HealthApi {
         return ok("", list);
     }
 
-    // ---- J50 / J51 VIP and phone consultation, payment
+    // ---- VIP and phone consultation, payment
 
     /**
      * orderId: the order's price (DoctorPrice {datasource {price}}); the VIP form sends a doctor
@@ -988,7 +988,7 @@ class HealthApi {
         return ok("", detail);
     }
 
-    // ---- J54 my health manager
+    // ---- my health manager
 
     /** userId; paged: the doctors the user follows or consults with (MyDoctor rows). */
     private Object myDoctors(Request r) {
@@ -1068,7 +1068,7 @@ class HealthApi {
         return ok("", list);
     }
 
-    // ---- J56-J60 doctor side
+    // ---- doctor side
 
     /** doctorId, type (0: open questions, 1: the doctor's own); paged: GrabAnswer {datasource {counsels}}. */
     private Object grabbable(Request r) {

@@ -1,4 +1,4 @@
-/* Part of the stand-in backend (see StandInServer): the mall's browse endpoints (home, categories, goods lists, brands, themes, flash sale, search; jobs J11-J17).
+/* Part of the stand-in backend (see StandInServer): the mall's browse endpoints (home, categories, goods lists, brands, themes, flash sale, search).
    Answers have the shapes that the app's models and handlers parse: ActionValue {success, message, datasource},
    ActionValueForGoods adds totaldatasource (the brands of the listed goods). An empty list answers success false,
    which the screens show as "nothing (more) here". The ads of a page position, the topics, labels, flash-sale slots

@@ -1,4 +1,4 @@
-/* Part of the stand-in backend (see StandInServer): the goods detail, cart, checkout, payment, order, review, coupon and points endpoints (jobs J18-J28).
+/* Part of the stand-in backend (see StandInServer): the goods detail, cart, checkout, payment, order, review, coupon and points endpoints.
    Answers have the shapes that the app's models and handlers parse. Payment: the stand-in cannot
    see Alipay or WeChat; an order becomes paid only when the app reports Alipay's paid status
    (payorderApp with statusCode 9000), which the app sends only after PayTask answered paid.
@@ -65,7 +65,7 @@ class OrderApi {
         server.on("mall", "/app/coupons!downCoupons.action", this::claimCoupon);
     }
 
-    // ---- goods detail (J18, J28)
+    // ---- goods detail
 
     /** goodId: ActionValue&lt;GoodsDetail&gt;. */
     private Object goodsDetail(Request r) {
@@ -125,7 +125,8 @@ class OrderApi {
     }
 
     /**
-     * The goods of a combo (J18 recommend strip, J20): the app asks getFlashSaleGoods.action with
+     * The goods of a combo (the goods detail's recommend strip, the combo screen): the app asks
+     * getFlashSaleGoods.action with
      * aid = the main goods' category, page and pageSize = the main goods' id. Not registered here:
      * that path is MallApi's (flash sales); it answers with this when aid names no flash sale.
      * ActionValue&lt;GoodsSimple&gt;: each added goods at its combo price (goods_price, product) beside
@@ -160,7 +161,7 @@ class OrderApi {
     }
 
     /**
-     * The points mall's goods (J28): the app lists them with getGoodsAppByCompreNew.action and
+     * The points mall's goods: the app lists them with getGoodsAppByCompreNew.action and
      * categoryId 8a04bc8b4a050d2c014a05252972004a. Not registered here: that path is MallApi's (goods
      * lists); it answers with this for that category. ActionValue&lt;GoodsSimple&gt;.
      */
@@ -177,7 +178,7 @@ class OrderApi {
         return ok("", page(all, r.number("pageApp", 1), r.number("pageSizeApp", 20)));
     }
 
-    // ---- favourites (J18, J21)
+    // ---- favourites
 
     /** goodAppId, memberAppId (mall user id). */
     private Object addFavorite(Request r) {
@@ -226,7 +227,7 @@ class OrderApi {
         return ok("", page(all, r.number("pageApp", 1), r.number("pageSizeApp", 20)));
     }
 
-    // ---- reviews (J19, J26)
+    // ---- reviews
 
     /** pageApp, pageSizeApp, commentGoodId: ActionValueDiscuss&lt;GoodsComments&gt; with the score averages. */
     private Object listComments(Request r) {
@@ -306,7 +307,7 @@ class OrderApi {
         return ok("评价成功", new ArrayList<>());
     }
 
-    // ---- cart (J18, J20, J22): a logged-in user's cart by userId, a guest's by the device (imie)
+    // ---- cart: a logged-in user's cart by userId, a guest's by the device (imie)
 
     /** productId, quantity, userId, imie; a combo also subTypeId and subIds (comma lists, maybe a trailing comma). */
     private Object addToCart(Request r) {
@@ -435,7 +436,7 @@ class OrderApi {
         return ok("", c);
     }
 
-    // ---- checkout (J23) and direct orders (J28)
+    // ---- checkout and direct orders
 
     /**
      * shopId (cart item ids) or productId, productNum, subProductIds; userId, couponsId (a member
@@ -553,7 +554,7 @@ class OrderApi {
         return ok("订单提交成功", one(id));
     }
 
-    // ---- payment (J24)
+    // ---- payment
 
     /** orderId: ActionValuePay, the order string for Alipay's PayTask. */
     private Object alipaySign(Request r) {
@@ -621,7 +622,7 @@ class OrderApi {
         return ok("", orderPay(order));
     }
 
-    // ---- my orders (J25)
+    // ---- my orders
 
     /** pageApp, pageSizeApp, userId: ActionValue&lt;OrderSimple&gt;, the newest first. */
     private Object orderList(Request r) {
@@ -744,7 +745,7 @@ class OrderApi {
         return answer;
     }
 
-    // ---- coupons (J27)
+    // ---- coupons
 
     /**
      * userId and pageApp, pageSizeApp: the user's coupons (ActionValue&lt;Coupons&gt;); userId and price:

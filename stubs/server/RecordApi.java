@@ -1,4 +1,4 @@
-/* Part of the stand-in backend (see StandInServer): the notes endpoints (record!saveRecord, getReportDetails, getRecordList; jobs J61-J63).
+/* Part of the stand-in backend (see StandInServer): the notes endpoints (record!saveRecord, getReportDetails, getRecordList).
    Answers have the shapes that the app's models and handlers parse: note.bean.Wrapper {datasource: NoteBean} and
    note.bean.CalendarWrapper {datasource: ["yyyy-MM-dd", ...]}. A saved record keeps the answers of the questionnaire and
    the report computed from them with the scoring rules and texts of data.json (noteRules, noteTexts): one score per area,

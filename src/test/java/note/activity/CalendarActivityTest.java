@@ -16,7 +16,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J63 the notes calendar: month view and day detail. */
+/** The notes calendar: month view and day detail. */
 public class CalendarActivityTest extends NoteJobs {
 
     /** The cell of today in the month shown. */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Base of the notes job tests (J61-J63): the steps they share, on a phone whose screen shows a whole month. */
+/** Base of the notes job tests: the steps they share, on a phone whose screen shows a whole month. */
 @Config(qualifiers = "w360dp-h640dp")
 public abstract class NoteJobs extends AppTest {
 

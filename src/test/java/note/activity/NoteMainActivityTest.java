@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import org.junit.Test;
 
-/** J61 record today's love-life note. */
+/** Record today's love-life note. */
 public class NoteMainActivityTest extends NoteJobs {
 
     @Test

@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.ForumPostPublishActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62 the note report and its analysis, shared to the forum. */
+/** The note report and its analysis, shared to the forum. */
 public class ReportActivityTest extends NoteJobs {
 
     @Test

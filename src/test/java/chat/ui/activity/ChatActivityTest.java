@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30 chat with customer service: the agent's side is played through the IM stand-in's receive(). */
+/** Chat with customer service: the agent's side is played through the IM stand-in's receive(). */
 public class ChatActivityTest extends AppTest {
 
     private static final String AGENT = "service_demo";

@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Base of the health area's job tests (J44-J60): the phone's location and the seeded doctor's log-in. */
+/** Base of the health area's job tests: the phone's location and the seeded doctor's log-in. */
 public abstract class HealthTest extends AppTest {
 
     /** The seeded doctor account (李医生, doctor 1). */

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J66 about: version, help, user agreement, feedback and the update check. */
+/** About: version, help, user agreement, feedback and the update check. */
 public class AboutActivityTest extends AccountTest {
 
     @Test

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J67 recommended apps: the Android apps of the backend, each with its download link. */
+/** Recommended apps: the Android apps of the backend, each with its download link. */
 public class AppRecommendActivityTest extends AccountTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J12 browse by category: the home grid's 全部分类 entry, a category, its goods sorted and filtered. */
+/** Browse by category: the home grid's 全部分类 entry, a category, its goods sorted and filtered. */
 public class CategoryActivityTest extends AppTest {
 
     @Test

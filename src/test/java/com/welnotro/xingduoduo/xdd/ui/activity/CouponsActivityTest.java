@@ -13,7 +13,7 @@ import com.welnotro.xingduoduo.xdd.model.CouponsGain;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27 coupons: mine, and claiming a new one (once). */
+/** Coupons: mine, and claiming a new one (once). */
 public class CouponsActivityTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28 the points (多币) centre: browse, exchange goods for 多币; a balance below the price is refused. */
+/** The points (多币) centre: browse, exchange goods for 多币; a balance below the price is refused. */
 public class DuobiCenterActivityTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J66 feedback: the screen of raw layout 2130968609 shows the conversation and keeps what is sent. */
+/** Feedback: the screen of raw layout 2130968609 shows the conversation and keeps what is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J36 a floor's thread: read the replies to a reply and answer one of them. */
+/** A floor's thread: read the replies to a reply and answer one of them. */
 public class ForumFloorDetailActivityTest extends ForumTest {
 
     private static final int ET_REPLY = 2131624164;

@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
-/** J39 private letters: the inbox, reading a letter, answering it; the prestige gate. */
+/** Private letters: the inbox, reading a letter, answering it; the prestige gate. */
 public class ForumLetterActivityTest extends ForumTest {
 
     private static final int ET_LETTER = 2131624173;

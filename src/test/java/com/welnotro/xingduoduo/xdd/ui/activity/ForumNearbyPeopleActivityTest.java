@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J42 nearby people, filtered by the time they were last around. */
+/** Nearby people, filtered by the time they were last around. */
 public class ForumNearbyPeopleActivityTest extends ForumTest {
 
     /** The phone's last known place; the app's started location client picks it up. */

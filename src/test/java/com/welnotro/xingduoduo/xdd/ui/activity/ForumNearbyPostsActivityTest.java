@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J42 nearby posts, filtered by the author's sex; the entry shows only while showLBS is ON. */
+/** Nearby posts, filtered by the author's sex; the entry shows only while showLBS is ON. */
 public class ForumNearbyPostsActivityTest extends ForumTest {
 
     private static void showLbs(String value) throws JSONException {
@@ -44,7 +44,7 @@ public class ForumNearbyPostsActivityTest extends ForumTest {
         idleUntil(() -> shows(posts, "说说我的小秘密") && !shows(posts, "第一次约会穿什么好？"));
     }
 
-    /** J37: a post written where the phone's geocoder names the city carries the phone's place. */
+    /** A post written where the phone's geocoder names the city carries the phone's place. */
     @Test
     @Config(shadows = Start.PhoneGeocoder.class)
     public void aPostWrittenHereIsFoundHere() throws JSONException {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.welnotro.xingduoduo.ForumTest;
 import org.junit.Test;
 
-/** J33 a board's posts: the newest, the essence and the sticky ones. */
+/** A board's posts: the newest, the essence and the sticky ones. */
 public class ForumPlatePostsActivityTest extends ForumTest {
 
     @Test

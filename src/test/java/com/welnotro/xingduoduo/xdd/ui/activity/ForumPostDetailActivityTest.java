@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 import photopicker.PhotoPagerActivity;
 
-/** J35 read a post: replies, like, collect, its picture, report. */
+/** Read a post: replies, like, collect, its picture, report. */
 public class ForumPostDetailActivityTest extends ForumTest {
 
     /** Opens the post with the title from the hot topics. */

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.Test;
 
-/** J37 write a post with a photo. */
+/** Write a post with a photo. */
 public class ForumPostPublishActivityTest extends ForumTest {
 
     /** A 1x1 picture, as a photo taken. */

@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38 my posts, my replies, my collections and the replies to me. */
+/** My posts, my replies, my collections and the replies to me. */
 public class ForumReplysActivityTest extends ForumTest {
 
     /** Opens the forum tab's message menu (消息). */

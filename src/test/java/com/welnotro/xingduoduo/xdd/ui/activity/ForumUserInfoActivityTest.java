@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.constants.LevelIcons;
 import com.welnotro.xingduoduo.xdd.model.UserLevel;
 import org.junit.Test;
 
-/** J43 my forum centre: level, prestige, the way to the next level and the rules page. */
+/** My forum centre: level, prestige, the way to the next level and the rules page. */
 public class ForumUserInfoActivityTest extends ForumTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J14 brands: the home grid's 品牌街, a brand, its goods. */
+/** Brands: the home grid's 品牌街, a brand, its goods. */
 public class GoodsBrandActivityTest extends AppTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J13 goods lists of a label, a topic, a brand (J14) and a word (J17). */
+/** Goods lists of a label, a topic, a brand and a word. */
 public class GoodsClassifyActivityTest extends AppTest {
 
     @Test

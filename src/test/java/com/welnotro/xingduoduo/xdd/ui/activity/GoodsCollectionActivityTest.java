@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 my favourite goods: the list, and a goods taken out of it from its detail screen. */
+/** My favourite goods: the list, and a goods taken out of it from its detail screen. */
 public class GoodsCollectionActivityTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 buy a combo: the goods' spec plus an added goods at its combo price. */
+/** Buy a combo: the goods' spec plus an added goods at its combo price. */
 public class GoodsCombineActivityTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 reviews of a goods, and adding it to the cart from there. */
+/** Reviews of a goods, and adding it to the cart from there. */
 public class GoodsCommentActivityTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 goods detail. */
+/** Goods detail. */
 public class GoodsDetailActivityTest extends AppTest {
 
     @Test

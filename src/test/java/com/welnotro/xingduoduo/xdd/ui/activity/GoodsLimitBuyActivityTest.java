@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J16 flash sale: today's slot with its countdown and goods, tomorrow's slot not yet open. */
+/** Flash sale: today's slot with its countdown and goods, tomorrow's slot not yet open. */
 public class GoodsLimitBuyActivityTest extends AppTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J03 the tab shell: five tabs, daily login points on the forum tab, badges, back and exit, login conflict. */
+/** The tab shell: five tabs, daily login points on the forum tab, badges, back and exit, login conflict. */
 public class MainActivityTest extends AccountTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J26 review bought goods, from a received order. */
+/** Review bought goods, from a received order. */
 public class OrderCommentActivityTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import com.welnotro.xingduoduo.xdd.model.OrderSimple;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25 my orders: list, detail, logistics, confirm receipt, cancel. */
+/** My orders: list, detail, logistics, confirm receipt, cancel. */
 public class OrderListActivityTest extends AppTest {
 
     @Test

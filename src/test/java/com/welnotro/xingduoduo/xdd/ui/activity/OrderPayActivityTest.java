@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J24 pay an order: Alipay and WeChat, from the order's 支付订单 button. */
+/** Pay an order: Alipay and WeChat, from the order's 支付订单 button. */
 public class OrderPayActivityTest extends AppTest {
 
     @Test

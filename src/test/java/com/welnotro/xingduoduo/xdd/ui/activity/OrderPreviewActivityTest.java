@@ -15,7 +15,7 @@ import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23 checkout: buy now, pick the address and a coupon, submit the order. */
+/** Checkout: buy now, pick the address and a coupon, submit the order. */
 public class OrderPreviewActivityTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J31 the customer-service centre. */
+/** The customer-service centre. */
 public class QQKeFuActivityTest extends AppTest {
 
     @Test

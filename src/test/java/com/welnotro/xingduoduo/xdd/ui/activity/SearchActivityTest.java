@@ -13,7 +13,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
-/** J17 search: hot words, a typed word, the recent searches. */
+/** Search: hot words, a typed word, the recent searches. */
 public class SearchActivityTest extends AppTest {
 
     @Test

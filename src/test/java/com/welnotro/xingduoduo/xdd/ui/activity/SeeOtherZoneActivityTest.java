@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 import photopicker.PhotoPagerActivity;
 
-/** J41 another user's zone: profile, photos, like and reward; who likes / rewarded me. */
+/** Another user's zone: profile, photos, like and reward; who likes / rewarded me. */
 public class SeeOtherZoneActivityTest extends ForumTest {
 
     /** Opens the zone of a post's author from the hot-topics list (the avatar of the post). */

@@ -14,7 +14,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J65 settings: push on/off, data saving, cache size and clearing, update check. */
+/** Settings: push on/off, data saving, cache size and clearing, update check. */
 public class SettingActivityTest extends AccountTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.prirara.cube.utils.ConfigUtils;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J01 launch: splash, guide on the first start, splash ad on later starts, then the tabs. */
+/** Launch: splash, guide on the first start, splash ad on later starts, then the tabs. */
 public class SplashActivityTest extends AccountTest {
 
     @Test

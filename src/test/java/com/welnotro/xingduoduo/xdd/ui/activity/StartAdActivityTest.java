@@ -17,7 +17,7 @@ import com.welnotro.xingduoduo.xdd.model.NotifyMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J02 a push message or a link opens StartAdActivity, which routes to the page it names. */
+/** A push message or a link opens StartAdActivity, which routes to the page it names. */
 public class StartAdActivityTest extends AccountTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J40 system messages: read one, which opens the post it is about and counts as read. */
+/** System messages: read one, which opens the post it is about and counts as read. */
 public class SystemMessageActivityTest extends ForumTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import org.junit.Test;
 
-/** J15 theme pages: the venue, a template page, a list page, each tile leading on. */
+/** Theme pages: the venue, a template page, a list page, each tile leading on. */
 public class ThemeHostActivityTest extends AppTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J07 change the password from the profile screen. */
+/** Change the password from the profile screen. */
 public class UpdateUserPswActivityTest extends AccountTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.xdd.model.UserAddress;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10 delivery addresses: list, create, update, delete, from the profile screen. */
+/** Delivery addresses: list, create, update, delete, from the profile screen. */
 public class UserAddressManagerActivityTest extends AccountTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
-/** J06 reset a forgotten password with an SMS code, from the login screen. */
+/** Reset a forgotten password with an SMS code, from the login screen. */
 public class UserForgetPsdActivityTest extends AccountTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08 view and edit the own profile (nickname, gender, avatar); J09 log out. */
+/** View and edit the own profile (nickname, gender, avatar); log out. */
 public class UserInfoActivityTest extends AccountTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
-/** J05 log in. */
+/** Log in. */
 public class UserLoginActivityTest extends AccountTest {
 
     @Test

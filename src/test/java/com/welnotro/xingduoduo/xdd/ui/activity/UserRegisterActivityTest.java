@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 
-/** J04 register with phone, SMS code, password and nickname; the new user ends logged in. */
+/** Register with phone, SMS code, password and nickname; the new user ends logged in. */
 public class UserRegisterActivityTest extends AccountTest {
 
     @Test

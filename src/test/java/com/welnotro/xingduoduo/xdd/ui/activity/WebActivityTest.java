@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.R;
 import java.lang.reflect.Method;
 import org.junit.Test;
 
-/** J29 in-app H5 page: the page from the ad, whose script opens app screens through the JS bridge. */
+/** In-app H5 page: the page from the ad, whose script opens app screens through the JS bridge. */
 public class WebActivityTest extends AppTest {
 
     @Test

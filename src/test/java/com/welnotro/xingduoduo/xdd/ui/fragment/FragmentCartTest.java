@@ -19,7 +19,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.ShoppingCartActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22 shopping cart: the cart tab, quantity, delete, select, checkout. */
+/** Shopping cart: the cart tab, quantity, delete, select, checkout. */
 public class FragmentCartTest extends AppTest {
 
     private static final String CONDOMS = "超薄安全套 10只装";

@@ -15,7 +15,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import org.junit.Test;
 
-/** J11 home feed: banners, the grid of ads, the category strip, the bargain countdown, guide posts. */
+/** Home feed: banners, the grid of ads, the category strip, the bargain countdown, guide posts. */
 public class FragmentCenterTest extends AppTest {
 
     @Test

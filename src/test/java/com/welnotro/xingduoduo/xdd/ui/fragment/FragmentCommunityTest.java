@@ -13,7 +13,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import org.junit.Test;
 
-/** J32 community: banners, followed boards, follow / unfollow, all boards. */
+/** Community: banners, followed boards, follow / unfollow, all boards. */
 public class FragmentCommunityTest extends ForumTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.ForumTopBangActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import org.junit.Test;
 
-/** J34 discover: banners, leaderboards, hot topics and shopping-guide posts. */
+/** Discover: banners, leaderboards, hot topics and shopping-guide posts. */
 public class FragmentDiscoverTest extends ForumTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J64 the Me tab: header of the logged-in user and entry rows with their login gates; J68 the gesture lock. */
+/** The Me tab: header of the logged-in user and entry rows with their login gates; the gesture lock. */
 public class FragmentMeTest extends AccountTest {
 
     @Test

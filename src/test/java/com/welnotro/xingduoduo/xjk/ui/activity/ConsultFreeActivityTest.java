@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J49 free consultation from the health tab: ask (department, sex, age), browse the questions, the Q&A thread and a reply. */
+/** Free consultation from the health tab: ask (department, sex, age), browse the questions, the Q&A thread and a reply. */
 public class ConsultFreeActivityTest extends HealthTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J52 self-check from the health tab: disease categories, a disease and its introduction, search. */
+/** Self-check from the health tab: disease categories, a disease and its introduction, search. */
 public class ConsultSelfActivityTest extends HealthTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J50 paid VIP consultation from a doctor's page: ask, pay (refused while unpaid), the paid consultation opens the chat and stands in the VIP list. */
+/** Paid VIP consultation from a doctor's page: ask, pay (refused while unpaid), the paid consultation opens the chat and stands in the VIP list. */
 public class ConsultVIPActivityTest extends HealthTest {
 
     static PatientBuyServiceActivity askDoctorTwo(String question) {

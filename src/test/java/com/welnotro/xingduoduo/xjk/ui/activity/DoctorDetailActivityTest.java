@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J46 doctor page: details, follow (login gate), all comments, map, VIP consult. */
+/** Doctor page: details, follow (login gate), all comments, map, VIP consult. */
 public class DoctorDetailActivityTest extends HealthTest {
 
     static DoctorDetailActivity openDoctor(String id) {

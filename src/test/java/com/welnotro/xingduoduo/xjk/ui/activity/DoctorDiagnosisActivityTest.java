@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J58: the doctor sets a weekday's visiting hours and a consultation price (from the doctor's home). */
+/** The doctor sets a weekday's visiting hours and a consultation price (from the doctor's home). */
 public class DoctorDiagnosisActivityTest extends HealthTest {
 
     /** The doctor's home's 出诊时间与价格: visiting hours and prices. */

@@ -14,7 +14,7 @@ import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J57 grabbing an open free question from the doctor's home; J55 the chat that the grab opens, for both sides. */
+/** Grabbing an open free question from the doctor's home; the chat that the grab opens, for both sides. */
 public class DoctorGrabAnswerActivityTest extends HealthTest {
 
     /** From the doctor's home: the grab list, the question, 立即抢答. */

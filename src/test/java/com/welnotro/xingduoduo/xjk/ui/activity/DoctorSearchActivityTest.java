@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J45 find a doctor: search by keyword, filter by department, open the doctor. */
+/** Find a doctor: search by keyword, filter by department, open the doctor. */
 public class DoctorSearchActivityTest extends HealthTest {
 
     @Test

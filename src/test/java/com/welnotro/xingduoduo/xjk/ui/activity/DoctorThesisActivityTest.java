@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.xjk.HealthTest;
 import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import org.junit.Test;
 
-/** J60 thesis service: from the doctor's home, the services, the consultation's items, its text. */
+/** Thesis service: from the doctor's home, the services, the consultation's items, its text. */
 public class DoctorThesisActivityTest extends HealthTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.welnotro.xingduoduo.xjk.HealthTest;
 import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentNearbyHospitalAccess;
 import org.junit.Test;
 
-/** J47 hospitals: nearby list, detail, introduction, follow, map. */
+/** Hospitals: nearby list, detail, introduction, follow, map. */
 public class HospitalNearbyActivityTest extends HealthTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J54 my health manager (Me › 我的健康): my doctors (followed or consulted), consultation history, followed doctors and hospitals; the doctor's wallet. */
+/** My health manager (Me › 我的健康): my doctors (followed or consulted), consultation history, followed doctors and hospitals; the doctor's wallet. */
 public class MyHealthActivityTest extends HealthTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.welnotro.xingduoduo.xjk.ui.fragment.FragmentDoctorHomeTest;
 import org.junit.Test;
 
 /**
- * J59: the doctor's patients (from the doctor's home): a grabbed question is a text consultation in progress, a
+ * The doctor's patients (from the doctor's home): a grabbed question is a text consultation in progress, a
  * booked call is in the phone list and the doctor ends it; complaints and an appeal.
  */
 public class MyPatientActivityTest extends HealthTest {

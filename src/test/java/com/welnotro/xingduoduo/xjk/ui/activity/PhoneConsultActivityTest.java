@@ -12,7 +12,7 @@ import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J51 phone consultation, reached from the doctor's marker on the map: pick a time, book, pay, the order, cancel. */
+/** Phone consultation, reached from the doctor's marker on the map: pick a time, book, pay, the order, cancel. */
 public class PhoneConsultActivityTest extends HealthTest {
 
     /** From the health tab: 李医生's page, its map, the doctor's marker and 预约电话咨询; the form, then the purchase screen. */

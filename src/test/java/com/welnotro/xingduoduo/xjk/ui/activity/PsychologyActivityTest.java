@@ -6,7 +6,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 
-/** J48 psychological counselling rooms, filtered by counsellor degree. */
+/** Psychological counselling rooms, filtered by counsellor degree. */
 public class PsychologyActivityTest extends HealthTest {
 
     @Test

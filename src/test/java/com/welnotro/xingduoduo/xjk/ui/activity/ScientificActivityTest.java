@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.xjk.HealthTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J53 health knowledge: categories and articles, an article's praise and comments, search. */
+/** Health knowledge: categories and articles, an article's praise and comments, search. */
 public class ScientificActivityTest extends HealthTest {
 
     static ScientificDetailActivity openArticle(String id) {

@@ -10,7 +10,7 @@ import com.welnotro.xingduoduo.xjk.ui.activity.DoctorRankActivity;
 import com.welnotro.xingduoduo.xjk.ui.activity.HospitalRankActivity;
 import org.junit.Test;
 
-/** J56 the doctor's home: tab 1 of MainActivity for a logged-in doctor (showHealthy YES), and its rankings. */
+/** The doctor's home: tab 1 of MainActivity for a logged-in doctor (showHealthy YES), and its rankings. */
 public class FragmentDoctorHomeTest extends HealthTest {
 
     /** The doctor (李医生) logs in and switches to tab 1 (showHealthy YES), which hosts the doctor's home. */

@@ -8,7 +8,7 @@ import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.ui.activity.HospitalNearbyActivity;
 import org.junit.Test;
 
-/** J44 health home: tab 1 of MainActivity when the online parameter showHealthy is YES. */
+/** Health home: tab 1 of MainActivity when the online parameter showHealthy is YES. */
 public class FragmentPatientHomeTest extends HealthTest {
 
     @Test
