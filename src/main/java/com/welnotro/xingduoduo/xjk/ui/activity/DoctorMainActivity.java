@@ -128,9 +128,9 @@ public class DoctorMainActivity extends BaseActivity implements ViewPager.OnPage
     CacheStore dataCache;
 
 
-    ResultListener adCallback = new RecommendDoctorCallback(this);
+    ResultListener doctorCallback = new RecommendDoctorCallback(this);
     ResultListener hospitalCallback = new RecommendHospitalCallback(this);
-    ResultListener doctorCallback = new AdListCallback(this);
+    ResultListener adCallback = new AdListCallback(this);
 
     @Override
     protected void initView() {

@@ -3,7 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
 
 /**
- * Issues the advertisement, hospital and doctor loads one after another. Each reports to its own
+ * Issues the doctor, hospital and advertisement loads one after another. Each reports to its own
  * callback on the activity.
  */
 class DoctorMainRefreshRunnable implements Runnable {
@@ -15,8 +15,8 @@ class DoctorMainRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    AppServices.getInstance().getRequestManager().loadRecommendedDoctors(activity.context, activity.adCallback);
+    AppServices.getInstance().getRequestManager().loadRecommendedDoctors(activity.context, activity.doctorCallback);
     AppServices.getInstance().getRequestManager().loadRecommendedHospitals(activity.context, activity.hospitalCallback);
-    AppServices.getInstance().getRequestManager().loadAdvertisements(activity.context, activity.doctorCallback);
+    AppServices.getInstance().getRequestManager().loadAdvertisements(activity.context, activity.adCallback);
   }
 }

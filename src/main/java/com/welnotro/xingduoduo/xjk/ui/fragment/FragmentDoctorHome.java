@@ -170,13 +170,13 @@ public class FragmentDoctorHome extends BaseFragment implements ViewPager.OnPage
     final void refreshData() {
         new Thread(new HomeDataLoadTask(FragmentDoctorHome.this)).start();
     }
-    ResultListener adListCallback = new NewsResponseCallback(this);
+    ResultListener newsListCallback = new NewsResponseCallback(this);
 
-    ResultListener hospitalListCallback = new DoctorResponseCallback(this);
+    ResultListener doctorListCallback = new DoctorResponseCallback(this);
 
-    ResultListener doctorListCallback = new HospitalResponseCallback(this);
+    ResultListener hospitalListCallback = new HospitalResponseCallback(this);
 
-    ResultListener doctorCallback = new AdResponseCallback(this);
+    ResultListener adListCallback = new AdResponseCallback(this);
     private List<Advertisiment> adList;
     private ImageView[] indicatorViews;
     /**

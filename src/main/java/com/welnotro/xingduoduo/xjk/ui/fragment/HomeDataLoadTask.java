@@ -16,13 +16,13 @@ class HomeDataLoadTask implements Runnable {
   @Override
   public void run() {
 	AppServices.getInstance().getRequestManager().loadRecommendedDoctors(home.context,
-			home.hospitalListCallback);
+			home.doctorListCallback);
 	AppServices.getInstance().getRequestManager()
-			.loadRecommendedHospitals(home.context, home.doctorListCallback);
+			.loadRecommendedHospitals(home.context, home.hospitalListCallback);
 
 	AppServices.getInstance().getRequestManager()
-			.loadAdvertisements(home.context, home.doctorCallback);
+			.loadAdvertisements(home.context, home.adListCallback);
 	AppServices.getInstance().getRequestManager().loadKnowledgeList(home.context,
-			home.adListCallback);
+			home.newsListCallback);
   }
 }
