@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xdd.model.Brand;
+import com.prirara.cube.widget.StateView;
 
 /**
  * Handles picks in the brand drop-down; the menu closes whether or not the brand changed.
@@ -34,7 +35,7 @@ class BrandItemClickListener implements AdapterView.OnItemClickListener {
             this.activity.goodsHistory.clear();
             this.activity.replaceList = false;
             this.activity.loadGoods(this.activity.goodsUrl, this.activity.page);
-            this.activity.stateView.setCurrentState(4);
+            this.activity.stateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
         }
     }
 }

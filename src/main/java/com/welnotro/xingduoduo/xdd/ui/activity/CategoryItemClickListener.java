@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xdd.model.BCategory;
+import com.prirara.cube.widget.StateView;
 
 /**
  * Handles picks in the category drop-down; the menu closes on every pick.
@@ -34,7 +35,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
             this.activity.goodsExtra.clear();
             this.activity.goodsHistory.clear();
             this.activity.loadGoods(this.activity.goodsUrl, this.activity.page);
-            this.activity.stateView.setCurrentState(4);
+            this.activity.stateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
         }
     }
 }

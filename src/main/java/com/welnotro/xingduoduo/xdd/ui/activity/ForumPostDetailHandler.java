@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.prirara.cube.utils.InputMethodUtils;
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.ActionValueT;
 import com.welnotro.xingduoduo.xdd.model.BBSPointReply;
@@ -102,12 +103,12 @@ class ForumPostDetailHandler extends Handler {
                 }
                 // The reply button and state view are reset on success and failure alike.
                 activity.btnReply.setClickable(true);
-                activity.mStateView.setCurrentState(0);
+                activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 break;
             case 9009://回复失败
                 ToastUtils.show("网络连接失败，请重试!");
                 activity.btnReply.setClickable(true);
-                activity.mStateView.setCurrentState(0);
+                activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 break;
             case 6002://收藏成功
                 activity.collectResult = (ActionValue) msg.obj;

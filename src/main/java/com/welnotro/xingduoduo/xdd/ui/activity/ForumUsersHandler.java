@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.LoveEntry;
 
@@ -37,7 +38,7 @@ class ForumUsersHandler extends Handler {
           }
           activity.showContentView();
           if(activity.loveEntries.size()==0){
-            activity.mStateView.setCurrentState(3);
+            activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
             // type 1, 2 and 3 choose the empty-state text, and any other type keeps the text
             // already shown.
             switch (activity.type){

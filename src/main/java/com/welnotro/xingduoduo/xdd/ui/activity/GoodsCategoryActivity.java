@@ -422,7 +422,7 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
                 isRefresh = true;
 
                 loadGoods(goodsUrl, page);
-                stateView.setCurrentState(1);
+                stateView.setCurrentState(StateView.STATE_LOADING);
                 break;
             }
         }

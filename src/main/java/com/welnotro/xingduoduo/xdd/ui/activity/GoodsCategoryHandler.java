@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xdd.model.ActionValueForGoods;
 import com.welnotro.xingduoduo.xdd.model.Brand;
 
@@ -72,24 +73,24 @@ class GoodsCategoryHandler extends Handler {
             activity.goodsListAdapter.setData(activity.goodsList);
             activity.goodsListAdapter.notifyDataSetChanged();
           }
-          activity.stateView.setCurrentState(0);
+          activity.stateView.setCurrentState(StateView.STATE_CONTENT);
         }else{
           // A failure on page 1 shows state 3; on later pages the loaded goods stay and the end of
           // the list is reported.
           if(activity.page == 1){
-            activity.stateView.setCurrentState(3);
+            activity.stateView.setCurrentState(StateView.STATE_EMPTY);
           }else{
             ToastUtils.show("没有更多了哦！");
-            activity.stateView.setCurrentState(0);
+            activity.stateView.setCurrentState(StateView.STATE_CONTENT);
           }
         }
         break;
       case 2:
         // A network failure keeps loaded goods visible, and only an empty list shows state 2.
         if (activity.goodsList.isEmpty()) {
-          activity.stateView.setCurrentState(2);
+          activity.stateView.setCurrentState(StateView.STATE_ERROR);
         }else{
-          activity.stateView.setCurrentState(0);
+          activity.stateView.setCurrentState(StateView.STATE_CONTENT);
         }
 
         break;

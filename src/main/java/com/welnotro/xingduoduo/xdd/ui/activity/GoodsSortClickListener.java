@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.view.View;
 import android.widget.AdapterView;
+import com.prirara.cube.widget.StateView;
 
 /**
  * Handles picks in the sort drop-down. List positions 0 to 4 map to sortType 1 to 5, and every new
@@ -93,7 +94,7 @@ class GoodsSortClickListener implements AdapterView.OnItemClickListener {
         this.activity.goodsBuffer.clear();
         this.activity.goodsExtra.clear();
         this.activity.goodsHistory.clear();
-        this.activity.stateView.setCurrentState(4);
+        this.activity.stateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
         this.activity.loadGoods(this.activity.goodsUrl, this.activity.page);
         this.activity.dropDownMenu.closeMenu();
     }

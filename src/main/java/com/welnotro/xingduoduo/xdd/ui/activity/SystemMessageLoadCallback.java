@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import com.google.gson.Gson;
 import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.utils.logger.Logger;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xdd.api.ResponseHandler;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.SystemMessage;
@@ -34,7 +35,7 @@ class SystemMessageLoadCallback implements ResponseHandler {
                     // A null or empty refresh sets state 3 and returns early, so the adapter keeps
                     // its previous rows.
                     if (this.activity.messages == null || this.activity.messages.isEmpty()) {
-                        this.activity.mStateView.setCurrentState(3);
+                        this.activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                         this.activity.pullLv.onRefreshComplete();
                         return;
                     }
@@ -47,14 +48,14 @@ class SystemMessageLoadCallback implements ResponseHandler {
                     this.activity.adapter.setData(this.activity.messages);
                     this.activity.adapter.notifyDataSetChanged();
                 }
-                this.activity.mStateView.setCurrentState(0);
+                this.activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
             } else if (this.requestType == 1) {
-                this.activity.mStateView.setCurrentState(3);
+                this.activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
             }
         } catch (Exception e) {
             e.printStackTrace();
             Logger.error(e);
-            this.activity.mStateView.setCurrentState(2);
+            this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
         }
         this.activity.pullLv.onRefreshComplete();
     }
@@ -62,7 +63,7 @@ class SystemMessageLoadCallback implements ResponseHandler {
     @Override
     public void showError(String error) {
         if (this.requestType == 1) {
-            this.activity.mStateView.setCurrentState(2);
+            this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
         }
         ToastUtils.show("网络连接出错！");
         this.activity.pullLv.onRefreshComplete();

@@ -1611,7 +1611,7 @@ public class Theme212Activity extends BaseActivity {
 	private void loadThemeData() {
 		// The url comes from the launching intent and selects which template data is requested. It
 		// is null when the intent lacked the key.
-		mStateView.setCurrentState(1);
+		mStateView.setCurrentState(StateView.STATE_LOADING);
 		// 模板数据加载
 		ApiClient.getInstance().getIndexUi(this, new AdAltCallback(handler), url);
 	}

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 /**
@@ -26,14 +27,14 @@ class Theme212Handler extends Handler {
                 if (activity.actionValue != null && activity.actionValue.isSuccess()) {
                     activity.adList = activity.actionValue.getDatasource();
                     activity.loadThemeImages(activity.adList);
-                    activity.mStateView.setCurrentState(0);
+                    activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 } else {
                     // A failed reply keeps the earlier adList, so loaded items stay visible and
                     // only an empty list changes state.
                     if (activity.adList.isEmpty()) {
-                        activity.mStateView.setCurrentState(3);
+                        activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                     }else{
-                        activity.mStateView.setCurrentState(0);
+                        activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                     }
                 }
                 break;
@@ -41,9 +42,9 @@ class Theme212Handler extends Handler {
                 // This branch never replaces adList; items already shown remain on screen.
                 if (activity.adList.isEmpty()) {
 
-                    activity.mStateView.setCurrentState(2);
+                    activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 }else{
-                    activity.mStateView.setCurrentState(0);
+                    activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 }
                 ToastUtils.show("网络连接错误，请重试！");
                 break;

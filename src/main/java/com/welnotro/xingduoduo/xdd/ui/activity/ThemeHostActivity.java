@@ -325,7 +325,7 @@ public class ThemeHostActivity extends BaseActivity {
     }
 
     private void loadAds() {
-        mStateView.setCurrentState(1);
+        mStateView.setCurrentState(StateView.STATE_LOADING);
         // The request argument is the fixed "18", not an extra.
         ApiClient.getInstance().getIndexUi(this, new AdAltCallback(handler), "18");
     }

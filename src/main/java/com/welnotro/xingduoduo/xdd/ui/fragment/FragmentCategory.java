@@ -144,9 +144,9 @@ public class FragmentCategory extends BaseFragment {
         }
 
         if (categoryMode == null) {
-            mStateView.setCurrentState(1);
+            mStateView.setCurrentState(StateView.STATE_LOADING);
         } else {
-            mStateView.setCurrentState(0);
+            mStateView.setCurrentState(StateView.STATE_CONTENT);
         }
 
         // The back button stays INVISIBLE rather than GONE, so it still takes its space in the
@@ -209,7 +209,7 @@ public class FragmentCategory extends BaseFragment {
                 break;
             case R.id.btn_state_refresh:
                 // Sets the same state as when no cache exists, then reloads.
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
                 loadCategory();
                 break;
             case R.id.btn_common_back:

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xjk.bean.DoctorCity;
+import com.prirara.cube.widget.StateView;
 
 // 二级界面 item 监听
 class CityItemClickListener implements AdapterView.OnItemClickListener {
@@ -33,7 +34,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
             // Reloads from page 1 with the list replaced, then labels the area and closes the
             // popup.
             searchActivity.refreshing = true;
-            searchActivity.mStateView.setCurrentState(4);
+            searchActivity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
             searchActivity.loadDoctors(1, searchActivity.keyword, searchActivity.areaId, searchActivity.areaName, searchActivity.sortId, searchActivity.sortName);
             searchActivity.tvArea.setText(entity.getChildName());
             searchActivity.addressPopup.dismiss();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xjk.bean.Department;
+import com.prirara.cube.widget.StateView;
 
 /**
  * Selecting a department filters the consult list and restarts it from page 1.
@@ -33,7 +34,7 @@ class ConsultFreeDepartmentItemClickListener implements AdapterView.OnItemClickL
             // Refreshing must be set before loading so the handler replaces the list rather than
             // appending to it.
             activity.mIsPullRefresh = true;
-            activity.mStateView.setCurrentState(4);
+            activity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
             activity.loadConsultPage(1);
             activity.mAdminPopup.dismiss();
         }

@@ -132,7 +132,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
                 // tabs.
                 mTimePopup.dismiss();
 
-                mStateView.setCurrentState(4);
+                mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
 
                 loadConsultPage(1);
 
@@ -149,7 +149,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
 
                 mTimePopup.dismiss();
 
-                mStateView.setCurrentState(4);
+                mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
 
                 loadConsultPage(1);
                 break;
@@ -165,7 +165,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
 
                 mTimePopup.dismiss();
 
-                mStateView.setCurrentState(4);
+                mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
                 loadConsultPage(1);
                 break;
             case R.id.pop_cancel:
@@ -192,7 +192,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
 
                 mIsPullRefresh = true;
 
-                mStateView.setCurrentState(4);
+                mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
 
                 loadConsultPage(1);
 
@@ -206,7 +206,7 @@ public class ConsultFreeListActivity extends BaseActivity implements View.OnClic
             case R.id.llyt_network_error:
                 // Retry reloads both the first consult page and the department list, since either
                 // request may be the one that failed.
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
 
                 mIsPullRefresh = true;
                 mCurrentPage = 1;

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.adapter.FreeConsultAdapter;
 import com.welnotro.xingduoduo.xjk.bean.PatientConsult;
@@ -36,7 +37,7 @@ class ConsultFreeListHandler extends Handler {
                         }
                         // An empty result covers both a null list and a zero-size list.
                         if (activity.consults == null || activity.consults.size() == 0) {
-                            activity.mStateView.setCurrentState(3);
+                            activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                         }
                     } else {
                         if (patientConsult.getDatasource() != null) {
@@ -58,19 +59,19 @@ class ConsultFreeListHandler extends Handler {
 
                 // State 3 is set only for an empty refresh result; this check keeps state 0 from
                 // replacing it.
-                if (activity.mStateView.getCurrentState() != 3) {
-                    activity.mStateView.setCurrentState(0);
+                if (activity.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
+                    activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 }
                 break;
             case 1100: // response could not be parsed
                 ToastUtils.show(activity.getResources()
                         .getString(R.string.json_exception));
-                activity.mStateView.setCurrentState(2);
+                activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 1110: // request failed
                 ToastUtils.show(activity.getResources().getString(
                         R.string.http_exception_error));
-                activity.mStateView.setCurrentState(2);
+                activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 2202: // departments loaded
                 final Wrapper wrapper = (Wrapper) msg.obj;

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.R;
 import com.welnotro.xingduoduo.xjk.adapter.VipListAdapter;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
@@ -25,7 +26,7 @@ class ConsultVIPListHandler extends Handler {
     switch (message.what) {
       case 1000: {
         Wrapper wrapper = (Wrapper) message.obj;
-        this.activity.mStateView.setCurrentState(0);
+        this.activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
         if (wrapper != null) {
           if (this.activity.isRefresh) {
             this.activity.vipList = wrapper.getDatasource();
@@ -34,7 +35,7 @@ class ConsultVIPListHandler extends Handler {
             this.activity.adapter = new VipListAdapter(this.activity.context, this.activity.vipList);
             this.activity.listview.setAdapter(this.activity.adapter);
             if ((this.activity.vipList == null) || (this.activity.vipList.size() == 0))
-              this.activity.mStateView.setCurrentState(3);
+              this.activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
           } else if (wrapper.getDatasource() != null) {
             // Appending reuses vipList and adapter from an earlier refresh, creating them when
             // missing.
@@ -56,11 +57,11 @@ class ConsultVIPListHandler extends Handler {
       // Network and data errors both toast and set state 2, leaving the list untouched.
       case 1100:
         ToastUtils.show(this.activity.context, this.activity.getResources().getString(R.string.text_string_net_exception));
-        this.activity.mStateView.setCurrentState(2);
+        this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
         break;
       case 1110:
         ToastUtils.show(this.activity.context, this.activity.getResources().getString(R.string.text_string_data_exception));
-        this.activity.mStateView.setCurrentState(2);
+        this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
         break;
       default:
         break;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xjk.bean.Department;
+import com.prirara.cube.widget.StateView;
 
 // 快速搜索, 分类 , 科室 item 监听
 class DepartmentItemClickListener2 implements AdapterView.OnItemClickListener {
@@ -26,7 +27,7 @@ class DepartmentItemClickListener2 implements AdapterView.OnItemClickListener {
             // With refreshing set, the handler replaces the list instead of appending, and loading
             // restarts at page 1.
             searchActivity.refreshing = true;
-            searchActivity.mStateView.setCurrentState(4);
+            searchActivity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
             searchActivity.loadDoctors(1, searchActivity.keyword, searchActivity.areaId, searchActivity.areaName, searchActivity.sortId, searchActivity.sortName);
             searchActivity.classifyPopup.dismiss();
         }

@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.adapter.MyYizhenJiLuCaseAdapter;
 import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu;
 import com.welnotro.xingduoduo.xjk.bean.MyYizhenJiLu.DatasourceEntity.CasesEntity;
@@ -38,7 +39,7 @@ class DiagnosisNoteLoadCallback implements ResultListener {
               activity.listview.setAdapter(activity.adapter);
               if (activity.cases == null || activity.cases.size() == 0){
                 // no cases: show the empty state
-                activity.mStateView.setCurrentState(3);
+                activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
               }
             }
           }else{
@@ -58,11 +59,11 @@ class DiagnosisNoteLoadCallback implements ResultListener {
       }
 
       // An empty result keeps state 3. Any other outcome, including a null body, ends in state 0.
-      if (activity.mStateView.getCurrentState() != 3) activity.mStateView.setCurrentState(0);
+      if (activity.mStateView.getCurrentState() != StateView.STATE_EMPTY) activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
 
     } catch (JsonSyntaxException e) {
       ToastUtils.show(activity.context,activity.getResources().getString(2131165666));
-      activity.mStateView.setCurrentState(2);
+      activity.mStateView.setCurrentState(StateView.STATE_ERROR);
     }
     // Reached after both success and a caught parse error.
     activity.listview.onRefreshComplete();
@@ -70,7 +71,7 @@ class DiagnosisNoteLoadCallback implements ResultListener {
 
   @Override public void onFailure(String info) {
     activity.listview.onRefreshComplete();
-    activity.mStateView.setCurrentState(2);
+    activity.mStateView.setCurrentState(StateView.STATE_ERROR);
     ToastUtils.show(activity.context,activity.getResources().getString(2131165618));
   }
 }

@@ -95,7 +95,7 @@ public class DoctorDiagnosisNoteActivity extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.reload:
 			// Switches the state view before requesting the first page again.
-			mStateView.setCurrentState(1);
+			mStateView.setCurrentState(StateView.STATE_LOADING);
 			refresh = true;
 			page = 1;
 			loadNotes(1);

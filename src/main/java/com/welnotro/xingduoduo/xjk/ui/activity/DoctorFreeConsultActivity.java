@@ -100,7 +100,7 @@ public class DoctorFreeConsultActivity extends BaseActivity {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.reload:
-			mStateView.setCurrentState(1);
+			mStateView.setCurrentState(StateView.STATE_LOADING);
 			refresh = true;
 			page = 1;
 			loadConsults(1);

@@ -147,7 +147,7 @@ public class DoctorGrabAnswerActivity extends BaseActivity {
             // Retry from the state view. It reloads page 1 and resets page and isRefresh as a
             // pull-down does.
             case R.id.btn_refresh:
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
                 isRefresh = true;
                 page = 1;
                 loadPage(1);

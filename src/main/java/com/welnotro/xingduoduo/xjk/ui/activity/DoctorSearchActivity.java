@@ -243,7 +243,7 @@ public class DoctorSearchActivity extends BaseActivity implements View.OnClickLi
             case R.id.btnRetry:
                 // Retry reloads provinces, filters and doctors, using the same doctor arguments as
                 // the first load.
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
                 loadProvinces();
                 loadFilters();
                 loadDoctors(1, "", 0, "", 3, "");

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.adapter.DoctorAdapter;
 import com.welnotro.xingduoduo.xjk.bean.Department;
 import com.welnotro.xingduoduo.xjk.bean.Doctor;
@@ -41,7 +42,7 @@ class DoctorSearchHandler extends Handler {
                         searchActivity.doctorAdapter = new DoctorAdapter(searchActivity.activity, searchActivity.doctors, true);
                         searchActivity.myListview.setAdapter(searchActivity.doctorAdapter);
                         if (wrapper2.getDatasource() == null || wrapper2.getDatasource().size() == 0) {
-                            searchActivity.mStateView.setCurrentState(3);
+                            searchActivity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                         }
                     } else {
                         // Otherwise the page is appended to the current doctors. A null page
@@ -54,17 +55,17 @@ class DoctorSearchHandler extends Handler {
                 }
                 // Runs even when msg.obj was null. State 3 from an empty first page is kept; any
                 // other state becomes 0.
-                if (searchActivity.mStateView.getCurrentState() != 3) {
-                    searchActivity.mStateView.setCurrentState(0);
+                if (searchActivity.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
+                    searchActivity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 }
                 break;
             case 1100:
                 ToastUtils.show(searchActivity.activity, searchActivity.getResources().getString(2131165666));
-                searchActivity.mStateView.setCurrentState(2);
+                searchActivity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 1110:
                 ToastUtils.show(searchActivity.activity, searchActivity.getResources().getString(2131165618));
-                searchActivity.mStateView.setCurrentState(2);
+                searchActivity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             // 分类(科室)数据
             case 2202:

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.adapter.CounselAdapter;
 import com.welnotro.xingduoduo.xjk.bean.GrabAnswer;
 import com.welnotro.xingduoduo.xjk.bean.GrabAnswer.DatasourceEntity.CounselsEntity;
@@ -37,7 +38,7 @@ class GrabAnswerHandler extends Handler {
             activity.adapter = new CounselAdapter(activity.activity, counselsEntity);
             activity.listview.setAdapter(activity.adapter);
             if (activity.counsels == null || activity.counsels.size() == 0){
-              activity.mStateView.setCurrentState(3);
+              activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
             }
           } else if (counselsEntity != null) {
             // Load more appends into the list kept by the last refresh, then passes that grown
@@ -51,17 +52,17 @@ class GrabAnswerHandler extends Handler {
           }
         }
 
-        if (activity.mStateView.getCurrentState() != 3) activity.mStateView.setCurrentState(0);
+        if (activity.mStateView.getCurrentState() != StateView.STATE_EMPTY) activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
 
         break;
       // 1100 and 1110 differ only in the message shown. Both set state 2.
       case 1100:
         ToastUtils.show(activity.activity,activity.getResources().getString(2131165666));
-        activity.mStateView.setCurrentState(2);
+        activity.mStateView.setCurrentState(StateView.STATE_ERROR);
         break;
       case 1110:
         ToastUtils.show(activity.activity,activity.getResources().getString(2131165618));
-        activity.mStateView.setCurrentState(2);
+        activity.mStateView.setCurrentState(StateView.STATE_ERROR);
         break;
     }
     // Runs for every message code, unknown ones included.

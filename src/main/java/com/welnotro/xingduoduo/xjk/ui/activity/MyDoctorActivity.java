@@ -123,7 +123,7 @@ public class MyDoctorActivity extends BaseActivity {
 		// Retry puts the state view in state 1 and reloads page 1. It resets pageIndex and
 		// isRefreshing as a pull-down refresh does.
 		case 2131625099:
-			mStateView.setCurrentState(1);
+			mStateView.setCurrentState(StateView.STATE_LOADING);
 			isRefreshing = true;
 			pageIndex = 1;
 			loadDoctors(pageIndex);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.adapter.MyDoctorAdapter;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
@@ -30,7 +31,7 @@ class MyDoctorHandler extends Handler {
                         // State 3 marks an empty first page. Only a refresh sets it, and the check
                         // below keeps it from being overwritten with 0.
                         if (this.doctorActivity.doctorList == null || this.doctorActivity.doctorList.size() == 0) {
-                            this.doctorActivity.mStateView.setCurrentState(3);
+                            this.doctorActivity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                         }
                     } else {
                         this.doctorActivity.doctorList.addAll(wrapper.getDatasource());
@@ -38,19 +39,19 @@ class MyDoctorHandler extends Handler {
                     }
                 }
                 // Once state 3 is set, later pages appending data do not switch it back to 0.
-                if (this.doctorActivity.mStateView.getCurrentState() != 3) {
-                    this.doctorActivity.mStateView.setCurrentState(0);
+                if (this.doctorActivity.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
+                    this.doctorActivity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                     break;
                 }
                 break;
             case 1100:
                 ToastUtils.show(this.doctorActivity.activity, this.doctorActivity.getResources().getString(R.string.server_error));
                 // On error, the list contents are kept and only the state view changes to 2.
-                this.doctorActivity.mStateView.setCurrentState(2);
+                this.doctorActivity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 1110:
                 ToastUtils.show(this.doctorActivity.activity, this.doctorActivity.getResources().getString(R.string.net_error));
-                this.doctorActivity.mStateView.setCurrentState(2);
+                this.doctorActivity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             default:
                 break;

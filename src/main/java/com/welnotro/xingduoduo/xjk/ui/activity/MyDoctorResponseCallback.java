@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xjk.adapter.MyDoctorAdapter;
 import com.welnotro.xingduoduo.xjk.net.ResultListener;
@@ -34,9 +35,9 @@ class MyDoctorResponseCallback implements ResultListener {
                     // An absent or empty first page shows state 3. Later pages only append and
                     // never set it.
                     if (wrapper.getDatasource() == null || wrapper.getDatasource().size() == 0) {
-                        this.doctorActivity.mStateView.setCurrentState(3);
+                        this.doctorActivity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                     } else {
-                        this.doctorActivity.mStateView.setCurrentState(0);
+                        this.doctorActivity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                     }
                 } else {
                     // Appending relies on doctorList and doctorAdapter having been created by an
@@ -45,11 +46,11 @@ class MyDoctorResponseCallback implements ResultListener {
                     this.doctorActivity.doctorAdapter.setItems(this.doctorActivity.doctorList);
                 }
             }
-            if (this.doctorActivity.mStateView.getCurrentState() != 3) {
-                this.doctorActivity.mStateView.setCurrentState(0);
+            if (this.doctorActivity.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
+                this.doctorActivity.mStateView.setCurrentState(StateView.STATE_CONTENT);
             }
         } catch (JsonSyntaxException e) {
-            this.doctorActivity.mStateView.setCurrentState(2);
+            this.doctorActivity.mStateView.setCurrentState(StateView.STATE_ERROR);
             ToastUtils.show(this.doctorActivity.activity, this.doctorActivity.getResources().getString(R.string.server_error));
         }
         this.doctorActivity.myListview.onRefreshComplete();
@@ -58,7 +59,7 @@ class MyDoctorResponseCallback implements ResultListener {
     @Override
     public void onFailure(String str) {
         // Follows the same path as a parse error but shows the network message.
-        this.doctorActivity.mStateView.setCurrentState(2);
+        this.doctorActivity.mStateView.setCurrentState(StateView.STATE_ERROR);
         this.doctorActivity.myListview.onRefreshComplete();
         ToastUtils.show(this.doctorActivity.activity, this.doctorActivity.getResources().getString(R.string.net_error));
     }

@@ -92,7 +92,7 @@ public class PatientConsultHistoryActivity extends BaseActivity {
                 break;
             case R.id.button:
                 // Retry button: updates the state view, then requests the history again.
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
                 loadHistory();
                 break;
             default:

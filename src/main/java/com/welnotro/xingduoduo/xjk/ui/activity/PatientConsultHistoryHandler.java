@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.adapter.ConsultHistoryAdapter;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
 
@@ -35,21 +36,21 @@ class PatientConsultHistoryHandler
           // A missing or empty list sets state 3, and the check below keeps it instead of
           // overwriting with 0.
           if (wrapper.getDatasource() == null || wrapper.getDatasource().size() == 0) {
-            this.activity.mStateView.setCurrentState(3);
+            this.activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
           }
         }
         // Also reached when wrapper is null, so state becomes 0 with no adapter set.
-        if (this.activity.mStateView.getCurrentState() != 3) {
-          this.activity.mStateView.setCurrentState(0);
+        if (this.activity.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
+          this.activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
         }
         break;
       }
     case 1100:
-      this.activity.mStateView.setCurrentState(2);
+      this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
       ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165666));
       break;
     case 1110:
-      this.activity.mStateView.setCurrentState(2);
+      this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
       ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165618));
       break;
     default:

@@ -346,7 +346,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				sortType = 1;
 				tvSort.setText("人气值");
 				popularityView.setSelected(true);
-				mStateView.setCurrentState(1);
+				mStateView.setCurrentState(StateView.STATE_LOADING);
 				pageIndex = 1;
 				isRefresh = true;
 				loadPsychologies(1);
@@ -357,7 +357,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				tvSort.setText("评论最高");
 				commentView.setSelected(true);
 				sortType = 2;
-				mStateView.setCurrentState(1);
+				mStateView.setCurrentState(StateView.STATE_LOADING);
 				pageIndex = 1;
 				isRefresh = true;
 				loadPsychologies(1);
@@ -368,7 +368,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				sortType = 0;
 				tvSort.setText("智能排序");
 				smartSortView.setSelected(true);
-				mStateView.setCurrentState(1);
+				mStateView.setCurrentState(StateView.STATE_LOADING);
 				pageIndex = 1;
 				isRefresh = true;
 				loadPsychologies(1);
@@ -376,7 +376,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 				break;
 			// Reloads both the area list and page 1.
 			case 2131625099:
-				mStateView.setCurrentState(1);
+				mStateView.setCurrentState(StateView.STATE_LOADING);
 				loadAreaList();
 				pageIndex = 1;
 				isRefresh = true;

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xjk.bean.DoctorCity;
 import com.welnotro.xingduoduo.xjk.bean.DoctorProvince;
+import com.prirara.cube.widget.StateView;
 
 /**
  * Second level of the area picker. Every tap here reloads from page 1 and closes the popup.
@@ -44,7 +45,7 @@ class PsychologyCityClickListener
             }
             activity.isRefresh = true;
             activity.pageIndex = 1;
-            activity.mStateView.setCurrentState(4);
+            activity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
             activity.tvArea.setText(city.getChildName());
             activity.loadPsychologies(1);
             activity.areaPopup.dismiss();

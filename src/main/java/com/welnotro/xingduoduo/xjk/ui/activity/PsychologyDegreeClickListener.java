@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.welnotro.xingduoduo.xjk.bean.PsychologyDegree;
+import com.prirara.cube.widget.StateView;
 
 /**
  * Reads items from the list it was built with, not from the parent argument.
@@ -32,7 +33,7 @@ class PsychologyDegreeClickListener
             // from page 1.
             activity.gradeFilter = entity.getId();
             activity.degreeAdapter.setSelectedPosition(position);
-            activity.mStateView.setCurrentState(4);
+            activity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
             activity.pageIndex = 1;
             activity.isRefresh = true;
             activity.loadPsychologies(1);

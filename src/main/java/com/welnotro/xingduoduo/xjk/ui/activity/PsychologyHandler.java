@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.bean.DoctorProvince;
 import com.welnotro.xingduoduo.xjk.bean.Psychology;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
@@ -49,7 +50,7 @@ class PsychologyHandler extends Handler
                         activity.psychologies = wrapper000.getDatasource();
                         activity.psychologyAdapter.setItems(activity.psychologies);
                         if ((activity.psychologies == null) || (activity.psychologies.size() == 0))
-                            activity.mStateView.setCurrentState(3);
+                            activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                     } else
                     {
                         if (wrapper000.getDatasource() != null)
@@ -67,15 +68,15 @@ class PsychologyHandler extends Handler
                     }
                 }
                 // Keeps state 3, set above for an empty refresh, from being overwritten with 0.
-                if (activity.mStateView.getCurrentState() != 3)
-                    activity.mStateView.setCurrentState(0);
+                if (activity.mStateView.getCurrentState() != StateView.STATE_EMPTY)
+                    activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                 break;
             case 1100:
-                activity.mStateView.setCurrentState(2);
+                activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165666));
                 break;
             case 1110:
-                activity.mStateView.setCurrentState(2);
+                activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165618));
                 break;
             case 2208:

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xjk.bean.DoctorProvince;
+import com.prirara.cube.widget.StateView;
 
 /**
  * First level of the area picker. The same tap either finishes the choice or opens the city list.
@@ -38,7 +39,7 @@ class PsychologyProvinceClickListener
                     activity.areaFilter = province.getRootId();
                 activity.isRefresh = true;
                 activity.pageIndex = 1;
-                activity.mStateView.setCurrentState(4);
+                activity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
                 activity.tvArea.setText(province.getRootName());
                 activity.loadPsychologies(1);
                 activity.areaPopup.dismiss();

@@ -224,7 +224,7 @@ public class ScientificDetailActivity extends BaseActivity implements View.OnCli
                 this.showShareDialog();
                 break;
             case R.id.btn_reload:
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
                 requestDetail(detailId);
                 loadComments(1);
                 break;

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.widget.ListView;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.utils.ImageLoaderUtils;
 import com.welnotro.xingduoduo.xjk.bean.ActionValueT;
@@ -44,7 +45,7 @@ class ScientificDetailHandler extends Handler
                     // The count is appended to a string so that setText receives text. Passing the
                     // int directly would be read as a string resource id.
                     activity.sourceText.setText((new StringBuilder()).append("").append(activity.entity.getPraiseCount()).toString());
-                    activity.mStateView.setCurrentState(0);
+                    activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                     // This only ever sets the selected state. A result that is not praised leaves
                     // the views as they already were.
                     if (activity.entity.isPraise())
@@ -56,11 +57,11 @@ class ScientificDetailHandler extends Handler
                 break;
             case 1100:
                 ToastUtils.showToast(activity.context, activity.getResources().getString(2131165666));
-                activity.mStateView.setCurrentState(2);
+                activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 1110:
                 ToastUtils.showToast(activity.context, activity.getResources().getString(2131165618));
-                activity.mStateView.setCurrentState(2);
+                activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 2205:
                 Wrapper<ScientificComment> wrapper = (Wrapper)msg.obj;

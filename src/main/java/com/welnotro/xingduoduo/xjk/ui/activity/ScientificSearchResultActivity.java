@@ -69,7 +69,7 @@ public class ScientificSearchResultActivity extends BaseActivity implements
 		case R.id.error_click_reload:
 			// Switches the state view before reloading, so the user sees that the retry has
 			// started.
-			mStateView.setCurrentState(1);
+			mStateView.setCurrentState(StateView.STATE_LOADING);
 			isRefresh = true;
 			pageIndex = 1;
 			loadData(1);

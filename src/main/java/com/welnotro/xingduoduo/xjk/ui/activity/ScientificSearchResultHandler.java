@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
 
 /**
@@ -30,7 +31,7 @@ class ScientificSearchResultHandler extends Handler {
                     if (this.activity.isRefresh) {
                         this.activity.searchResults = wrapper.getDatasource();
                         if (wrapper.getDatasource() == null || wrapper.getDatasource().size() == 0) {
-                            this.activity.mStateView.setCurrentState(3);
+                            this.activity.mStateView.setCurrentState(StateView.STATE_EMPTY);
                         }
                         this.activity.adapter.setData(this.activity.searchResults);
                     } else {
@@ -46,19 +47,19 @@ class ScientificSearchResultHandler extends Handler {
                     }
                 }
                 // State 3 is kept so the empty view is not overwritten. Any other state becomes 0.
-                if (this.activity.mStateView.getCurrentState() != 3) {
-                    this.activity.mStateView.setCurrentState(0);
+                if (this.activity.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
+                    this.activity.mStateView.setCurrentState(StateView.STATE_CONTENT);
                     break;
                 }
                 break;
             case 1100:
                 ToastUtils.show(this.activity.activity, this.activity.getResources().getString(R.string.error_data));
                 // Both error codes toast and set state 2.
-                this.activity.mStateView.setCurrentState(2);
+                this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 1110:
                 ToastUtils.show(this.activity.activity, this.activity.getResources().getString(R.string.error_network));
-                this.activity.mStateView.setCurrentState(2);
+                this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
         }
         // This runs for every code, including unhandled ones, so the refresh indicator always

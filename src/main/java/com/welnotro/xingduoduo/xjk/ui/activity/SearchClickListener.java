@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.R;
 
@@ -75,7 +76,7 @@ class SearchClickListener implements View.OnClickListener {
             }
         }
         searchActivity.refreshing = true;
-        searchActivity.mStateView.setCurrentState(4);
+        searchActivity.mStateView.setCurrentState(StateView.STATE_LOADING_OVER_CONTENT);
         searchActivity.loadDoctors(1, searchActivity.keyword, searchActivity.areaId, searchActivity.areaName, searchActivity.sortId, searchActivity.sortName);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel;
 import com.welnotro.xingduoduo.xjk.bean.MyPaintTexCounsel.DatasourceEntity.CounselsEntity;
 
@@ -41,8 +42,8 @@ class PictureConsultHandler extends Handler {
 						this.fragment.adapter.setEntities(fragment.consults);
 					}
 				}
-				// 3 is the content state of the state view
-				if (this.fragment.mStateView.getCurrentState() != 3) {
+				// Keeps the empty state of the state view
+				if (this.fragment.mStateView.getCurrentState() != StateView.STATE_EMPTY) {
 					fragment.showContent();
 				}
 				break;

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
+import com.prirara.cube.widget.StateView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.base.BaseFragment;
@@ -107,7 +108,7 @@ public class PictureFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.llyt_network_error:
-                mStateView.setCurrentState(1);
+                mStateView.setCurrentState(StateView.STATE_LOADING);
                 loadData(1);
                 break;
         }
