@@ -15,10 +15,9 @@ class SearchRecentlyDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Deletion goes through the fragment handler with code 1002, matching
-        // REMOVE_SEARCH_SUCCESS there; obj is the string at the captured position.
+        // Deletion goes through the fragment handler; obj is the string at the captured position.
         Message message = Message.obtain();
-        message.what = 1002;
+        message.what = SearchRecentlyHandler.REMOVE_SEARCH_SUCCESS;
         message.obj = adapter.list.get(position);
         adapter.fragment.handler.sendMessage(message);
     }

@@ -13,7 +13,7 @@ class SearchRecentlyHandler extends Handler {
     /**
      * 删除搜索纪录
      */
-    private static final int REMOVE_SEARCH_SUCCESS = 1002;
+    static final int REMOVE_SEARCH_SUCCESS = 1002;
 
     final FragmentSearchRecently fragment;
 
@@ -25,8 +25,7 @@ class SearchRecentlyHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case REMOVE_SEARCH_SUCCESS:
-                // obj is the search string from the adapter row; 1002 must match the code the
-                // delete listener sends.
+                // obj is the search string from the adapter row.
                 String search = (String) msg.obj;
                 SessionStore.getInstance().removeSearchHistory(search);
                 fragment.searches.remove(search);

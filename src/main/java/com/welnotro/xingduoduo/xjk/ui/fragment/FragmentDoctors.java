@@ -113,7 +113,7 @@ public class FragmentDoctors extends BaseFragment implements
                 returnHrereIntent.putExtra("head_rela", true);
                 // Result code 10010 is shared with onActivityResult. The "head_rela" extra marks
                 // that the header row was chosen.
-                activity.setResult(10010, returnHrereIntent);
+                activity.setResult(RequestCodes.SELECT_DOCTOR_RESULT, returnHrereIntent);
                 activity.finish();
                 break;
             default:
@@ -170,7 +170,7 @@ public class FragmentDoctors extends BaseFragment implements
             Doctor doctor = (Doctor) data.getSerializableExtra("doctor");
             Intent intent = new Intent();
             intent.putExtra("doctor", doctor);
-            activity.setResult(10010, intent);
+            activity.setResult(RequestCodes.SELECT_DOCTOR_RESULT, intent);
             activity.finish();
         }
     }

@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import com.welnotro.xingduoduo.constants.RequestCodes;
 import com.welnotro.xingduoduo.xjk.bean.Doctor;
 
 /**
@@ -22,7 +23,7 @@ class MarkerDetailClickListener2 implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("doctor", doctor);
         // The caller receives result code 10010 with the item under the "doctor" extra.
-        markerListener.nearbyFragment.activity.setResult(10010, intent);
+        markerListener.nearbyFragment.activity.setResult(RequestCodes.SELECT_DOCTOR_RESULT, intent);
         markerListener.nearbyFragment.activity.finish();
     }
 }
