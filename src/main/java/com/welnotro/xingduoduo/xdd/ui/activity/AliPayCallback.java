@@ -20,7 +20,7 @@ class AliPayCallback implements ResponseHandler {
     public void showResult(String result) {
         activity.llytLoading.setVisibility(8);
         try {
-            ActionValuePay actionValue = (ActionValuePay) new Gson().fromJson(result, ActionValuePay.class);
+            ActionValuePay actionValue = new Gson().fromJson(result, ActionValuePay.class);
             // Any failure, including a null or unsuccessful response, ends in a toast and no
             // payment is started.
             if (actionValue == null || !actionValue.isSuccess()) {

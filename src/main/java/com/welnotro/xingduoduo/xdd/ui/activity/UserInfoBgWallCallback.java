@@ -19,7 +19,7 @@ class UserInfoBgWallCallback implements ResponseHandler {
 
     public void showResult(String result) {
         try {
-            BGWall action = (BGWall) new Gson().fromJson(result, BGWall.class);
+            BGWall action = new Gson().fromJson(result, BGWall.class);
             if (action != null) {
                 this.activity.editing = false;
                 this.activity.newImages.clear();

@@ -76,7 +76,7 @@ class UserInfoMessageHandler extends Handler {
                 String readString = (String) msg.obj;
                 if (readString != null) {
                     try {
-                        ActionValue actionValue = (ActionValue) new Gson().fromJson(readString, ActionValue.class);
+                        ActionValue actionValue = new Gson().fromJson(readString, ActionValue.class);
                         if (actionValue == null || !actionValue.isSuccess()) {
                             ToastUtils.show("头像上传失败，请重试！");
                             break;

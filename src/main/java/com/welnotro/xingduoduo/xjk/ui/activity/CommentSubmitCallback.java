@@ -28,7 +28,7 @@ class CommentSubmitCallback
     try
     {
       // A reply whose success flag is false shows nothing and leaves the screen open.
-      if (((Message)new Gson().fromJson(result, Message.class)).getSuccess())
+      if (new Gson().fromJson(result, Message.class).getSuccess())
       {
         ToastUtils.show(this.activity.activity, "评论成功");
         // -1 is Activity.RESULT_OK, telling the caller the comment went through before this screen

@@ -26,7 +26,7 @@ class DoctorQiangDaDetailCallback implements ResultListener {
     public void onSuccess(String paramString) {
         if (paramString != null)
             try {
-                CaseConsultDetail localCaseConsultDetail = (CaseConsultDetail)new Gson().fromJson(paramString, CaseConsultDetail.class);
+                CaseConsultDetail localCaseConsultDetail = new Gson().fromJson(paramString, CaseConsultDetail.class);
                 // question is assigned first. showDetail runs only after a successful parse.
                 activity.question = localCaseConsultDetail.getDatasource();
                 activity.showDetail();

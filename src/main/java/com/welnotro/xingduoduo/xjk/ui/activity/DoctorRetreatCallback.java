@@ -24,7 +24,7 @@ class DoctorRetreatCallback implements ResultListener {
     public void onSuccess(String paramString) {
         if (paramString != null)
             try {
-                Message localMessage = (Message)new Gson().fromJson(paramString, Message.class);
+                Message localMessage = new Gson().fromJson(paramString, Message.class);
                 // Gson returns null for an empty body, hence the null check. A false success shows
                 // nothing.
                 if ((localMessage != null) && (localMessage.getSuccess())) {

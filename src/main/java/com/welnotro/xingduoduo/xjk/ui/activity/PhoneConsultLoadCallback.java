@@ -27,7 +27,7 @@ class PhoneConsultLoadCallback implements ResultListener
   {
     try
     {
-      this.activity.consultEntity = ((PhoneConsultEntity)new Gson().fromJson(result, PhoneConsultEntity.class));
+      this.activity.consultEntity = new Gson().fromJson(result, PhoneConsultEntity.class);
       // Gson returns null for empty input. An empty entity is substituted so bindDoctorInfo never
       // receives null.
       if (this.activity.consultEntity == null)

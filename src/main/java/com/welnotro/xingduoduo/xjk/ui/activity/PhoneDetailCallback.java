@@ -31,7 +31,7 @@ class PhoneDetailCallback
       // any toast.
       if ((result != null) && (result.startsWith("{")))
       {
-        PhoneDetail phoneDetail = (PhoneDetail)new Gson().fromJson(result, PhoneDetail.class);
+        PhoneDetail phoneDetail = new Gson().fromJson(result, PhoneDetail.class);
         if (phoneDetail != null)
         {
           // The detail is kept on the activity as well as shown.

@@ -30,7 +30,7 @@ class PhoneDetailEditCallback implements ResultListener
     {
       try
       {
-        Message message = (Message)new Gson().fromJson(result, Message.class);
+        Message message = new Gson().fromJson(result, Message.class);
         if ((message != null) && (message.getSuccess()))
         {
           ToastUtils.show(this.activity.activity, "修改成功");

@@ -31,7 +31,7 @@ class PhoneDetailLoadCallback implements ResultListener
       // without a message.
       if ((result != null) && (result.startsWith("{")))
       {
-        PhoneDetail detail = (PhoneDetail)new Gson().fromJson(result, PhoneDetail.class);
+        PhoneDetail detail = new Gson().fromJson(result, PhoneDetail.class);
         if (detail != null)
         {
           PhoneDetail.DatasourceEntity datasource = detail.getDatasource();

@@ -24,7 +24,7 @@ class ScientificShareCallback implements ResultListener {
         // Only malformed JSON is caught and logged. In that case shareDescription keeps its
         // previous value.
         try {
-            ScientificShareUrl scientificShareUrl = (ScientificShareUrl) new Gson().fromJson(result, ScientificShareUrl.class);
+            ScientificShareUrl scientificShareUrl = new Gson().fromJson(result, ScientificShareUrl.class);
             ScientificDetailActivity scientificDetailActivity = this.activity;
             if (scientificShareUrl == null) {
                 return;
