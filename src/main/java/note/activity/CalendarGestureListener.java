@@ -107,7 +107,7 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
                 if (activity.noteCache.get(MyApplication.getInstance().getUserId2() + activity.selectedMonth) != null) {
 
                     Intent intent = new Intent(activity.activity, ReportActivity.class);
-                    intent.putExtra("Note", (NoteBean) activity.noteCache.get(MyApplication.getInstance().getUserId2() + activity.selectedMonth));
+                    intent.putExtra("Note", activity.noteCache.get(MyApplication.getInstance().getUserId2() + activity.selectedMonth));
                     intent.putExtra("isCal", true);
                     activity.startActivity(intent);
                     DisplayUtils.applyTransition(activity.activity, AnimDisplayMode.PUSH_LEFT);

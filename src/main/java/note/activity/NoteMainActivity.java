@@ -49,7 +49,7 @@ public class NoteMainActivity extends BaseFragActivity implements View.OnClickLi
   private void initViews() {
     rootLayout = (RelativeLayout) findViewById(R.id.content);
     // The cache key is the user id followed directly by the current date string.
-    note = (NoteBean) noteCache.get(
+    note = noteCache.get(
         MyApplication.getInstance().getUserId2() + AsyncTaskUtils.getCurrentDate());
     headerImage = (ImageView) findViewById(R.id.title_img);
     backButton = (ImageView) findViewById(R.id.backButton);

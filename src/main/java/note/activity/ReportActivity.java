@@ -177,7 +177,7 @@ public class ReportActivity extends BaseFragActivity implements
 		} else {
 			// Cache key is the user id followed by today's date, so a cached note only serves the
 			// day it was stored.
-			note = (NoteBean) noteCache.get(MyApplication.getInstance()
+			note = noteCache.get(MyApplication.getInstance()
 					.getUserId2() + AsyncTaskUtils.getCurrentDate());
 			// Neither intent nor today's cache has a note, so the content view, initViews and
 			// bindData wait for the asynchronous fetch. Until then, no view field is set.

@@ -130,7 +130,7 @@ class CombineGoodsAdapter extends BaseAdapter {
         // items count.
         if (activity.specSelector.getPosition() >= 0) {
             // Parses the whole price text: "99.50" becomes 99.5.
-            activity.totalPrice = Float.valueOf(((GoodsStandard) activity.goodsDetail.getProductDetail().get(activity.specSelector.getPosition()))
+            activity.totalPrice = Float.valueOf(activity.goodsDetail.getProductDetail().get(activity.specSelector.getPosition())
                     .getPrice());
             activity.allPrice = activity.allPrice + activity.totalPrice;
             activity.couponPrice = activity.couponPrice + (activity.goodsDetail.getMarketPrice()

@@ -17,17 +17,17 @@ class CombineSpecSelectListener implements OnSelectListener {
     @Override
     public void onSelect(int position) {
         //设置规格选择结果
-        activity.keyword = ((GoodsStandard) activity.goodsDetail.getProductDetail()
-                .get(position)).getSpecifications();
-        activity.combineId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
+        activity.keyword = activity.goodsDetail.getProductDetail()
+                .get(position).getSpecifications();
+        activity.combineId = activity.goodsDetail.getProductDetail().get(position).getProductId();
         // Whole price, cents included: "128.50" gives 128.5.
-        activity.totalPrice = Float.valueOf(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+        activity.totalPrice = Float.valueOf(activity.goodsDetail.getProductDetail().get(position)
                 .getPrice());
         activity.tvPopupPrice.setText("￥"
-                + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+                + activity.goodsDetail.getProductDetail().get(position)
                 .getPrice());
-        activity.tvPopupSize.setText(((GoodsStandard) activity.goodsDetail.getProductDetail()
-                .get(position)).getSpecifications());
+        activity.tvPopupSize.setText(activity.goodsDetail.getProductDetail()
+                .get(position).getSpecifications());
         activity.headerView.tv_select.setText(activity.keyword);
 
         //设置合计 (from the picked goods and this spec; the list's adapter exists once it loaded)

@@ -18,10 +18,10 @@ class CommentSpecSelectListener implements OnSelectListener {
         /**
          * 设置选中的规格
          */
-        activity.goodsId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
+        activity.goodsId = activity.goodsDetail.getProductDetail().get(position).getProductId();
         activity.priceText.setText("￥"
-                + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getPrice());
-        activity.subtitleText.setText(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position))
+                + activity.goodsDetail.getProductDetail().get(position).getPrice());
+        activity.subtitleText.setText(activity.goodsDetail.getProductDetail().get(position)
                 .getSpecifications());
     }
 }

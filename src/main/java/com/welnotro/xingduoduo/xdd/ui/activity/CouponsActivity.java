@@ -146,7 +146,7 @@ public class CouponsActivity extends BaseActivity {
 
         // Item clicks are handled only in by-price mode.
         if (isCoupon) {
-            ((ListView) pullLv.getRefreshableView()).setOnItemClickListener(new CouponsItemClickListener(this));
+            pullLv.getRefreshableView().setOnItemClickListener(new CouponsItemClickListener(this));
         }
 	}
 

@@ -30,7 +30,7 @@ class CouponsCallback implements ResponseHandler {
                     // coupons becomes the same list object as newCoupons.
                     this.activity.coupons = this.activity.newCoupons;
                     this.activity.adapter = new CouponsAdapter(this.activity.context, this.activity.coupons);
-                    ((ListView) this.activity.pullLv.getRefreshableView()).setAdapter(this.activity.adapter);
+                    this.activity.pullLv.getRefreshableView().setAdapter(this.activity.adapter);
                 } else {
                     this.activity.coupons.addAll(this.activity.newCoupons);
                     this.activity.adapter.setData(this.activity.coupons);

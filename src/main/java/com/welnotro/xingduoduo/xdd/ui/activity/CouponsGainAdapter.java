@@ -31,7 +31,7 @@ public class CouponsGainAdapter extends BaseListAdapter<CouponsGain>
     {
         // Rows are read from activity.coupons, not the adapter's own list. The two must hold the
         // same items, or positions go out of step.
-        CouponsGain coupon = (CouponsGain)this.activity.coupons.get(position);
+        CouponsGain coupon = this.activity.coupons.get(position);
         TextView gainView = (TextView)holder.findView(2131624973);
         TextView amountView = (TextView)holder.findView(2131624966);
         TextView conditionsView = (TextView)holder.findView(2131624970);

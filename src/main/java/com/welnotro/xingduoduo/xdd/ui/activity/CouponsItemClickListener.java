@@ -22,7 +22,7 @@ class CouponsItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Rows that are not Coupons, such as header rows counted in position, are ignored.
-        Object obj = ((ListView) this.activity.pullLv.getRefreshableView()).getItemAtPosition(position);
+        Object obj = this.activity.pullLv.getRefreshableView().getItemAtPosition(position);
         if (obj instanceof Coupons) {
             Coupons coupons = (Coupons) obj;
             Intent intent = new Intent();

@@ -60,7 +60,7 @@ class ForumFloorDetailHandler extends Handler {
 					if (activity.isRefresh) {
 
 						activity.replyList = activity.cachedReplies;
-						activity.selectedReply = (BBSPostSecReplyInfo) activity.replyList.get(0);
+						activity.selectedReply = activity.replyList.get(0);
 						activity.bindFloorInfo(activity.replyList);
 						activity.replyAdapter.setData(activity.replyList);
 						activity.replyAdapter.notifyDataSetChanged();
@@ -86,11 +86,11 @@ class ForumFloorDetailHandler extends Handler {
 				activity.floorAction = (ActionValueT) msg.obj;
 
 				if (activity.floorAction != null && activity.floorAction.isSuccess()) {
-					BBSPointReply pointReply = ((BBSFloorReply) activity.floorAction.getDatasource()).getBaseInfo();
+					BBSPointReply pointReply = activity.floorAction.getDatasource().getBaseInfo();
 					ToastUtils.showExpToast(activity, activity.floorAction.getMessage(), pointReply.getReplyPoint(), pointReply.getReplyPrestige());
 					// The new reply is added to the end of the list already shown, without
 					// reloading the page.
-					activity.replyList.add(((BBSFloorReply) activity.floorAction.getDatasource()).getReplyPost());
+					activity.replyList.add(activity.floorAction.getDatasource().getReplyPost());
 					activity.replyAdapter.notifyDataSetChanged();
 					InputMethodUtils.hideSoftInput((View) activity.etReply);
 					activity.etReply.setHint("\u8bf4\u70b9\u5565...");

@@ -22,7 +22,7 @@ class GoodsBrandHandler extends Handler {
             && !activity.brandAction.getDatasource().isEmpty()){
           // Only the first datasource entry is used and it must be an ABrand; an empty but
           // successful datasource shows no brand.
-          activity.brand = (ABrand) activity.brandAction.getDatasource().get(0);
+          activity.brand = activity.brandAction.getDatasource().get(0);
           activity.showBrands(activity.brand);
         }
         // The content view is shown even when the result is null or unsuccessful.

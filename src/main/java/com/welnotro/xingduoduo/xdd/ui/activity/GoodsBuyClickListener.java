@@ -21,7 +21,7 @@ class GoodsBuyClickListener implements View.OnClickListener {
         ArrayList<GoodsCart> carts = new ArrayList<GoodsCart>();
         // Only the first product-detail entry is used, and its id fills both id slots of the cart
         // line.
-        String productId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(0)).getProductId();
+        String productId = activity.goodsDetail.getProductDetail().get(0).getProductId();
         // The quantity is fixed at 1. Float.valueOf throws if goods_price isn't numeric.
         carts.add(new GoodsCart(productId, productId, activity.goodsDetail.getId(),
                 activity.goodsDetail.getName(), Float.valueOf(activity.goodsDetail.getGoods_price()),

@@ -240,14 +240,14 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
         listRefresh.setMode(PullToRefreshBase.Mode.BOTH);
         gridRefresh.setMode(PullToRefreshBase.Mode.BOTH);
 
-        ((ListView) listRefresh.getRefreshableView()).setBackgroundColor(ContextCompat.getColor(context, R.color.list_divider));
-        ((ListView) listRefresh.getRefreshableView()).setSelector(new ColorDrawable(0));
+        listRefresh.getRefreshableView().setBackgroundColor(ContextCompat.getColor(context, R.color.list_divider));
+        listRefresh.getRefreshableView().setSelector(new ColorDrawable(0));
 
-        ((GridView) gridRefresh.getRefreshableView()).setBackgroundColor(ContextCompat.getColor(context, R.color.list_divider));
-        ((GridView) gridRefresh.getRefreshableView()).setSelector(new ColorDrawable(0));
+        gridRefresh.getRefreshableView().setBackgroundColor(ContextCompat.getColor(context, R.color.list_divider));
+        gridRefresh.getRefreshableView().setSelector(new ColorDrawable(0));
 
-        ((GridView) gridRefresh.getRefreshableView()).setVerticalSpacing(ScreenUtils.dip2px(context, 1.0F));
-        ((GridView) gridRefresh.getRefreshableView()).setHorizontalSpacing(ScreenUtils.dip2px(context, 1.0F));
+        gridRefresh.getRefreshableView().setVerticalSpacing(ScreenUtils.dip2px(context, 1.0F));
+        gridRefresh.getRefreshableView().setHorizontalSpacing(ScreenUtils.dip2px(context, 1.0F));
 
         sortListView = new ListView(this);
         sortListView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -409,11 +409,11 @@ public class GoodsCategoryActivity extends BaseActivity implements View.OnClickL
             // Scrolls both views to the top, so the hidden one is also at the top after a switch.
             case R.id.lv_layout_goods_list_top: {
                 YoYo.with(Techniques.RubberBand).duration(500L).playOn(fabTop);
-                ((ListView) listRefresh.getRefreshableView()).requestFocusFromTouch();
-                ((ListView) listRefresh.getRefreshableView()).setSelection(0);
+                listRefresh.getRefreshableView().requestFocusFromTouch();
+                listRefresh.getRefreshableView().setSelection(0);
 
-                ((GridView) gridRefresh.getRefreshableView()).requestFocusFromTouch();
-                ((GridView) gridRefresh.getRefreshableView()).setSelection(0);
+                gridRefresh.getRefreshableView().requestFocusFromTouch();
+                gridRefresh.getRefreshableView().setSelection(0);
                 break;
             }
             // Retry restarts from the first page.

@@ -37,7 +37,7 @@ class GoodsCategoryHandler extends Handler {
               activity.brandAdapter.setData(activity.brands);
               activity.brandAdapter.notifyDataSetChanged();
 
-              activity.brandId = ((Brand) activity.brands.get(0)).getId();
+              activity.brandId = activity.brands.get(0).getId();
               activity.brandAdapter.setSelectedPosition(0);
             }
             // tabType 1 to 5 picks the cached list for that tab, and any other value leaves

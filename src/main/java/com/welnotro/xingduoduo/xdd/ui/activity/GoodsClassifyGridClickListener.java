@@ -20,7 +20,7 @@ class GoodsClassifyGridClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Resolves the position through the inner GridView. Anything that is not a GoodsSimple,
         // null included, is ignored.
-        Object item = ((GridView)this.activity.pullGv.getRefreshableView()).getItemAtPosition(position);
+        Object item = this.activity.pullGv.getRefreshableView().getItemAtPosition(position);
         if(item instanceof GoodsSimple) {
             GoodsSimple goods = (GoodsSimple)item;
             GoodsDetailActivity.start(this.activity.context, goods.getId());

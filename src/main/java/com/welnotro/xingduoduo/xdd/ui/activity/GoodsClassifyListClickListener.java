@@ -20,7 +20,7 @@ class GoodsClassifyListClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Resolves the position through the inner ListView. Anything that is not a GoodsSimple,
         // null included, is ignored.
-        Object item = ((ListView)this.activity.pullLv.getRefreshableView()).getItemAtPosition(position);
+        Object item = this.activity.pullLv.getRefreshableView().getItemAtPosition(position);
         if(item instanceof GoodsSimple) {
             GoodsSimple goods = (GoodsSimple)item;
             GoodsDetailActivity.start(this.activity.context, goods.getId());

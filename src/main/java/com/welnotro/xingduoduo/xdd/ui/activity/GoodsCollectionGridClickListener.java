@@ -22,7 +22,7 @@ class GoodsCollectionGridClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Object item = ((GridView)this.activity.pullGv.getRefreshableView()).getItemAtPosition(position);
+        Object item = this.activity.pullGv.getRefreshableView().getItemAtPosition(position);
         if(item instanceof GoodsSimple) {
             GoodsSimple goods = (GoodsSimple)item;
             Intent intent = new Intent(this.activity, GoodsDetailActivity.class);

@@ -22,7 +22,7 @@ class GoodsCollectionListClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Object item = ((ListView)this.activity.pullLv.getRefreshableView()).getItemAtPosition(position);
+        Object item = this.activity.pullLv.getRefreshableView().getItemAtPosition(position);
         if(item instanceof GoodsSimple) {
             GoodsSimple goods = (GoodsSimple)item;
             Intent intent = new Intent(this.activity, GoodsDetailActivity.class);

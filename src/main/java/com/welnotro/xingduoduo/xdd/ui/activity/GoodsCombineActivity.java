@@ -407,7 +407,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
                     StringBuilder builderType = new StringBuilder();
                     while (entries.hasNext()) {
                         Map.Entry<?, GoodsSimple> entry = (Map.Entry<?, GoodsSimple>) entries.next();
-                        GoodsSimple goodsSimple = (GoodsSimple) entry.getValue();
+                        GoodsSimple goodsSimple = entry.getValue();
                         // Ids 11 and 12 give "11,12,". The substring up to the full length keeps
                         // the trailing comma.
                         builderProduct.append(goodsSimple.getProduct().getProductId() + ",");
@@ -428,7 +428,7 @@ public class GoodsCombineActivity extends BaseActivity implements View.OnClickLi
                     StringBuilder builderType = new StringBuilder();
                     while (entries.hasNext()) {
                         Map.Entry<?, GoodsSimple> entry = (Map.Entry<?, GoodsSimple>) entries.next();
-                        GoodsSimple goodsSimple = (GoodsSimple) entry.getValue();
+                        GoodsSimple goodsSimple = entry.getValue();
                         builderProduct.append(goodsSimple.getProduct().getProductId() + ",");
                         builderType.append(goodsSimple.getSubTypeId() + ",");
                     }

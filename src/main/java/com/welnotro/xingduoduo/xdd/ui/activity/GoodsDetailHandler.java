@@ -115,7 +115,7 @@ class GoodsDetailHandler extends Handler {
                 activity.goodsDetailAction = (ActionValue) msg.obj;
                 if (activity.goodsDetailAction != null && activity.goodsDetailAction.isSuccess()) {
                     // Only the first entry of the data source is used as the detail.
-                    activity.goodsDetail = (GoodsDetail) activity.goodsDetailAction.getDatasource().get(0);
+                    activity.goodsDetail = activity.goodsDetailAction.getDatasource().get(0);
                     activity.showDetail(activity.goodsDetail);
                     activity.showContent();
                 } else {

@@ -25,7 +25,7 @@ class GoodsDetailHandler2 extends Handler {
                 // A 6006 message carries an ActionValue in obj. On success, the first datasource
                 // entry is taken as the GoodsDetail, so the datasource must not be empty.
                 if (activity.detailValue != null && activity.detailValue.isSuccess()) {
-                    activity.goodsDetail = (GoodsDetail) activity.detailValue.getDatasource().get(0);
+                    activity.goodsDetail = activity.detailValue.getDatasource().get(0);
                     activity.showGoodsDetail(activity.goodsDetail);
                     activity.llyt_network_error.setVisibility(View.INVISIBLE);
                     activity.llyt_duobibottom.setVisibility(View.VISIBLE);

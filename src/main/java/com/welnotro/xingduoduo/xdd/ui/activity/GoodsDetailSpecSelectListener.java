@@ -18,9 +18,9 @@ class GoodsDetailSpecSelectListener implements OnSelectListener {
 
         // Product id, price (prefixed with "￥") and specification text all come from the same
         // entry, so they always match.
-        activity.productId = ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getProductId();
-        activity.priceText.setText("￥" + ((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getPrice());
-        activity.subtitleText.setText(((GoodsStandard) activity.goodsDetail.getProductDetail().get(position)).getSpecifications());
+        activity.productId = activity.goodsDetail.getProductDetail().get(position).getProductId();
+        activity.priceText.setText("￥" + activity.goodsDetail.getProductDetail().get(position).getPrice());
+        activity.subtitleText.setText(activity.goodsDetail.getProductDetail().get(position).getSpecifications());
 
     }
 }

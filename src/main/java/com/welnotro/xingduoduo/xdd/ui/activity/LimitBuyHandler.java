@@ -112,15 +112,15 @@ class LimitBuyHandler extends Handler {
                         return;
                     }
                     // 显示时间节点
-                    activity.timeText = ((LimitBuyTime) activity.timeValue.getDatasource().get(0)).getLabel();
+                    activity.timeText = activity.timeValue.getDatasource().get(0).getLabel();
                     // Each time-list result loads page 1 of the first slot and makes that slot
                     // current.
-                    activity.loadGoods(((LimitBuyTime) activity.timeValue.getDatasource().get(0)).getId(), 1);
-                    activity.limitTimeId = ((LimitBuyTime) activity.timeValue.getDatasource().get(0)).getId();
+                    activity.loadGoods(activity.timeValue.getDatasource().get(0).getId(), 1);
+                    activity.limitTimeId = activity.timeValue.getDatasource().get(0).getId();
                     // The countdown starts from the first slot's end time only while
                     // isCountingDown is false.
                     if (!activity.isCountingDown) {
-                        activity.startCountdown(((LimitBuyTime) activity.timeValue.getDatasource().get(0)).getEndDateTime());
+                        activity.startCountdown(activity.timeValue.getDatasource().get(0).getEndDateTime());
                     }
                     activity.timeAdapter = new LimitBuyTimeAdapter(activity.activity, activity.timeValue.getDatasource());
                     activity.recyclerView.setAdapter(activity.timeAdapter);

@@ -18,7 +18,7 @@ class LimitBuyTimeClickListener implements OnTimeClickListener {
   public void onItemClick(View view, int position) {
     handler.activity.llyt_loading.setVisibility(View.VISIBLE);
     handler.activity.timeAdapter.setSelectedPosition(position);
-    handler.activity.timeText = ((LimitBuyTime) handler.activity.timeValue.getDatasource().get(position)).getLabel();
+    handler.activity.timeText = handler.activity.timeValue.getDatasource().get(position).getLabel();
     // Only the "抢购进行中" slot shows the countdown row. Any other label shows "即将开场" and hides the
     // row.
     if ("抢购进行中".equals(handler.activity.timeText)) {
@@ -30,10 +30,10 @@ class LimitBuyTimeClickListener implements OnTimeClickListener {
 
       handler.activity.rlly_time.setVisibility(View.GONE);
     }
-    handler.activity.limitTimeId = ((LimitBuyTime) handler.activity.timeValue.getDatasource().get(position)).getId();
+    handler.activity.limitTimeId = handler.activity.timeValue.getDatasource().get(position).getId();
     handler.activity.isRefresh = true;
     handler.activity.pageIndex = 1;
-    handler.activity.loadGoods(((LimitBuyTime) handler.activity.timeValue.getDatasource().get(position)).getId(),
+    handler.activity.loadGoods(handler.activity.timeValue.getDatasource().get(position).getId(),
       handler.activity.pageIndex);
   }
 }

@@ -31,9 +31,9 @@ class OrderPayHttpCallback extends RequestCallBack<String> {
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
-        Logger.logJson((String) responseInfo.result);
+        Logger.logJson(responseInfo.result);
         try {
-            ToastUtils.show(((ActionValue) new Gson().fromJson((String) responseInfo.result, new AliPayStatusTypeToken3(this).getType())).getMessage());
+            ToastUtils.show(((ActionValue) new Gson().fromJson(responseInfo.result, new AliPayStatusTypeToken3(this).getType())).getMessage());
             Map<String, String> aliMap = new HashMap<>();
             aliMap.put("pay_way", "2");
             aliMap.put("channel", ChannelConfig.CHANNEL);

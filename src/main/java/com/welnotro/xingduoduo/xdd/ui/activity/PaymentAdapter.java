@@ -50,17 +50,17 @@ class PaymentAdapter extends BaseListAdapter<OrderPayment> {
         } else {
             checkBox.setChecked(false);
         }
-        tvName.setText(((OrderPayment) this.list.get(position)).getType());
+        tvName.setText(this.list.get(position).getType());
         // Only the exact string "0" takes the first branch. A value such as "0.00" takes the other
         // branch and is shown as text.
-        if (((OrderPayment) this.list.get(position)).getDiscountPrice().equals("0")) {
+        if (this.list.get(position).getDiscountPrice().equals("0")) {
             tvOutline.setVisibility(4);
         } else {
             tvOutline.setVisibility(0);
         }
-        tvOutline.setText(((OrderPayment) this.list.get(position)).getDiscountPrice());
+        tvOutline.setText(this.list.get(position).getDiscountPrice());
         // Matches the type text exactly. An unrecognised type leaves the icon untouched here.
-        switch (((OrderPayment) this.list.get(position)).getType()) {
+        switch (this.list.get(position).getType()) {
             case "支付宝":
                 ivIcon.setImageResource(2130838057);
                 break;

@@ -37,19 +37,19 @@ class PaymentMethodAdapter extends BaseListAdapter<OrderPayment>
         ImageView imageview = (ImageView)viewholder.findView(0x7f0e040e);
         TextView textview = (TextView)viewholder.findView(0x7f0e040f);
         TextView textview1 = (TextView)viewholder.findView(0x7f0e0410);
-        textview.setText(((OrderPayment)items.get(i)).getType());
+        textview.setText(items.get(i).getType());
         // A discount of exactly "0" hides the label with INVISIBLE, which keeps its layout space;
         // any other value is shown as is.
-        if(((OrderPayment)items.get(i)).getDiscountPrice().equals("0"))
+        if(items.get(i).getDiscountPrice().equals("0"))
         {
             textview1.setVisibility(View.INVISIBLE);
         } else
         {
             textview1.setVisibility(View.VISIBLE);
         }
-        textview1.setText(((OrderPayment)items.get(i)).getDiscountPrice());
+        textview1.setText(items.get(i).getDiscountPrice());
         // Matches exact type strings only; for any other type the icon is left untouched.
-        switch(((OrderPayment)items.get(i)).getType())
+        switch(items.get(i).getType())
         {
         default:
             return view;

@@ -33,19 +33,19 @@ class SystemMessageAdapter extends BaseListAdapter<SystemMessage> {
     public int getItemViewType(int position) {
         // The scene is returned as the view type, so Android requires it to stay below
         // getViewTypeCount(). A null list gives type 0.
-        return this.list == null ? 0 : ((SystemMessage) this.list.get(position)).getScene();
+        return this.list == null ? 0 : this.list.get(position).getScene();
     }
 
     @Override
     public View getView(int position, View convertView, ViewHolder holder) {
-        ImageView mIconIV = (ImageView) holder.getView((int) R.id.icon_iv);
-        TextView mTitleTv = (TextView) holder.getView((int) R.id.title_tv);
-        TextView mContentTv = (TextView) holder.getView((int) R.id.content_tv);
-        TextView mTimeTv = (TextView) holder.getView((int) R.id.time_tv);
-        TextView mTypeTv = (TextView) holder.getView((int) R.id.type_tv);
-        TextView mIsReadTv = (TextView) holder.getView((int) R.id.is_read_tv);
+        ImageView mIconIV = (ImageView) holder.getView(R.id.icon_iv);
+        TextView mTitleTv = (TextView) holder.getView(R.id.title_tv);
+        TextView mContentTv = (TextView) holder.getView(R.id.content_tv);
+        TextView mTimeTv = (TextView) holder.getView(R.id.time_tv);
+        TextView mTypeTv = (TextView) holder.getView(R.id.type_tv);
+        TextView mIsReadTv = (TextView) holder.getView(R.id.is_read_tv);
         // 8 is View.GONE and 0 is View.VISIBLE. The unread marker shows only for unread messages.
-        if (((SystemMessage) this.list.get(position)).isIsRead()) {
+        if (this.list.get(position).isIsRead()) {
             mIsReadTv.setVisibility(8);
         } else {
             mIsReadTv.setVisibility(0);
@@ -60,8 +60,8 @@ class SystemMessageAdapter extends BaseListAdapter<SystemMessage> {
                 mIconIV.setImageResource(R.mipmap.ic_notice_forum);
                 // The isEmpty check keeps a null sce out of the switch. "1" shows the type label,
                 // "2" hides it, and any other value leaves the label as it was.
-                if (!TextUtils.isEmpty(((SystemMessage) this.list.get(position)).getAbstracts().getSce())) {
-                    switch (((SystemMessage) this.list.get(position)).getAbstracts().getSce()) {
+                if (!TextUtils.isEmpty(this.list.get(position).getAbstracts().getSce())) {
+                    switch (this.list.get(position).getAbstracts().getSce()) {
                         case "1":
                             mTypeTv.setVisibility(0);
                             break;
@@ -72,9 +72,9 @@ class SystemMessageAdapter extends BaseListAdapter<SystemMessage> {
                 }
                 break;
         }
-        mContentTv.setText(((SystemMessage) this.list.get(position)).getContent());
-        mTitleTv.setText(((SystemMessage) this.list.get(position)).getTitle());
-        mTimeTv.setText(((SystemMessage) this.list.get(position)).getReleaseTime());
+        mContentTv.setText(this.list.get(position).getContent());
+        mTitleTv.setText(this.list.get(position).getTitle());
+        mTimeTv.setText(this.list.get(position).getReleaseTime());
         return convertView;
     }
 }

@@ -22,7 +22,7 @@ class SystemMessageItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item is looked up through the ListView rather than the messages list, because
         // position also counts header rows. Rows that are not messages are ignored.
-        Object obj = ((ListView) this.activity.pullLv.getRefreshableView()).getItemAtPosition(position);
+        Object obj = this.activity.pullLv.getRefreshableView().getItemAtPosition(position);
         if (obj instanceof SystemMessage) {
             SystemMessage message = (SystemMessage) obj;
             switch (message.getScene()) {

@@ -24,7 +24,7 @@ class UserAddressManagerItemClickListener implements AdapterView.OnItemClickList
     if (!activity.selectMode) {
       // Position counts header rows, so the item is read through the ListView; header rows fail
       // the instanceof check and are ignored.
-      Object object = ((ListView) activity.pullLv.getRefreshableView()).getItemAtPosition(position);
+      Object object = activity.pullLv.getRefreshableView().getItemAtPosition(position);
       if (object instanceof UserAddress) {
         UserAddress address = (UserAddress) object;
         Intent intent = new Intent(activity, UserAddressUpdateActivity.class);
@@ -34,7 +34,7 @@ class UserAddressManagerItemClickListener implements AdapterView.OnItemClickList
         activity.startActivityForResult(intent, 1);
       }
     } else {
-      Object object = ((ListView) activity.pullLv.getRefreshableView()).getItemAtPosition(position);
+      Object object = activity.pullLv.getRefreshableView().getItemAtPosition(position);
       if (object instanceof UserAddress) {
         UserAddress address = (UserAddress) object;
         // This intent only carries result data with code 6; it does not start OrderSubmitActivity.

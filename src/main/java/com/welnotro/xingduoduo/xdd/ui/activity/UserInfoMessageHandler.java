@@ -63,7 +63,7 @@ class UserInfoMessageHandler extends Handler {
                 if (this.activity.userLevelAction.isSuccess()) {
                     // A successful response is expected to hold at least one level; only index 0
                     // is used.
-                    this.activity.userLevel = (UserLevel) this.activity.userLevelAction.getDatasource().get(0);
+                    this.activity.userLevel = this.activity.userLevelAction.getDatasource().get(0);
                     this.activity.updateUserLevel(this.activity.userLevel);
                     this.activity.hideLoading();
                     break;

@@ -24,7 +24,7 @@ class UserInfoPhotoSlotClickListener implements OnPhotoClickListener {
 
     public void onItemClick(View view, int position) {
         // a drawable:// entry is the add-photo slot
-        if (((ImageUrlEntity) this.activity.imageList.get(position)).getImage_url().startsWith("drawable://")) {
+        if (this.activity.imageList.get(position).getImage_url().startsWith("drawable://")) {
             PhotoPickerIntent intent = new PhotoPickerIntent(this.activity.context);
             // Caps the pick at the free slots. With a limit of 9 and 4 entries (slot included), up
             // to 5 may be picked.

@@ -21,8 +21,8 @@ class AdItemClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GoodsClassifyActivity.start(adapter.context, ((Ad) adapter.list.get(position)).getHomeId(),
-                ((Ad) adapter.list.get(position)).getName(), 2);
+        GoodsClassifyActivity.start(adapter.context, adapter.list.get(position).getHomeId(),
+                adapter.list.get(position).getName(), 2);
         MobclickAgent.onEvent(adapter.category.context, "HotTag_" + (position + 1));
     }
 }

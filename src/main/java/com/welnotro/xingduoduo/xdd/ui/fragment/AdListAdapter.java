@@ -31,7 +31,7 @@ class AdListAdapter extends BaseListAdapter<Ad> {
         // Layout params come from the fragment and are reapplied on every bind because the view
         // may be reused.
         iv.setLayoutParams(category.tagItemParams);
-        String s = ((Ad) list.get(i)).getCommonLogoPath();
+        String s = list.get(i).getCommonLogoPath();
         ImageLoaderUtils.displayImage(s, iv);
         // Replaced on each bind so the listener always carries the current row index.
         iv.setOnClickListener(new AdItemClickListener(this, i));

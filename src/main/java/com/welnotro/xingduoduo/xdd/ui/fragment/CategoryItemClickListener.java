@@ -21,7 +21,7 @@ class CategoryItemClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GoodsCategoryActivity.start(adapter.context, (ACategory) adapter.list.get(position));
+        GoodsCategoryActivity.start(adapter.context, adapter.list.get(position));
         MobclickAgent.onEvent(adapter.category.context, "Category_" + (position + 1));
     }
 }

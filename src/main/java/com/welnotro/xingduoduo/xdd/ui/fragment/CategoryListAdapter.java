@@ -30,7 +30,7 @@ class CategoryListAdapter extends BaseListAdapter2<ACategory> {
                 (UIImageViewBorder) com.prirara.cube.utils.ViewFinder.find(view,
                         R.id.category_logo);
         ii.setLayoutParams(category.categoryItemParams);
-        String s = ((ACategory) list.get(i)).getCommonLogoPath();
+        String s = list.get(i).getCommonLogoPath();
         ImageLoaderUtils.displayImage(s, ii);
         // A new listener per bind captures this row's index, so a recycled view never keeps an
         // older position.

@@ -83,12 +83,12 @@ class CenterMessageHandler extends Handler {
           // Needs at least six categories, else the icons are left as they are. Order is
           // reversed: entry 5 feeds cmd13Iv1, entry 0 feeds cmd13Iv6.
           if (center.category.getCategory().size() < 6) break;
-          ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(5)).getCommonLogoPath(), center.cmd13Iv1);
-          ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(4)).getCommonLogoPath(), center.cmd13Iv2);
-          ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(3)).getCommonLogoPath(), center.cmd13Iv3);
-          ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(2)).getCommonLogoPath(), center.cmd13Iv4);
-          ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(1)).getCommonLogoPath(), center.cmd13Iv5);
-          ImageLoaderUtils.displayImage(((ACategory) center.category.getCategory().get(0)).getCommonLogoPath(), center.cmd13Iv6);
+          ImageLoaderUtils.displayImage(center.category.getCategory().get(5).getCommonLogoPath(), center.cmd13Iv1);
+          ImageLoaderUtils.displayImage(center.category.getCategory().get(4).getCommonLogoPath(), center.cmd13Iv2);
+          ImageLoaderUtils.displayImage(center.category.getCategory().get(3).getCommonLogoPath(), center.cmd13Iv3);
+          ImageLoaderUtils.displayImage(center.category.getCategory().get(2).getCommonLogoPath(), center.cmd13Iv4);
+          ImageLoaderUtils.displayImage(center.category.getCategory().get(1).getCommonLogoPath(), center.cmd13Iv5);
+          ImageLoaderUtils.displayImage(center.category.getCategory().get(0).getCommonLogoPath(), center.cmd13Iv6);
 
           // One listener instance is shared by all six icons.
           CenterClickListener clickListener = new CenterClickListener(center);

@@ -487,7 +487,7 @@ public class FragmentCenter extends BaseFragment {
      */
     final void openCategory(int position) {
         if (category != null && position < category.getCategory().size()) {
-            GoodsCategoryActivity.start(mContext, (ACategory) category.getCategory().get(position));
+            GoodsCategoryActivity.start(mContext, category.getCategory().get(position));
             MobclickAgent.onEvent(mContext, "Category_" + (position + 1));
         } else {
             ToastUtils.show("暂未找到该分类");

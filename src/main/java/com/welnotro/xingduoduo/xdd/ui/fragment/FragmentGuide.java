@@ -135,8 +135,8 @@ public class FragmentGuide extends BaseFragment {
                 YoYo.with(Techniques.RubberBand)
                         .duration(500)
                         .playOn(fabUp);
-                ((ListView) pullLv.getRefreshableView()).requestFocusFromTouch();
-                ((ListView) pullLv.getRefreshableView()).setSelection(0);
+                pullLv.getRefreshableView().requestFocusFromTouch();
+                pullLv.getRefreshableView().setSelection(0);
                 break;
         }
     }

@@ -36,7 +36,7 @@ class GoodsCommentsHandler extends Handler {
                     // entry. Otherwise the new page is appended.
                     if (this.comments.isRefresh) {
                         this.comments.commentList = this.comments.newComments;
-                        this.comments.commentTotal = (CommentTotal) this.comments.discussValue.getTotaldatasource().get(0);
+                        this.comments.commentTotal = this.comments.discussValue.getTotaldatasource().get(0);
                         this.comments.updateCommentTotal(this.comments.commentTotal);
                         this.comments.commentAdapter.setData(this.comments.commentList);
                         this.comments.commentAdapter.notifyDataSetChanged();

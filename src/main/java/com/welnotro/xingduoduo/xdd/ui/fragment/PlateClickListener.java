@@ -21,6 +21,6 @@ class PlateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ForumPlatePostsActivity.start(adapter.plates.activity, (BBSPlate) adapter.list.get(position));
+        ForumPlatePostsActivity.start(adapter.plates.activity, adapter.list.get(position));
     }
 }

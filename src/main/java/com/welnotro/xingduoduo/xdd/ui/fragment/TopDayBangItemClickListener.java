@@ -22,7 +22,7 @@ class TopDayBangItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item is read through the refreshable list view; anything that is not a TopBang is
         // ignored.
-        Object object = ((ListView) fragment.pullLv.getRefreshableView()).getItemAtPosition(position);
+        Object object = fragment.pullLv.getRefreshableView().getItemAtPosition(position);
         Intent intent;
         if (object instanceof TopBang) {
             TopBang topBang = (TopBang) object;

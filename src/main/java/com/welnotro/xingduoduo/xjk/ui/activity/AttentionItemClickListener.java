@@ -26,7 +26,7 @@ class AttentionItemClickListener implements AdapterView.OnItemClickListener {
         // Tab 1 lists doctors and any other tab lists hospitals. The inner ListView counts header
         // rows, so i is not an adapter index.
         if (this.attentionActivity.currentTab == 1) {
-            itemAtPosition = ((ListView) this.attentionActivity.myListview.getRefreshableView()).getItemAtPosition(i);
+            itemAtPosition = this.attentionActivity.myListview.getRefreshableView().getItemAtPosition(i);
             // The instanceof check ignores header rows and items of the other type.
             if (itemAtPosition instanceof Doctor) {
                 Doctor doctor = (Doctor) itemAtPosition;
@@ -37,7 +37,7 @@ class AttentionItemClickListener implements AdapterView.OnItemClickListener {
             }
             return;
         }
-        itemAtPosition = ((ListView) this.attentionActivity.myListview.getRefreshableView()).getItemAtPosition(i);
+        itemAtPosition = this.attentionActivity.myListview.getRefreshableView().getItemAtPosition(i);
         if (itemAtPosition instanceof NearbyHospital) {
             NearbyHospital nearbyHospital = (NearbyHospital) itemAtPosition;
             intent = new Intent(this.attentionActivity.activity, HospitalDetailActivity.class);

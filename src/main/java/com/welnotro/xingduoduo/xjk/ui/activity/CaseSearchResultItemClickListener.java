@@ -25,7 +25,7 @@ class CaseSearchResultItemClickListener
   {
     Intent intent = new Intent(activity.context, DiseaseDetailActivity.class);
     // Items that are not disease entries are skipped, so no screen starts for them.
-    Object item = ((ListView)activity.listview.getRefreshableView()).getItemAtPosition(position);
+    Object item = activity.listview.getRefreshableView().getItemAtPosition(position);
     if (item instanceof Lanjiao.DatasourceEntity)
     {
       intent.putExtra("diseaseCategoryId", ((Lanjiao.DatasourceEntity)item).getId());

@@ -130,8 +130,8 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
         doctorTabText.setOnClickListener(this);
         userTabText.setOnClickListener(this);
 
-        ((ListView) myListView.getRefreshableView()).addHeaderView(headerView);
-        ((ListView) myListView.getRefreshableView()).setHeaderDividersEnabled(true);
+        myListView.getRefreshableView().addHeaderView(headerView);
+        myListView.getRefreshableView().setHeaderDividersEnabled(true);
         // BOTH enables pull-down (reload page 1) and pull-up (next page) on the same list.
         myListView.setMode(PullToRefreshBase.Mode.BOTH);
         myListView.setOnRefreshListener(new OnRefreshListener2<ListView>() {
@@ -160,7 +160,7 @@ public class ConsultFreeDetailsActivity extends BaseActivity implements View.OnC
                 }
             }
         });
-        ((ListView) myListView.getRefreshableView()).setHeaderDividersEnabled(false);
+        myListView.getRefreshableView().setHeaderDividersEnabled(false);
 
         loadQuestionDetails();
         if (questionDetails != null)

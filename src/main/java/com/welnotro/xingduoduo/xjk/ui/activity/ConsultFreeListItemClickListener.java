@@ -19,8 +19,8 @@ class ConsultFreeListItemClickListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item is looked up on the wrapped ListView with the raw position. Rows that are not
         // consult entries do nothing.
-        Object item = ((ListView) activity.listview
-                .getRefreshableView()).getItemAtPosition(
+        Object item = activity.listview
+                .getRefreshableView().getItemAtPosition(
                 position);
         if (item instanceof PatientConsult.FreeConsultListEntity) {
             PatientConsult.FreeConsultListEntity patientConsult = (PatientConsult.FreeConsultListEntity) item;

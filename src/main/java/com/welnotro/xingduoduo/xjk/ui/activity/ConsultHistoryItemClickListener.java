@@ -30,7 +30,7 @@ class ConsultHistoryItemClickListener
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // The item is read from the inner ListView, matching the position this click reports.
-    Object item = ((ListView)this.activity.myListView.getRefreshableView()).getItemAtPosition(position);
+    Object item = this.activity.myListView.getRefreshableView().getItemAtPosition(position);
     if ((item instanceof ConsultHistory))
     {
       ConsultHistory history = (ConsultHistory)item;

@@ -20,7 +20,7 @@ class ConsultSelfDiseaseItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Object item = ((ListView) activity.diseaseListView.getRefreshableView()).getItemAtPosition(
+        Object item = activity.diseaseListView.getRefreshableView().getItemAtPosition(
                 position);
         if (item instanceof MyConsult.DiseaseCategoryEntity) {
             MyConsult.DiseaseCategoryEntity data = (MyConsult.DiseaseCategoryEntity) item;

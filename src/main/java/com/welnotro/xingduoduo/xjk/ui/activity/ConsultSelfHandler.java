@@ -44,7 +44,7 @@ class ConsultSelfHandler extends Handler {
                         activity.consultList = datasource.getDatasource();
                         // The first consult's categories are shown by default; the item click
                         // listener swaps them later.
-                        activity.diseaseAdapter = new DiseaseCategoryAdapter(activity.context, ((MyConsult) activity.consultList.get(0)).getDiseaseCategory());
+                        activity.diseaseAdapter = new DiseaseCategoryAdapter(activity.context, activity.consultList.get(0).getDiseaseCategory());
                         activity.diseaseListView.setAdapter(activity.diseaseAdapter);
                     }
                 }

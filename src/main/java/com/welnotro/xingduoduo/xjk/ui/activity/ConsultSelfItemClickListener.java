@@ -17,7 +17,7 @@ class ConsultSelfItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        Object item = ((ListView) activity.myListView.getRefreshableView())
+        Object item = activity.myListView.getRefreshableView()
                 .getItemAtPosition(position);
         if (item instanceof MyConsult) {
             MyConsult myConsult = (MyConsult) item;
@@ -27,8 +27,8 @@ class ConsultSelfItemClickListener implements AdapterView.OnItemClickListener {
 
             // Swaps the disease list to this consult's categories and scrolls it back to the top.
             activity.diseaseAdapter.setItems(myConsult.getDiseaseCategory());
-            ((ListView) activity.diseaseListView.getRefreshableView()).requestFocusFromTouch();
-            ((ListView) activity.diseaseListView.getRefreshableView()).setSelection(0);
+            activity.diseaseListView.getRefreshableView().requestFocusFromTouch();
+            activity.diseaseListView.getRefreshableView().setSelection(0);
         }
     }
 }

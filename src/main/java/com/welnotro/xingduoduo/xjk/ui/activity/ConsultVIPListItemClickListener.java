@@ -18,7 +18,7 @@ class ConsultVIPListItemClickListener implements AdapterView.OnItemClickListener
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // getItemAtPosition on the inner ListView accounts for header rows in position; rows that are
     // not VipList are ignored.
-    Object item = ((ListView) this.activity.listview.getRefreshableView()).getItemAtPosition(position);
+    Object item = this.activity.listview.getRefreshableView().getItemAtPosition(position);
     if ((item instanceof VipList)) {
       VipList vipList = (VipList) item;
       Intent intent = new Intent(this.activity.context, ConsultDetailActivity.class);

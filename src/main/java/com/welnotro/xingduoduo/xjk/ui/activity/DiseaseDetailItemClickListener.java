@@ -19,7 +19,7 @@ class DiseaseDetailItemClickListener implements AdapterView.OnItemClickListener 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // getItemAtPosition on the inner ListView resolves header offsets; only Disease rows open a
     // detail, others are ignored.
-    Object item = ((ListView) this.activity.listview.getRefreshableView()).getItemAtPosition(position);
+    Object item = this.activity.listview.getRefreshableView().getItemAtPosition(position);
     if ((item instanceof Disease)) {
       Disease disease = (Disease) item;
       Intent intent = new Intent(this.activity.context, ConsultDetailActivity.class);

@@ -83,7 +83,7 @@ public class DoctorDiagnosisNoteActivity extends BaseActivity {
 		// while it flings.
 		listview.setOnRefreshListener(new DoctorDiagnosisNoteActivity$3(this));
 
-		((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
+		listview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
 				true, false));
 		page = 1;
 		loadNotes(1);

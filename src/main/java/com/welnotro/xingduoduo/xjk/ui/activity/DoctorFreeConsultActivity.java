@@ -90,7 +90,7 @@ public class DoctorFreeConsultActivity extends BaseActivity {
 		adapter = new FreeConsultAdapter2(context, consults);
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener(new FreeConsultItemClickListener(this));
-		((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
+		listview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
 				true, false));
 		loadConsults(1);
 	}

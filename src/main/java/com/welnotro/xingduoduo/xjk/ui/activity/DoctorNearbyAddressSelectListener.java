@@ -25,7 +25,7 @@ class DoctorNearbyAddressSelectListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
         activity.locating = true;
         // The position indexes cityNames, so the adapter rows must follow cityNames order.
-        String str = (String)activity.cityNames.get(paramInt);
+        String str = activity.cityNames.get(paramInt);
         activity.city = str;
         activity.popupCityText.setText(str);
         activity.selectAddress.setText(str);

@@ -63,7 +63,7 @@ class DoctorThesisSymptomAdapter
     activity.lastCheckBox = ((CheckBox)ViewFinder.find(convertView, R.id.checkbox));
     // Positions never toggled have no entry and show as unchecked.
     activity.lastCheckBox.setChecked(activity.checkedStates.get(Integer.valueOf(position)) == null ? false
-        : ((Boolean)activity.checkedStates.get(Integer.valueOf(position))).booleanValue());
+        : activity.checkedStates.get(Integer.valueOf(position)).booleanValue());
     // SymptomCheckClickListener reads the checkbox back from this tag.
     checkLayout.setTag(activity.lastCheckBox);
     checkLayout.setOnClickListener(new SymptomCheckClickListener(this, position));

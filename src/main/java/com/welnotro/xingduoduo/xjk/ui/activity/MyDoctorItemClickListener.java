@@ -25,7 +25,7 @@ class MyDoctorItemClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
         // The position counts any header rows, so the item is read back from the inner ListView
         // instead of indexing the data list.
-        Object object = ((ListView) activity.myListview.getRefreshableView())
+        Object object = activity.myListview.getRefreshableView()
                 .getItemAtPosition(position);
         // Header, footer or other non-doctor rows give another object or null and are ignored.
         if (object instanceof MyDoctor) {

@@ -19,7 +19,7 @@ class PoiItemClickOverlay extends PoiOverlay {
         super.onPoiClick(i);
         // i indexes the current POI result. The detail search answers asynchronously, and
         // returning true consumes the click.
-        PoiInfo poiInfo = (PoiInfo) getPoiResult().getAllPoi().get(i);
+        PoiInfo poiInfo = getPoiResult().getAllPoi().get(i);
         this.mapActivity.poiSearch.searchPoiDetail(new PoiDetailSearchOption().poiUid(poiInfo.uid));
         return true;
     }

@@ -28,7 +28,7 @@ class PopupItemClickListener
   {
     // position indexes activity.cityNames, so that list must stay in the same order as the popup's
     // adapter.
-    String city = (String)activity.cityNames.get(position);
+    String city = activity.cityNames.get(position);
     activity.cityName = city;
     textView.setText(city);
     activity.seleceAddress.setText(city);

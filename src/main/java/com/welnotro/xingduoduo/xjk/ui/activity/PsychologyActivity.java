@@ -127,7 +127,7 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 		myListview.setMode(PullToRefreshBase.Mode.BOTH);
 		// initAreaPopup sizes its bottom panel to a third of this height, so this must come first.
 		screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
-		((ListView) myListview.getRefreshableView()).setHeaderDividersEnabled(true);
+		myListview.getRefreshableView().setHeaderDividersEnabled(true);
 		myListview.setOnRefreshListener(new OnRefreshListener2<ListView>() {
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {

@@ -35,7 +35,7 @@ class PsychologyCityClickListener
                 // With no province chosen, this falls back to the first province's id followed by
                 // a trailing comma.
                 if ((activity.areaFilter == null) || ("".equals(activity.areaFilter)))
-                    activity.areaFilter = (((DoctorProvince)activity.provinceWrapper.getDatasource().get(0)).getRootId() + ",");
+                    activity.areaFilter = (activity.provinceWrapper.getDatasource().get(0).getRootId() + ",");
                 // The filter takes the form "provinceId,cityId". For example, "12" from a province
                 // tap becomes "12,34" for city 34, and an existing "12,56" also becomes "12,34".
                 if (activity.areaFilter.endsWith(","))

@@ -36,7 +36,7 @@ class PsychologyHandler extends Handler
                     activity.areaAdapter.setItems(activity.provinceWrapper.getDatasource());
                     // The second list starts with the children of the first province, which
                     // matches the province adapter highlighting row 0 by default.
-                    activity.gradeAdapter.setItems(((DoctorProvince)activity.provinceWrapper.getDatasource().get(0)).getChildArea());
+                    activity.gradeAdapter.setItems(activity.provinceWrapper.getDatasource().get(0).getChildArea());
                 }
                 break;
             case 1000:

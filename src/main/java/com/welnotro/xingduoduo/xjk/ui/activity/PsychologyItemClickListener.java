@@ -28,7 +28,7 @@ class PsychologyItemClickListener
         Intent intent = new Intent(activity.activity, DoctorDetailActivity.class);
         // The lookup goes through the ListView itself, so header rows count in position. An item
         // that is not a Psychology starts nothing.
-        Object tag = ((ListView)activity.myListview.getRefreshableView()).getItemAtPosition(position);
+        Object tag = activity.myListview.getRefreshableView().getItemAtPosition(position);
         if ((tag instanceof Psychology))
         {
             intent.putExtra("doctorID", ((Psychology)tag).getId());

@@ -128,7 +128,7 @@ class ScientificDetailHandler extends Handler
                         activity.my_listview.setAdapter(activity.listAdapter);
                     ScientificDetailActivity.HideKeyboard(activity.et_reply);
 
-                    ((ListView)activity.my_listview.getRefreshableView()).setSelection(((ListView)activity.my_listview.getRefreshableView()).getCount() - 1);
+                    activity.my_listview.getRefreshableView().setSelection(activity.my_listview.getRefreshableView().getCount() - 1);
                     activity.et_reply.setText("");
                     ToastUtils.showToast(activity.context, "评论成功");
                 }

@@ -20,7 +20,7 @@ class ScientificSearchHistoryClickListener implements View.OnClickListener {
         Intent mintent = new Intent(this.activity.activity, ScientificSearchResultActivity.class);
         // The view tag must be an Integer index into hotSearchList, whose items must be
         // SearchHistory. Their getHostKey value is sent as "key".
-        mintent.putExtra("key", ((SearchHistory) this.activity.hotSearchList.get(((Integer) v.getTag()).intValue())).getHostKey());
+        mintent.putExtra("key", this.activity.hotSearchList.get(((Integer) v.getTag()).intValue()).getHostKey());
         this.activity.startActivity(mintent);
     }
 }

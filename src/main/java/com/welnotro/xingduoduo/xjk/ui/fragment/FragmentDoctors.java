@@ -77,9 +77,9 @@ public class FragmentDoctors extends BaseFragment implements
             View header = LayoutInflater.from(activity).inflate(R.layout.header_vip_department_list, null);
             vipHeader = (LinearLayout) header.findViewById(R.id.llyt_vip_header);
             vipHeader.setOnClickListener(this);
-            ((ListView) myListview.getRefreshableView()).addHeaderView(header);
+            myListview.getRefreshableView().addHeaderView(header);
 
-            ((ListView) myListview.getRefreshableView()).setHeaderDividersEnabled(false);
+            myListview.getRefreshableView().setHeaderDividersEnabled(false);
         }
 
         // BOTH allows pull-down to reload and pull-up to load more.
@@ -97,7 +97,7 @@ public class FragmentDoctors extends BaseFragment implements
         super.bindListeners();
         myListview.setOnRefreshListener(new FragmentDoctors$1(this));
         myListview.setOnItemClickListener(new DoctorItemClickListener(this));
-        ((ListView) myListview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+        myListview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
     }
 
     @Override

@@ -81,7 +81,7 @@ public class FragmentPhone extends BaseFragment {
         // The scroll listener below pauses image loading while the list is dragged but keeps
         // loading during a fling.
         myListView.setOnRefreshListener(new PhoneRefreshListener(this));
-        ((ListView) myListView.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
+        myListView.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),
                 true, false));
     }
 

@@ -26,7 +26,7 @@ class HospitalItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // getItemAtPosition on the inner ListView counts header rows, so position maps to the
         // right item.
-        Object o = ((ListView) hospitalFragment.myListview.getRefreshableView()).getItemAtPosition(position);
+        Object o = hospitalFragment.myListview.getRefreshableView().getItemAtPosition(position);
         // Header or other non-hospital rows fail this check and are ignored.
         if (o instanceof NearbyHospital) {
             NearbyHospital nearbyHospital = (NearbyHospital) o;

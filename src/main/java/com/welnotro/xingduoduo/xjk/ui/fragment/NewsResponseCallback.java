@@ -48,7 +48,7 @@ class NewsResponseCallback implements ResultListener {
 					.findViewById(R.id.tv_news_time);
 			RoundedImageView image = (RoundedImageView) view
 					.findViewById(R.id.riv_doctor_main_tap);
-			View line = (View) view.findViewById(R.id.line);
+			View line = view.findViewById(R.id.line);
 			// Hides the divider under the third and last row.
 			if (i == 2) {
 				line.setVisibility(View.INVISIBLE);

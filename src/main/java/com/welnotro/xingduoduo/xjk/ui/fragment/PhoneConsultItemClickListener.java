@@ -23,7 +23,7 @@ class PhoneConsultItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Going through the ListView keeps header rows counted in position. Rows that are not
 		// consult entries, such as headers, fail the instanceof check and are ignored.
-		Object obj = ((ListView) phone.myListView.getRefreshableView()).getItemAtPosition(position);
+		Object obj = phone.myListView.getRefreshableView().getItemAtPosition(position);
 		if (obj instanceof MyPaintPhoneConsult.DatasourceEntity.CounselsEntity) {
 			MyPaintPhoneConsult.DatasourceEntity.CounselsEntity counselsEntity = (MyPaintPhoneConsult.DatasourceEntity.CounselsEntity) obj;
 			// 跳转电话咨询

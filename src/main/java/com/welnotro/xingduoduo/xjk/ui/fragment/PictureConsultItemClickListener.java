@@ -26,7 +26,7 @@ class PictureConsultItemClickListener implements AdapterView.OnItemClickListener
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		Object obj = ((ListView) fragment.myListView.getRefreshableView()).getItemAtPosition(position);
+		Object obj = fragment.myListView.getRefreshableView().getItemAtPosition(position);
 		if (obj instanceof MyPaintTexCounsel.DatasourceEntity.CounselsEntity) {
 			MyPaintTexCounsel.DatasourceEntity.CounselsEntity entity = (MyPaintTexCounsel.DatasourceEntity.CounselsEntity) obj;
 			// The username becomes the contact's nick and username, and it is also the chat

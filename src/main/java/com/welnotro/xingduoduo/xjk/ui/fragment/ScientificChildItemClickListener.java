@@ -26,7 +26,7 @@ class ScientificChildItemClickListener implements AdapterView.OnItemClickListene
 
 		// Going through the ListView keeps header rows counted in position. Items that are not
 		// ScienceDetail are ignored.
-		Object obj = ((ListView) this.child.myListview.getRefreshableView()).getItemAtPosition(position);
+		Object obj = this.child.myListview.getRefreshableView().getItemAtPosition(position);
 		if (obj instanceof ScienceDetail) {
 			ScienceDetail scienceDetail = (ScienceDetail) obj;
 			// 跳转到科研详情
