@@ -13,7 +13,7 @@ import org.apache.qpid.management.common.sasl.PlainSaslClient;
 public class SaslMechanismFactory implements SaslClientFactory
 {
    @Override
-    public SaslClient createSaslClient(String[] mechanisms, String arg1,
+    public SaslClient createSaslClient(String[] mechanisms, String authorizationId,
             String protocol, String serverName, Map<String, ?> props,
             CallbackHandler cbh) 
     {
@@ -22,14 +22,14 @@ public class SaslMechanismFactory implements SaslClientFactory
         // match, null is returned.
         for (String mechanism : mechanisms) {
             if ("PLAIN".equals(mechanism)) {
-                // arg1 is passed unchanged to whichever client is created.
-                client = new PlainSaslClient(arg1,cbh);
+                // authorizationId is passed unchanged to whichever client is created.
+                client = new PlainSaslClient(authorizationId,cbh);
                 break;
             }else if ("DIGEST-MD5".equals(mechanism)) {
-                client = DigestMd5ClientFactory.create(arg1,protocol,serverName,props,cbh);
+                client = DigestMd5ClientFactory.create(authorizationId,protocol,serverName,props,cbh);
                 break;
             } else if ("EXTERNAL".equals(mechanism)) {
-                client = ExternalClientFactory.create(arg1,protocol,serverName,props,cbh);
+                client = ExternalClientFactory.create(authorizationId,protocol,serverName,props,cbh);
                 break;
             }
         }

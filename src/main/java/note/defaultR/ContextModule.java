@@ -11,8 +11,8 @@ public class ContextModule implements Module
 {
   private Context context;
 
-  public ContextModule(Context paramContext)
+  public ContextModule(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 }

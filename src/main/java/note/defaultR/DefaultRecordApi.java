@@ -21,29 +21,29 @@ public class DefaultRecordApi implements AsyncRecordApi
   RecordApi api;
   private Context context;
 
-  public DefaultRecordApi(Context paramContext)
+  public DefaultRecordApi(Context context)
   {
-    this.context = paramContext;
-    this.api = new HttpRecordApi(paramContext);
+    this.context = context;
+    this.api = new HttpRecordApi(context);
   }
 
   @Override
-  public void loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> paramResultCallback)
+  public void loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> callback)
   {
     // The activity and callback go in twice: once to the RequestTask base, and once to the task's
     // own fields, which doInBackground reads.
-    AsyncTaskUtils.executeAsyncTask(new GetRecordListTask(this, activity, paramResultCallback, activity, date, paramResultCallback), new Void[0]);
+    AsyncTaskUtils.executeAsyncTask(new GetRecordListTask(this, activity, callback, activity, date, callback), new Void[0]);
   }
 
   @Override
-  public void loadReport(Activity activity, String date, ResultCallback<Wrapper> paramResultCallback)
+  public void loadReport(Activity activity, String date, ResultCallback<Wrapper> callback)
   {
-    AsyncTaskUtils.executeAsyncTask(new GetReportTask(this, activity, paramResultCallback, activity, date, paramResultCallback), new Void[0]);
+    AsyncTaskUtils.executeAsyncTask(new GetReportTask(this, activity, callback, activity, date, callback), new Void[0]);
   }
 
   @Override
-  public void saveRecord(Activity activity, Map<String, String> paramMap, ResultCallback<Wrapper> paramResultCallback)
+  public void saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> callback)
   {
-    AsyncTaskUtils.executeAsyncTask(new SaveRecordTask(this, activity, paramResultCallback, activity, paramMap, paramResultCallback), new Void[0]);
+    AsyncTaskUtils.executeAsyncTask(new SaveRecordTask(this, activity, callback, activity, params, callback), new Void[0]);
   }
 }

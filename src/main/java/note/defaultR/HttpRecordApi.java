@@ -31,14 +31,14 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
   private StringBuffer postureBuffer = new StringBuffer();
   private StringBuffer responseBuffer = new StringBuffer();
 
-  public HttpRecordApi(Context paramContext)
+  public HttpRecordApi(Context context)
   {
-    super(paramContext);
-    this.context = paramContext;
+    super(context);
+    this.context = context;
   }
 
   @Override
-  public CalendarWrapper loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> paramResultCallback)
+  public CalendarWrapper loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> callback)
   {
     HashMap request = new HashMap();
     String str1 = MyApplication.getInstance().getDeviceId2();
@@ -52,7 +52,7 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
   }
 
   @Override
-  public Wrapper loadReport(Activity activity, String date, ResultCallback<Wrapper> paramResultCallback)
+  public Wrapper loadReport(Activity activity, String date, ResultCallback<Wrapper> callback)
   {
     HashMap request = new HashMap();
     String str1 = MyApplication.getInstance().getDeviceId2();
@@ -67,7 +67,7 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
   }
 
   @Override
-  public synchronized Wrapper saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> paramResultCallback)
+  public synchronized Wrapper saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> callback)
   {
     HashMap request = new HashMap();
     this.extraBuffer.setLength(0);

@@ -13,9 +13,9 @@ import note.bean.Wrapper;
  */
 public abstract interface AsyncRecordApi
 {
-  public abstract void loadCalendar(Activity paramActivity, String paramString, ResultCallback<CalendarWrapper> paramResultCallback);
+  public abstract void loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> callback);
 
-  public abstract void loadReport(Activity paramActivity, String paramString, ResultCallback<Wrapper> paramResultCallback);
+  public abstract void loadReport(Activity activity, String date, ResultCallback<Wrapper> callback);
 
-  public abstract void saveRecord(Activity paramActivity, Map<String, String> paramMap, ResultCallback<Wrapper> paramResultCallback);
+  public abstract void saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> callback);
 }

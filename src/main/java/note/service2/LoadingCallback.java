@@ -5,5 +5,5 @@ public abstract interface LoadingCallback
   /**
    * Notified with the new loading state whenever it changes.
    */
-  public abstract void onLoadingChanged(boolean paramBoolean);
+  public abstract void onLoadingChanged(boolean loading);
 }

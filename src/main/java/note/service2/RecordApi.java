@@ -13,9 +13,9 @@ import note.bean.Wrapper;
  */
 public abstract interface RecordApi
 {
-  public abstract CalendarWrapper loadCalendar(Activity paramActivity, String paramString, ResultCallback<CalendarWrapper> paramResultCallback);
+  public abstract CalendarWrapper loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> callback);
 
-  public abstract Wrapper loadReport(Activity paramActivity, String paramString, ResultCallback<Wrapper> paramResultCallback);
+  public abstract Wrapper loadReport(Activity activity, String date, ResultCallback<Wrapper> callback);
 
-  public abstract Wrapper saveRecord(Activity paramActivity, Map<String, String> paramMap, ResultCallback<Wrapper> paramResultCallback);
+  public abstract Wrapper saveRecord(Activity activity, Map<String, String> params, ResultCallback<Wrapper> callback);
 }

@@ -5,7 +5,7 @@ package note.service2;
  */
 public abstract interface ResultCallback<T>
 {
-  public abstract void onError(String paramString);
+  public abstract void onError(String message);
 
-  public abstract void onResult(T paramT);
+  public abstract void onResult(T result);
 }

@@ -80,15 +80,15 @@ public abstract class BaseItemAdapter<V> extends BaseViewHolderAdapter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public V getItem(int arg0) {
+    public V getItem(int position) {
         // Unchecked cast: an element of another type only fails where the caller uses it as V.
-        return (V) items[arg0];
+        return (V) items[position];
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // Ids come from hashCode, so equal items share an id and a null element throws here.
-        return items[arg0].hashCode();
+        return items[position].hashCode();
     }
 
     protected View inflateHolder(View view) {
@@ -108,19 +108,19 @@ public abstract class BaseItemAdapter<V> extends BaseViewHolderAdapter {
     }
 
     @Override
-    public View getView(int arg0, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View view;
         // The holder is attached only to freshly inflated rows. A recycled view already carries it
         // from its first inflation.
-        if (arg1 == null) {
+        if (convertView == null) {
             view = inflater.inflate(layoutId, null);
             view = inflateHolder(view);
         } else {
-            view = arg1;
+            view = convertView;
         }
         // Subclasses that override bindView without calling prepareView still act on this row.
         prepareView(view);
-        bindView(arg0, view, getItem(arg0));
+        bindView(position, view, getItem(position));
 
         return view;
     }

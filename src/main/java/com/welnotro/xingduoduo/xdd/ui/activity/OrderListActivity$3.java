@@ -10,24 +10,24 @@ import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
  */
 class OrderListActivity$3 implements OnRefreshListener2<ListView>
 {
-    final OrderListActivity this$0;
+    final OrderListActivity activity;
     
-    OrderListActivity$3(final OrderListActivity this$0) {
-        this.this$0 = this$0;
+    OrderListActivity$3(final OrderListActivity activity) {
+        this.activity = activity;
     }
     
     @Override
     public void onLoadMore(final PullToRefreshBase<ListView> refreshView) {
-        this.this$0.isRefresh = false;
+        this.activity.isRefresh = false;
         // page moves forward before the request is sent. Nothing here moves it back.
-        ++this.this$0.page;
-        this.this$0.loadOrders(this.this$0.page);
+        ++this.activity.page;
+        this.activity.loadOrders(this.activity.page);
     }
     
     @Override
     public void onRefresh(final PullToRefreshBase<ListView> refreshView) {
-        this.this$0.isRefresh = true;
-        this.this$0.page = 1;
-        this.this$0.loadOrders(this.this$0.page);
+        this.activity.isRefresh = true;
+        this.activity.page = 1;
+        this.activity.loadOrders(this.activity.page);
     }
 }

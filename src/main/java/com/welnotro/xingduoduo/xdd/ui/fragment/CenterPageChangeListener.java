@@ -17,9 +17,9 @@ class CenterPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // The page index wraps by the banner count, so with 4 banners page 9 lights dot 1.
-        int length = arg0 % center.adBannerList.size();
+        int length = position % center.adBannerList.size();
         for (int i = 0; i < center.adBannerList.size(); i++) {
             try {
                 // Every dot is reset first, so only the dot at the wrapped index ends up selected.

@@ -14,31 +14,31 @@ import com.welnotro.xingduoduo.xjk.net.Wrapper;
 class AdListCallback implements ResultListener {
     final DoctorMainActivity activity;
 
-    AdListCallback(DoctorMainActivity paramDoctorMainActivity) {
-        activity = paramDoctorMainActivity;
+    AdListCallback(DoctorMainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(String paramString) {
+    public void onFailure(String message) {
         ToastUtils.show(activity.context, "加载失败请重试");
     }
 
     @Override
-    public void onSuccess(String paramString) {
+    public void onSuccess(String result) {
         Wrapper<Advertisiment> adList;
         try {
-            adList = new Gson().fromJson(paramString, new AdListCallbackTypeToken(this).getType());
+            adList = new Gson().fromJson(result, new AdListCallbackTypeToken(this).getType());
         } catch (JsonParseException e) {
             adList = null;
         }
         if (adList == null) {
-            onFailure(paramString);
+            onFailure(result);
             return;
         }
         // Only a non-empty list is cached and shown. An empty or missing datasource leaves the
         // previous cache and ads untouched.
         if ((adList.getDatasource() != null) && (adList.getDatasource().size() > 0)) {
-            activity.dataCache.put("adList", paramString);
+            activity.dataCache.put("adList", result);
             activity.showAdvertisements(adList);
         }
     }

@@ -12,13 +12,13 @@ class CaseSearchResultClickListener extends DebouncingOnClickListener {
     final CaseSearchResultActivity$$ViewBinder binder;
     final CaseSearchResultActivity target;
 
-    CaseSearchResultClickListener(CaseSearchResultActivity$$ViewBinder paramCaseSearchResultActivity$$ViewBinder, CaseSearchResultActivity paramCaseSearchResultActivity) {
-        binder = paramCaseSearchResultActivity$$ViewBinder;
-        target = paramCaseSearchResultActivity;
+    CaseSearchResultClickListener(CaseSearchResultActivity$$ViewBinder viewBinder, CaseSearchResultActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

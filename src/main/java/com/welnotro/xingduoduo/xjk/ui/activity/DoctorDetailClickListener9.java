@@ -14,15 +14,15 @@ import note.utils.AnimDisplayMode;
 class DoctorDetailClickListener9 implements View.OnClickListener {
     final RecommendHospitalCallback callback;
 
-    DoctorDetailClickListener9(RecommendHospitalCallback paramDoctorMainActivity)
+    DoctorDetailClickListener9(RecommendHospitalCallback callback)
     {
-        callback = paramDoctorMainActivity;
+        this.callback = callback;
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(callback.activity.context, DoctorDetailActivity.class);
-        callback.activity.startActivity(localIntent);
+    public void onClick(View view) {
+        Intent intent = new Intent(callback.activity.context, DoctorDetailActivity.class);
+        callback.activity.startActivity(intent);
         // Kept right after startActivity so the push-left transition belongs to this launch.
         ActivityUtils.overrideActivityAnim(callback.activity.context, AnimDisplayMode.PUSH_LEFT);
     }

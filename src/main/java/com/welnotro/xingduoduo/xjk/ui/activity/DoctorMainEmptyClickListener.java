@@ -8,11 +8,11 @@ import android.view.View;
 class DoctorMainEmptyClickListener implements View.OnClickListener {
     final DoctorMainActivity activity;
 
-    DoctorMainEmptyClickListener(DoctorMainActivity paramDoctorMainActivity) {
-        activity = paramDoctorMainActivity;
+    DoctorMainEmptyClickListener(DoctorMainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
     }
 }

@@ -15,17 +15,17 @@ class DoctorNearbyAddressSelectListener implements AdapterView.OnItemClickListen
     final DoctorNearbyActivity activity;
     final PopupWindow window;
 
-    DoctorNearbyAddressSelectListener(DoctorNearbyActivity paramDoctorNearbyActivity, TagListAdapter paramTagListAdapter, PopupWindow paramPopupWindow) {
-        activity = paramDoctorNearbyActivity;
-        adapter = paramTagListAdapter;
-        window = paramPopupWindow;
+    DoctorNearbyAddressSelectListener(DoctorNearbyActivity activity, TagListAdapter tagAdapter, PopupWindow popupWindow) {
+        this.activity = activity;
+        adapter = tagAdapter;
+        window = popupWindow;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.locating = true;
         // The position indexes cityNames, so the adapter rows must follow cityNames order.
-        String str = activity.cityNames.get(paramInt);
+        String str = activity.cityNames.get(position);
         activity.city = str;
         activity.popupCityText.setText(str);
         activity.selectAddress.setText(str);

@@ -12,13 +12,13 @@ class DoctorNearbyFirstClickListener extends DebouncingOnClickListener {
     final DoctorNearbyActivity$$ViewBinder binder;
     final DoctorNearbyActivity target;
 
-    DoctorNearbyFirstClickListener(DoctorNearbyActivity$$ViewBinder paramDoctorNearbyActivity$$ViewBinder, DoctorNearbyActivity paramDoctorNearbyActivity) {
-        binder = paramDoctorNearbyActivity$$ViewBinder;
-        target = paramDoctorNearbyActivity;
+    DoctorNearbyFirstClickListener(DoctorNearbyActivity$$ViewBinder viewBinder, DoctorNearbyActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

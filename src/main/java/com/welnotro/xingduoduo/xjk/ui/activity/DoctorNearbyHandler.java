@@ -13,15 +13,15 @@ import com.welnotro.xingduoduo.xjk.net.Wrapper;
 class DoctorNearbyHandler extends Handler {
     final DoctorNearbyActivity activity;
 
-    DoctorNearbyHandler(DoctorNearbyActivity paramDoctorNearbyActivity) {
-        activity = paramDoctorNearbyActivity;
+    DoctorNearbyHandler(DoctorNearbyActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
         // 100 reloads from the first page, 200 loads the next page
-        if (paramMessage.what == 100) {
+        if (msg.what == 100) {
             activity.autoRefresh = true;
             activity.page = 1;
             // locating is set once a city is picked. From then on it routes paging to the city
@@ -30,7 +30,7 @@ class DoctorNearbyHandler extends Handler {
                 activity.loadDoctors(1);
             else
                 activity.loadDoctorsByCity(1);
-        } else if (paramMessage.what == 200) {
+        } else if (msg.what == 200) {
             activity.autoRefresh = false;
             // Advances before the request, so page 3 asks for page 4.
             activity.page = (1 + activity.page);
@@ -39,7 +39,7 @@ class DoctorNearbyHandler extends Handler {
             else
                 activity.loadDoctorsByCity(activity.page);
         }
-        switch (paramMessage.what) {
+        switch (msg.what) {
             case 1100:
                 ToastUtils.show(activity.context, activity.getResources().getString(2131165666));
                 break;
@@ -49,7 +49,7 @@ class DoctorNearbyHandler extends Handler {
             case 1800: {
                 // Code 1800 needs a non-null Wrapper in obj. The doctors list is kept even while
                 // the fragment is null.
-                Wrapper wrapper = (Wrapper) paramMessage.obj;
+                Wrapper wrapper = (Wrapper) msg.obj;
                 activity.doctors = wrapper.getDatasource();
                 if (activity.doctorListFragment != null)
                     activity.doctorListFragment.setDoctors(wrapper.getDatasource(), activity.autoRefresh);

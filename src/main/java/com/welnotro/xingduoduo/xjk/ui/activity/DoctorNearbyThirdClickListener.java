@@ -12,13 +12,13 @@ class DoctorNearbyThirdClickListener extends DebouncingOnClickListener {
     final DoctorNearbyActivity$$ViewBinder binder;
     final DoctorNearbyActivity target;
 
-    DoctorNearbyThirdClickListener(DoctorNearbyActivity$$ViewBinder paramDoctorNearbyActivity$$ViewBinder, DoctorNearbyActivity paramDoctorNearbyActivity) {
-        binder = paramDoctorNearbyActivity$$ViewBinder;
-        target = paramDoctorNearbyActivity;
+    DoctorNearbyThirdClickListener(DoctorNearbyActivity$$ViewBinder viewBinder, DoctorNearbyActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -13,25 +13,25 @@ import com.welnotro.xingduoduo.xjk.net.ResultListener;
 class DoctorQiangDaDetailCallback implements ResultListener {
     final DoctorQiangDaDetailActivity activity;
 
-    DoctorQiangDaDetailCallback(DoctorQiangDaDetailActivity paramDoctorQiangDaDetailActivity) {
-        activity = paramDoctorQiangDaDetailActivity;
+    DoctorQiangDaDetailCallback(DoctorQiangDaDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(String paramString) {
+    public void onFailure(String message) {
         ToastUtils.show(activity.activity, activity.getResources().getString(2131165618));
     }
 
     @Override
-    public void onSuccess(String paramString) {
-        if (paramString != null)
+    public void onSuccess(String result) {
+        if (result != null)
             try {
-                CaseConsultDetail localCaseConsultDetail = new Gson().fromJson(paramString, CaseConsultDetail.class);
+                CaseConsultDetail detail = new Gson().fromJson(result, CaseConsultDetail.class);
                 // question is assigned first. showDetail runs only after a successful parse.
-                activity.question = localCaseConsultDetail.getDatasource();
+                activity.question = detail.getDatasource();
                 activity.showDetail();
                 return;
-            } catch (JsonSyntaxException localJsonSyntaxException) {
+            } catch (JsonSyntaxException e) {
                 ToastUtils.show(activity.activity, activity.getResources().getString(2131165666));
             }
     }

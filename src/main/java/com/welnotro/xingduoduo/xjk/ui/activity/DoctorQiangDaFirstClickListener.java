@@ -12,13 +12,13 @@ class DoctorQiangDaFirstClickListener extends DebouncingOnClickListener {
     final DoctorQiangDaDetailActivity$$ViewBinder binder;
     final DoctorQiangDaDetailActivity target;
 
-    DoctorQiangDaFirstClickListener(DoctorQiangDaDetailActivity$$ViewBinder paramDoctorQiangDaDetailActivity$$ViewBinder, DoctorQiangDaDetailActivity paramDoctorQiangDaDetailActivity) {
-        binder = paramDoctorQiangDaDetailActivity$$ViewBinder;
-        target = paramDoctorQiangDaDetailActivity;
+    DoctorQiangDaFirstClickListener(DoctorQiangDaDetailActivity$$ViewBinder viewBinder, DoctorQiangDaDetailActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -12,13 +12,13 @@ class DoctorRankFirstClickListener extends DebouncingOnClickListener {
     final DoctorRankActivity$$ViewBinder binder;
     final DoctorRankActivity target;
 
-    DoctorRankFirstClickListener(DoctorRankActivity$$ViewBinder paramDoctorRankActivity$$ViewBinder, DoctorRankActivity paramDoctorRankActivity) {
-        binder = paramDoctorRankActivity$$ViewBinder;
-        target = paramDoctorRankActivity;
+    DoctorRankFirstClickListener(DoctorRankActivity$$ViewBinder viewBinder, DoctorRankActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

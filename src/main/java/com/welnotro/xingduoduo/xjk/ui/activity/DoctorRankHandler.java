@@ -13,26 +13,26 @@ import com.welnotro.xingduoduo.xjk.net.Wrapper;
 class DoctorRankHandler extends Handler {
     final DoctorRankActivity activity;
 
-    DoctorRankHandler(DoctorRankActivity paramDoctorRankActivity) {
-        activity = paramDoctorRankActivity;
+    DoctorRankHandler(DoctorRankActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
         // 100 reloads from the first page, 200 loads the next page
-        if (paramMessage.what == 100) {
+        if (msg.what == 100) {
             activity.autoRefresh = true;
             activity.page = 1;
             activity.loadDoctors(1);
-        } else if (paramMessage.what == 200) {
+        } else if (msg.what == 200) {
             activity.autoRefresh = false;
             activity.page = (1 + activity.page);
             activity.loadDoctors(activity.page);
         }
-        switch (paramMessage.what) {
+        switch (msg.what) {
             case 1000: {
-                Wrapper wrapper = (Wrapper) paramMessage.obj;
+                Wrapper wrapper = (Wrapper) msg.obj;
                 // A null obj is skipped. The fragment is not null-checked here, so it must exist
                 // when 1000 arrives.
                 if (wrapper != null) {

@@ -11,23 +11,23 @@ import com.welnotro.xingduoduo.xjk.net.ResultListener;
 class DoctorRetreatCallback implements ResultListener {
     final DoctorRetreatActivity activity;
 
-    DoctorRetreatCallback(DoctorRetreatActivity paramDoctorRetreatActivity) {
-        activity = paramDoctorRetreatActivity;
+    DoctorRetreatCallback(DoctorRetreatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(String paramString) {
+    public void onFailure(String message) {
         ToastUtils.show(activity.activity, "退回失败");
     }
 
     @Override
-    public void onSuccess(String paramString) {
-        if (paramString != null)
+    public void onSuccess(String result) {
+        if (result != null)
             try {
-                Message localMessage = new Gson().fromJson(paramString, Message.class);
+                Message message = new Gson().fromJson(result, Message.class);
                 // Gson returns null for an empty body, hence the null check. A false success shows
                 // nothing.
-                if ((localMessage != null) && (localMessage.getSuccess())) {
+                if ((message != null) && (message.getSuccess())) {
                     ToastUtils.show(activity.activity, "退回成功");
                     // The reasons and text are cleared only after a confirmed success.
                     activity.clearCheckedReasons();
@@ -38,7 +38,7 @@ class DoctorRetreatCallback implements ResultListener {
                     // activity finishes.
                     activity.setResult(-1, intent);
                 }
-            } catch (JsonSyntaxException localJsonSyntaxException) {
+            } catch (JsonSyntaxException e) {
                 ToastUtils.show(activity.activity, activity.getResources().getString(2131165666));
             }
     }

@@ -12,13 +12,13 @@ class DoctorRetreatSecondClickListener extends DebouncingOnClickListener {
     final DoctorRetreatActivity$$ViewBinder binder;
     final DoctorRetreatActivity target;
 
-    DoctorRetreatSecondClickListener(DoctorRetreatActivity$$ViewBinder paramDoctorRetreatActivity$$ViewBinder, DoctorRetreatActivity paramDoctorRetreatActivity) {
-        binder = paramDoctorRetreatActivity$$ViewBinder;
-        target = paramDoctorRetreatActivity;
+    DoctorRetreatSecondClickListener(DoctorRetreatActivity$$ViewBinder viewBinder, DoctorRetreatActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -12,13 +12,13 @@ class DoctorSearchFifthClickListener extends DebouncingOnClickListener {
     final DoctorSearchActivity$$ViewBinder binder;
     final DoctorSearchActivity target;
 
-    DoctorSearchFifthClickListener(DoctorSearchActivity$$ViewBinder paramDoctorSearchActivity$$ViewBinder, DoctorSearchActivity paramDoctorSearchActivity) {
-        binder = paramDoctorSearchActivity$$ViewBinder;
-        target = paramDoctorSearchActivity;
+    DoctorSearchFifthClickListener(DoctorSearchActivity$$ViewBinder viewBinder, DoctorSearchActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -12,13 +12,13 @@ class DoctorSearchSeventhClickListener extends DebouncingOnClickListener {
     final DoctorSearchActivity$$ViewBinder binder;
     final DoctorSearchActivity target;
 
-    DoctorSearchSeventhClickListener(DoctorSearchActivity$$ViewBinder paramDoctorSearchActivity$$ViewBinder, DoctorSearchActivity paramDoctorSearchActivity) {
-        binder = paramDoctorSearchActivity$$ViewBinder;
-        target = paramDoctorSearchActivity;
+    DoctorSearchSeventhClickListener(DoctorSearchActivity$$ViewBinder viewBinder, DoctorSearchActivity activity) {
+        binder = viewBinder;
+        target = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        target.onClick(paramView);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -11,13 +11,13 @@ class PopupDismissClickListener implements View.OnClickListener {
     final DoctorNearbyActivity activity;
     final PopupWindow window;
 
-    PopupDismissClickListener(DoctorNearbyActivity paramDoctorNearbyActivity, PopupWindow paramPopupWindow) {
-        activity = paramDoctorNearbyActivity;
-        window = paramPopupWindow;
+    PopupDismissClickListener(DoctorNearbyActivity activity, PopupWindow popupWindow) {
+        this.activity = activity;
+        window = popupWindow;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         window.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.xjk.net.Wrapper;
 class RecommendDoctorTypeToken2 extends TypeToken<Wrapper<RecommendDoctor>> {
     final DoctorMainActivity activity;
 
-    RecommendDoctorTypeToken2(DoctorMainActivity paramDoctorMainActivity) {
-        activity = paramDoctorMainActivity;
+    RecommendDoctorTypeToken2(DoctorMainActivity activity) {
+        this.activity = activity;
     }
 }

@@ -11,7 +11,7 @@ import com.welnotro.xingduoduo.xjk.net.Wrapper;
 class RecommendHospitalTypeToken2 extends TypeToken<Wrapper<RecommendHospital>> {
     final DoctorMainActivity activity;
 
-    RecommendHospitalTypeToken2(DoctorMainActivity paramDoctorMainActivity) {
-        activity = paramDoctorMainActivity;
+    RecommendHospitalTypeToken2(DoctorMainActivity activity) {
+        this.activity = activity;
     }
 }

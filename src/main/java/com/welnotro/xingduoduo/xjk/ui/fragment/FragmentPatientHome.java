@@ -517,10 +517,10 @@ public class FragmentPatientHome extends BaseFragment implements
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// The pager position is reduced modulo the ad count. For example, position 7 with 3 ads
 		// lights dot 1. showAds must have run with a non-empty list first.
-		int index = arg0 % ads.size();
+		int index = position % ads.size();
 		for (int i = 0; i < ads.size(); i++) {
 			indicatorViews[i].setBackgroundResource(R.drawable.ic_gray_dot);
 			if (i == index) {
