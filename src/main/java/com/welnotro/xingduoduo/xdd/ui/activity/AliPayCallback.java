@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.api.ResponseHandler;
@@ -18,7 +19,7 @@ class AliPayCallback implements ResponseHandler {
 
     @Override
     public void showResult(String result) {
-        activity.llytLoading.setVisibility(8);
+        activity.llytLoading.setVisibility(View.GONE);
         try {
             ActionValuePay actionValue = new Gson().fromJson(result, ActionValuePay.class);
             // Any failure, including a null or unsuccessful response, ends in a toast and no
@@ -36,7 +37,7 @@ class AliPayCallback implements ResponseHandler {
 
     @Override
     public void showError(String result) {
-        activity.llytLoading.setVisibility(8);
+        activity.llytLoading.setVisibility(View.GONE);
         ToastUtils.show("支付宝支付失败，请重试！");
     }
 }

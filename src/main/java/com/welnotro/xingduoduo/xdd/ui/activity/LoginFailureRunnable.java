@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import android.view.View;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.app.SessionStore;
 
@@ -11,7 +12,7 @@ class LoginFailureRunnable implements Runnable {
     }
 
     public void run() {
-        this.parent.activity.llyt_loading.setVisibility(8);
+        this.parent.activity.llyt_loading.setVisibility(View.GONE);
         // Chat login failed, so the app session is cleared as well and the two logins stay
         // consistent.
         SessionStore.getInstance().logout();

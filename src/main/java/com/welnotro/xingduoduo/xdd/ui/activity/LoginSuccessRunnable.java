@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 
@@ -13,7 +14,7 @@ class LoginSuccessRunnable implements Runnable {
 
     public void run() {
         ToastUtils.show("登录成功");
-        this.parent.activity.llyt_loading.setVisibility(4);
+        this.parent.activity.llyt_loading.setVisibility(View.INVISIBLE);
         // Result code 2 tells the caller that login succeeded; LOGIN_SUCCEED is broadcast after
         // finish.
         this.parent.activity.setResult(2);

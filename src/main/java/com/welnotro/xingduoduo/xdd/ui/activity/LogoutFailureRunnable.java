@@ -14,6 +14,6 @@ class LogoutFailureRunnable implements Runnable {
      */
     public void run() {
         this.parent.dialog.dismiss();
-        Toast.makeText(this.parent.activity, "退出登录失败，请重试！", 0).show();
+        Toast.makeText(this.parent.activity, "退出登录失败，请重试！", Toast.LENGTH_SHORT).show();
     }
 }

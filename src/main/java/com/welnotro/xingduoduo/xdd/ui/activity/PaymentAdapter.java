@@ -54,9 +54,9 @@ class PaymentAdapter extends BaseListAdapter<OrderPayment> {
         // Only the exact string "0" takes the first branch. A value such as "0.00" takes the other
         // branch and is shown as text.
         if (this.list.get(position).getDiscountPrice().equals("0")) {
-            tvOutline.setVisibility(4);
+            tvOutline.setVisibility(View.INVISIBLE);
         } else {
-            tvOutline.setVisibility(0);
+            tvOutline.setVisibility(View.VISIBLE);
         }
         tvOutline.setText(this.list.get(position).getDiscountPrice());
         // Matches the type text exactly. An unrecognised type leaves the icon untouched here.

@@ -46,15 +46,15 @@ class SystemMessageAdapter extends BaseListAdapter<SystemMessage> {
         TextView mIsReadTv = (TextView) holder.getView(R.id.is_read_tv);
         // 8 is View.GONE and 0 is View.VISIBLE. The unread marker shows only for unread messages.
         if (this.list.get(position).isIsRead()) {
-            mIsReadTv.setVisibility(8);
+            mIsReadTv.setVisibility(View.GONE);
         } else {
-            mIsReadTv.setVisibility(0);
+            mIsReadTv.setVisibility(View.VISIBLE);
         }
         // Only scenes 1 and 2 set an icon and the type label. Other scenes set neither.
         switch (getItemViewType(position)) {
             case 1:
                 mIconIV.setImageResource(R.mipmap.ic_notice_order);
-                mTypeTv.setVisibility(0);
+                mTypeTv.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 mIconIV.setImageResource(R.mipmap.ic_notice_forum);
@@ -63,10 +63,10 @@ class SystemMessageAdapter extends BaseListAdapter<SystemMessage> {
                 if (!TextUtils.isEmpty(this.list.get(position).getAbstracts().getSce())) {
                     switch (this.list.get(position).getAbstracts().getSce()) {
                         case "1":
-                            mTypeTv.setVisibility(0);
+                            mTypeTv.setVisibility(View.VISIBLE);
                             break;
                         case "2":
-                            mTypeTv.setVisibility(8);
+                            mTypeTv.setVisibility(View.GONE);
                             break;
                     }
                 }

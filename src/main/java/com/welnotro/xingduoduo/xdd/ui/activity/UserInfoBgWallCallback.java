@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.ToastUtils;
@@ -28,16 +29,16 @@ class UserInfoBgWallCallback implements ResponseHandler {
                 this.activity.imageList.remove(this.activity.imageList.size() - 1);
                 // With no images left, the background hint is shown (0 is VISIBLE, 8 is GONE).
                 if (this.activity.imageList.size() == 0) {
-                    this.activity.ivBgInfo.setVisibility(0);
+                    this.activity.ivBgInfo.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.ivBgInfo.setVisibility(8);
+                    this.activity.ivBgInfo.setVisibility(View.GONE);
                 }
                 this.activity.btnCommonRight.setText("编辑");
                 // The saved list becomes the new baseline that the adapter displays.
                 this.activity.originalImages.clear();
                 this.activity.originalImages.addAll(this.activity.imageList);
                 this.activity.imageAdapter.setLevelImages(this.activity.originalImages);
-                this.activity.llytPop.setVisibility(8);
+                this.activity.llytPop.setVisibility(View.GONE);
                 this.activity.loadUserData();
                 this.activity.hideLoading();
             } else {

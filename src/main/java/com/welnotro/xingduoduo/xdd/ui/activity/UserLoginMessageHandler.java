@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.app.SessionStore;
@@ -29,7 +30,7 @@ class UserLoginMessageHandler extends Handler {
                     } else {
                         ToastUtils.show("登录失败，请重试！");
                     }
-                    this.activity.llyt_loading.setVisibility(4);
+                    this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                     // Makes the user name field focusable again so the form can be edited.
                     this.activity.et_login_user_name.setFocusable(true);
                     return;
@@ -37,13 +38,13 @@ class UserLoginMessageHandler extends Handler {
                 this.activity.onLoginSuccess();
                 return;
             case 2:
-                this.activity.llyt_loading.setVisibility(4);
+                this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                 // A network failure clears any session that was partly set up.
                 SessionStore.getInstance().logout();
                 ToastUtils.show("网络连接失败，请重试");
                 return;
             case 101:
-                this.activity.llyt_loading.setVisibility(4);
+                this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                 this.activity.finish();
                 return;
             case 102:
@@ -52,7 +53,7 @@ class UserLoginMessageHandler extends Handler {
                     // A login whose user info fails to load is not kept; the session is cleared.
                     SessionStore.getInstance().logout();
                     ToastUtils.show("获取用户信息失败，请重试！");
-                    this.activity.llyt_loading.setVisibility(4);
+                    this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                     return;
                 }
                 this.activity.onUserInfoLoaded();

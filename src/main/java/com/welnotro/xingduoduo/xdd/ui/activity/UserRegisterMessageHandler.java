@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -34,7 +35,7 @@ class UserRegisterMessageHandler extends Handler {
                     } else {
                         ToastUtils.show("注册失败，请重试");
                     }
-                    this.activity.llyt_loading.setVisibility(4);
+                    this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                     return;
                 }
                 // The server message is shown on success too.
@@ -47,11 +48,11 @@ class UserRegisterMessageHandler extends Handler {
                 MobclickAgent.onEvent(this.activity, "Register", map);
                 return;
             case 2:
-                this.activity.llyt_loading.setVisibility(4);
+                this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                 ToastUtils.show("网络连接失败，请重试");
                 return;
             case 101:
-                this.activity.llyt_loading.setVisibility(4);
+                this.activity.llyt_loading.setVisibility(View.INVISIBLE);
                 this.activity.finish();
                 return;
             case 102:
@@ -82,13 +83,13 @@ class UserRegisterMessageHandler extends Handler {
                 }
                 ToastUtils.show(this.activity.vcodeResult.getMessage());
                 // 8 is GONE here; the 4 used elsewhere is INVISIBLE.
-                this.activity.llyt_loading.setVisibility(8);
+                this.activity.llyt_loading.setVisibility(View.GONE);
                 return;
             case 502:
                 // 502 only re-enables the button after a failed code request; no toast is shown.
                 this.activity.btn_get_vcode.setEnabled(true);
                 this.activity.btn_get_vcode.setUnpressedColor(this.activity.getResources().getColor(2131492936));
-                this.activity.llyt_loading.setVisibility(8);
+                this.activity.llyt_loading.setVisibility(View.GONE);
                 return;
             default:
                 return;

@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.prirara.cube.utils.ToastUtils;
@@ -23,7 +24,7 @@ class WxPayCallback implements ResponseHandler {
 
     @Override
     public void showResult(String result) {
-        activity.llytLoading.setVisibility(8);
+        activity.llytLoading.setVisibility(View.GONE);
         try {
             ActionValue actionValue = (ActionValue) new Gson().fromJson(result, new WxPayTypeToken(this).getType());
             if (actionValue.isSuccess()) {
@@ -42,7 +43,7 @@ class WxPayCallback implements ResponseHandler {
 
     @Override
     public void showError(String result) {
-        activity.llytLoading.setVisibility(8);
+        activity.llytLoading.setVisibility(View.GONE);
         ToastUtils.show("微信支付失败，请重试！");
     }
 }

@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xdd.ui.fragment;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValueDiscuss;
@@ -26,7 +27,7 @@ class GoodsCommentsHandler extends Handler {
                     // A failed first page shows the empty view. On later pages it only hints that
                     // there are no more comments.
                     if (this.comments.page == 1) {
-                        this.comments.llyt_goods_null.setVisibility(0);
+                        this.comments.llyt_goods_null.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.showHint("没有更多评价了哦~");
                     }
@@ -47,12 +48,12 @@ class GoodsCommentsHandler extends Handler {
                     }
                     // Visibility 4 is INVISIBLE, so hidden views keep their layout space. 0 is
                     // VISIBLE.
-                    this.comments.llyt_goods_null.setVisibility(4);
+                    this.comments.llyt_goods_null.setVisibility(View.INVISIBLE);
                 }
-                this.comments.llyt_network_error.setVisibility(4);
+                this.comments.llyt_network_error.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                this.comments.llyt_network_error.setVisibility(0);
+                this.comments.llyt_network_error.setVisibility(View.VISIBLE);
                 break;
         }
         // Reached for every message, so the pull list always stops refreshing.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import chat.controller.ChatManager;
 import chat.ui.activity.ChatActivity;
@@ -33,7 +34,7 @@ class ConsultDetailHandler extends Handler {
         switch (msg.what) {
             case 100:
                 // Code 100 hides the share button; 8 is View.GONE.
-                this.activity.share.setVisibility(8);
+                this.activity.share.setVisibility(View.GONE);
                 break;
             case 500:
                 // Code 500 is a cancel reply. Only a successful one whose datasource is exactly
@@ -50,10 +51,10 @@ class ConsultDetailHandler extends Handler {
             case 1100:
                 ToastUtils.show(this.activity.getResources().getString(R.string.error_data));
                 // 0 is View.VISIBLE, which reveals the network-error layout.
-                this.activity.llyt_network_error.setVisibility(0);
+                this.activity.llyt_network_error.setVisibility(View.VISIBLE);
                 break;
             case 1110:
-                this.activity.llyt_network_error.setVisibility(0);
+                this.activity.llyt_network_error.setVisibility(View.VISIBLE);
                 ToastUtils.show(this.activity.getResources().getString(R.string.error_network));
                 break;
             case 1500:
@@ -114,7 +115,7 @@ class ConsultDetailHandler extends Handler {
                 break;
         }
         // This runs for every code, including unhandled ones.
-        this.activity.llyt_loading.setVisibility(8);
+        this.activity.llyt_loading.setVisibility(View.GONE);
         this.activity.mListView.onRefreshComplete();
     }
 }

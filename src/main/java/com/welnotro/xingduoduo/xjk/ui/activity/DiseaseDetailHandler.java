@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.R;
@@ -26,7 +27,7 @@ class DiseaseDetailHandler extends Handler {
       case 1000: {
         Wrapper wrapper = (Wrapper) message.obj;
         if (wrapper != null) {
-          this.activity.llyt_network_error.setVisibility(8);
+          this.activity.llyt_network_error.setVisibility(View.GONE);
           if (this.activity.refreshing) {
             this.activity.diseases = wrapper.getDatasource();
             this.activity.adapter = new DiseaseAdapter(this.activity.context, wrapper.getDatasource());
@@ -54,11 +55,11 @@ class DiseaseDetailHandler extends Handler {
       }
       case 1100:
         // 0 is View.VISIBLE; a later success message hides this error layout again.
-        this.activity.llyt_network_error.setVisibility(0);
+        this.activity.llyt_network_error.setVisibility(View.VISIBLE);
         ToastUtils.show(this.activity.getResources().getString(R.string.text_string_net_exception));
         break;
       case 1110:
-        this.activity.llyt_network_error.setVisibility(0);
+        this.activity.llyt_network_error.setVisibility(View.VISIBLE);
         ToastUtils.show(this.activity.getResources().getString(R.string.text_string_data_exception));
         break;
       default:
@@ -66,6 +67,6 @@ class DiseaseDetailHandler extends Handler {
     }
     this.activity.listview.onRefreshComplete();
     // 8 is View.GONE, so the loading layout is hidden after every message.
-    this.activity.llyt_loading.setVisibility(8);
+    this.activity.llyt_loading.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.view.View;
 import com.welnotro.xingduoduo.xjk.widget.TimeSelectListener;
 
 /**
@@ -18,7 +19,7 @@ class DoctorCalendarStartTimeListener implements TimeSelectListener {
     this.activity.submitting = true;
     this.activity.tvSelectedTime.setText(time + "：00~" + this.activity.endHour + "：00");
     this.activity.startHour = time;
-    this.activity.btnSubmit.setVisibility(0);
-    this.activity.btnCancel.setVisibility(0);
+    this.activity.btnSubmit.setVisibility(View.VISIBLE);
+    this.activity.btnCancel.setVisibility(View.VISIBLE);
   }
 }

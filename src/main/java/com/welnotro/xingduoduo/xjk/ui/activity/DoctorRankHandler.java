@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
@@ -49,6 +50,6 @@ class DoctorRankHandler extends Handler {
                 break;
         }
 
-        activity.llyt_loading.setVisibility(8);
+        activity.llyt_loading.setVisibility(View.GONE);
     }
 }

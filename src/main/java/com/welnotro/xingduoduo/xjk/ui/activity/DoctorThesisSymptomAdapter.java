@@ -75,7 +75,7 @@ class DoctorThesisSymptomAdapter
       subtitleView.setText(subtitles[position]);
       subtitleView.setVisibility(View.VISIBLE);
     } else {
-      subtitleView.setVisibility(8);
+      subtitleView.setVisibility(View.GONE);
     }
     return convertView;
   }

@@ -1,5 +1,7 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.view.View;
+
 /**
  * Posted 1000 ms after a "+1" praise. It hides the tag with View.GONE (8).
  */
@@ -16,6 +18,6 @@ class HidePraiseRunnable1
     @Override
     public void run()
     {
-        handler.activity.headerTag.setVisibility(8);
+        handler.activity.headerTag.setVisibility(View.GONE);
     }
 }

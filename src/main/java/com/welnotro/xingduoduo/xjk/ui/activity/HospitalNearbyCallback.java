@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.ToastUtils;
@@ -21,7 +22,7 @@ class HospitalNearbyCallback
   public void onFailure(String result)
   {
     ToastUtils.show(activity.context, activity.getResources().getString(2131165618));
-    activity.llyt_loading.setVisibility(8);
+    activity.llyt_loading.setVisibility(View.GONE);
   }
   
   @Override
@@ -40,7 +41,7 @@ class HospitalNearbyCallback
           AppServices.getInstance().getNoteHelper().put("nearbyHospitalList", result);
           activity.hospitals = wrapper.getDatasource();
           activity.listFragment.showHospitalList(activity.hospitals, activity.firstLoad);
-          activity.llyt_loading.setVisibility(8);
+          activity.llyt_loading.setVisibility(View.GONE);
         }
       }
       catch (JsonSyntaxException e)

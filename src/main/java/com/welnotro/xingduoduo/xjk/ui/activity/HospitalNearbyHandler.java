@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
@@ -69,6 +70,6 @@ class HospitalNearbyHandler
     }
     // The loading indicator is hidden after every message, including paging requests whose load
     // has only just started.
-    activity.llyt_loading.setVisibility(8);
+    activity.llyt_loading.setVisibility(View.GONE);
   }
 }

@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.R;
@@ -56,6 +57,6 @@ class HospitalRankHandler extends Handler {
         }
         // 8 is View.GONE. The loading view is hidden for every code, including 100 and 200, which
         // have only just started a load.
-        this.rankActivity.llyt_loading.setVisibility(8);
+        this.rankActivity.llyt_loading.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // read below.
         MapBean mapBean = (MapBean) bundle.getSerializable("doctor");
         LatLng latLng2 = marker.getPosition();
-        this.mapActivity.infoWindowLayout.setVisibility(0);
+        this.mapActivity.infoWindowLayout.setVisibility(View.VISIBLE);
         // Measured from whatever currentLatLng LocationReceiver last stored. A zero distance hides
         // the label rather than showing "0km".
         double distance = DistanceUtil.getDistance(this.mapActivity.currentLatLng, latLng);
@@ -54,9 +55,9 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         textView.setText(mapBean.getName());
         if (distance != 0.0) {
             textView2.setText(this.mapActivity.formatDistance(distance) + "km");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         textView3.setText(mapBean.getAddress());
         TextView textView4 = new TextView(this.mapActivity.context);
@@ -72,7 +73,7 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         LatLng fromScreenLocation = this.mapActivity.baiduMap.getProjection().fromScreenLocation(screenLocation);
         InfoWindow infoWindow = new InfoWindow(textView4, fromScreenLocation, 0);
         this.mapActivity.baiduMap.showInfoWindow(infoWindow);
-        this.mapActivity.infoWindowLayout.setVisibility(0);
+        this.mapActivity.infoWindowLayout.setVisibility(View.VISIBLE);
         // Returning true consumes the tap, so the map does not also run its own marker handling.
         return true;
     }

@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.view.View;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapPoi;
 import com.baidu.mapapi.model.LatLng;
@@ -21,7 +22,7 @@ class MapTouchListener implements BaiduMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         // A tap on empty map closes both the panel and the info window opened by a marker click.
-        this.mapActivity.infoWindowLayout.setVisibility(8);
+        this.mapActivity.infoWindowLayout.setVisibility(View.GONE);
         this.mapActivity.baiduMap.hideInfoWindow();
     }
 }

@@ -18,6 +18,6 @@ class MarkerLocationClickListener implements View.OnClickListener {
         // last location fix, and the panel closes afterwards.
         LatLng latLng = (LatLng) view.getTag();
         this.markerListener.mapActivity.searchRoute(1, this.markerListener.mapActivity.currentLatLng, latLng);
-        this.markerListener.mapActivity.infoWindowLayout.setVisibility(8);
+        this.markerListener.mapActivity.infoWindowLayout.setVisibility(View.GONE);
     }
 }

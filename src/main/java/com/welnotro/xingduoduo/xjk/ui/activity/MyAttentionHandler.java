@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.welnotro.xingduoduo.xjk.adapter.DoctorAdapter;
 import com.welnotro.xingduoduo.xjk.adapter.NearbyHospitalAdapter;
@@ -60,6 +61,6 @@ class MyAttentionHandler extends Handler {
         // Refresh is completed and the loading view is hidden for every code, including unknown
         // ones.
         this.attentionActivity.myListview.onRefreshComplete();
-        this.attentionActivity.llyt_loading.setVisibility(8);
+        this.attentionActivity.llyt_loading.setVisibility(View.GONE);
     }
 }

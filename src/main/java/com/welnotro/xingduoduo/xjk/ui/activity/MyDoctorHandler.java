@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.widget.StateView;
@@ -57,6 +58,6 @@ class MyDoctorHandler extends Handler {
                 break;
         }
         // The list view is hidden after every message, whatever the outcome.
-        this.doctorActivity.myListview.setVisibility(8);
+        this.doctorActivity.myListview.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.ListView;
 
 import com.prirara.cube.utils.ToastUtils;
@@ -86,7 +87,7 @@ class ScientificDetailHandler extends Handler
                     // as a withdrawn praise with "-1".
                     if ("点赞成功".equals(sce.getMessage()))
                     {
-                        activity.headerTag.setVisibility(0);
+                        activity.headerTag.setVisibility(View.VISIBLE);
                         activity.headerTag.setText("+1");
                         activity.headerTag.startAnimation(activity.enterAnimation);
                         // The posted runnable hides the tag again 1000 ms after the animation
@@ -97,7 +98,7 @@ class ScientificDetailHandler extends Handler
                         activity.sourceText.setText((new StringBuilder()).append("").append(sce.getDatasource().getPraiseCount()).toString());
                     } else
                     {
-                        activity.headerTag.setVisibility(0);
+                        activity.headerTag.setVisibility(View.VISIBLE);
                         activity.headerTag.setText("-1");
                         activity.headerTag.startAnimation(activity.enterAnimation);
                         activity.detailHandler.postDelayed(new HidePraiseRunnable2(this), 1000L);
