@@ -41,29 +41,29 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
   public CalendarWrapper loadCalendar(Activity activity, String date, ResultCallback<CalendarWrapper> callback)
   {
     HashMap request = new HashMap();
-    String str1 = MyApplication.getInstance().getDeviceId2();
+    String deviceId = MyApplication.getInstance().getDeviceId2();
     request.put("memberId", MyApplication.getInstance().getUserId2());
-    request.put("imie", str1);
+    request.put("imie", deviceId);
     request.put("date", date);
     Logger.debug(date);
-    String str2 = sendRequest("https://www.records.example/shopxx/app/record!getRecordList.action", null, request);
+    String result = sendRequest("https://www.records.example/shopxx/app/record!getRecordList.action", null, request);
     // Gson returns null for an empty reply and throws on malformed JSON.
-    return new Gson().fromJson(str2, CalendarWrapper.class);
+    return new Gson().fromJson(result, CalendarWrapper.class);
   }
 
   @Override
   public Wrapper loadReport(Activity activity, String date, ResultCallback<Wrapper> callback)
   {
     HashMap request = new HashMap();
-    String str1 = MyApplication.getInstance().getDeviceId2();
+    String deviceId = MyApplication.getInstance().getDeviceId2();
     String userId = MyApplication.getInstance().getUserId2();
     System.out.println(userId);
     request.put("memberId", userId);
-    request.put("imie", str1);
+    request.put("imie", deviceId);
     request.put("date", date);
-    String str2 = sendRequest("https://www.records.example/shopxx/app/record!getReportDetails.action", null, request);
-    Logger.logResponse(str2);
-    return new Gson().fromJson(str2, Wrapper.class);
+    String result = sendRequest("https://www.records.example/shopxx/app/record!getReportDetails.action", null, request);
+    Logger.logResponse(result);
+    return new Gson().fromJson(result, Wrapper.class);
   }
 
   @Override
@@ -76,13 +76,13 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
     this.responseBuffer.setLength(0);
     this.loveTime = null;
     this.afterLoveHabit = null;
-    String str1 = MyApplication.getInstance().getDeviceId2();
+    String deviceId = MyApplication.getInstance().getDeviceId2();
     request.put("memberId", MyApplication.getInstance().getUserId2());
-    request.put("imie", str1);
-    String str2;
-    String str3;
-    String str4;
-    String str5;
+    request.put("imie", deviceId);
+    String foreplay;
+    String posture;
+    String response;
+    String result;
     // Every value in params must be non-null, because equals is called on each one.
     Iterator iterator = params.entrySet().iterator();
     while(iterator.hasNext())
@@ -157,8 +157,8 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
     // becomes "2"; an empty buffer sends "".
     if (this.foreplayBuffer.length() > 1)
     {
-      str2 = this.foreplayBuffer.toString();
-      request.put("foreplay", str2.substring(0, str2.length() - 1));
+      foreplay = this.foreplayBuffer.toString();
+      request.put("foreplay", foreplay.substring(0, foreplay.length() - 1));
     }
     else
     {
@@ -166,8 +166,8 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
     }
     if (this.postureBuffer.length() > 1)
     {
-      str3 = this.postureBuffer.toString();
-      request.put("posture", str3.substring(0, str3.length() - 1));
+      posture = this.postureBuffer.toString();
+      request.put("posture", posture.substring(0, posture.length() - 1));
     }
     else
     {
@@ -175,8 +175,8 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
     }
     if (this.responseBuffer.length() > 1)
     {
-      str4 = this.responseBuffer.toString();
-      request.put("response", str4.substring(0, str4.length() - 1));
+      response = this.responseBuffer.toString();
+      request.put("response", response.substring(0, response.length() - 1));
     }
     else
     {
@@ -185,8 +185,8 @@ public class HttpRecordApi extends BaseHttpApi implements RecordApi
     // If LoveTime or AfterLoveHabit was not in these params, these send null.
     request.put("time", this.loveTime);
     request.put("behavior", this.afterLoveHabit);
-    str5 = sendRequest("https://www.records.example/shopxx/app/record!saveRecord.action", null, request);
-    Logger.logResponse(str5);
-    return new Gson().fromJson(str5, Wrapper.class);
+    result = sendRequest("https://www.records.example/shopxx/app/record!saveRecord.action", null, request);
+    Logger.logResponse(result);
+    return new Gson().fromJson(result, Wrapper.class);
   }
 }
