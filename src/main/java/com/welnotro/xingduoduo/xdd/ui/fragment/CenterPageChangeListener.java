@@ -19,12 +19,12 @@ class CenterPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // The page index wraps by the banner count, so with 4 banners page 9 lights dot 1.
-        int length = position % center.adBannerList.size();
+        int index = position % center.adBannerList.size();
         for (int i = 0; i < center.adBannerList.size(); i++) {
             try {
                 // Every dot is reset first, so only the dot at the wrapped index ends up selected.
                 center.indicatorViews[i].setImageDrawable(center.unselectedIndicatorDrawable);
-                if (i == length) {
+                if (i == index) {
                     center.indicatorViews[i].setImageDrawable(center.selectedIndicatorDrawable);
                 }
             } catch (Exception e) {
