@@ -1,5 +1,6 @@
 package chat.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.prirara.cube.app.GlobalContext;
@@ -11,7 +12,7 @@ public class PrefsUtil {
      * is saved as its toString().
      */
     public static void putValue(String s, Object obj) {
-        SharedPreferences sharedpreferences = GlobalContext.getContext().getSharedPreferences("app_shared", 0);
+        SharedPreferences sharedpreferences = GlobalContext.getContext().getSharedPreferences("app_shared", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         if (obj instanceof String) {
             String target = (String) obj;
@@ -50,7 +51,7 @@ public class PrefsUtil {
      * returns the default. A null or unsupported default returns null.
      */
     public static Object getValue(String s, Object obj) {
-        SharedPreferences sharedpreferences = GlobalContext.getContext().getSharedPreferences("app_shared", 0);
+        SharedPreferences sharedpreferences = GlobalContext.getContext().getSharedPreferences("app_shared", Context.MODE_PRIVATE);
         if (obj instanceof String) {
             String s1 = (String) obj;
             return sharedpreferences.getString(s, s1);

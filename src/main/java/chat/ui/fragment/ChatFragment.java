@@ -295,7 +295,7 @@ public class ChatFragment extends EaseChatFragment
     @Override
     public void onSetMessageAttributes(EMMessage message) {
         if (!kefuMode) {
-            hostActivity.setResult(-1);
+            hostActivity.setResult(Activity.RESULT_OK);
             /*如果是文字消息*/
             if (message.getType() == EMMessage.Type.TXT && !TextUtils.isEmpty(questionId)
                     && questionDetail != null) {

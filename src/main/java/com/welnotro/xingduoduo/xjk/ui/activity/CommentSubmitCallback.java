@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.ToastUtils;
@@ -33,7 +34,7 @@ class CommentSubmitCallback
         ToastUtils.show(this.activity.activity, "评论成功");
         // -1 is Activity.RESULT_OK, telling the caller the comment went through before this screen
         // closes.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
       }
     }

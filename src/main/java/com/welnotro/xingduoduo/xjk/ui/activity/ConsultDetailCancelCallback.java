@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import com.google.gson.Gson;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xjk.bean.ActionValueT;
@@ -21,7 +22,7 @@ class ConsultDetailCancelCallback implements ResultListener {
         ActionValueT<String> actionValueT = (ActionValueT) new Gson().fromJson(result, new ActionValueStringType(this).getType());
         // Any other reply leaves the dialog open and does nothing, and so does a failure.
         if (actionValueT != null && actionValueT.isSuccess() && "取消完成".equals(actionValueT.getDatasource())) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             ToastUtils.show(actionValueT.getDatasource());
             this.activity.cancelDialog.dismiss();
             this.activity.finish();

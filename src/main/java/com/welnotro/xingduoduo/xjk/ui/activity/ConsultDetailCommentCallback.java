@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import com.welnotro.xingduoduo.R;
 import com.easemob.chat.EMChatManager;
 import com.prirara.cube.utils.ToastUtils;
@@ -22,7 +23,7 @@ class ConsultDetailCommentCallback implements ResultListener {
         EMChatManager.getInstance().clearConversation(this.activity.questionDetail.getDoctorUsername());
         this.activity.share.setText("已评价");
         this.activity.share.setEnabled(false);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.popupWindow.dismiss();
     }
 

@@ -1,6 +1,7 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import com.welnotro.xingduoduo.R;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +43,7 @@ class ConsultDetailHandler extends Handler {
                 ActionValueT valueT = (ActionValueT) msg.obj;
                 if (valueT != null && valueT.isSuccess() && "取消完成".equals(valueT.getDatasource())) {
                     // -1 is Activity.RESULT_OK, so the caller sees the change.
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     ToastUtils.show((String) valueT.getDatasource());
                     this.activity.cancelDialog.dismiss();
                     break;

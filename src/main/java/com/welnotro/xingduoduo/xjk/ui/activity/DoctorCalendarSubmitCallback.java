@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.prirara.cube.utils.ToastUtils;
@@ -33,7 +34,7 @@ class DoctorCalendarSubmitCallback implements ResultListener {
       Intent intent = new Intent();
       intent.putExtra("date", date);
       // -1 is Activity.RESULT_OK, returned with the date extra before finishing.
-      this.activity.setResult(-1, intent);
+      this.activity.setResult(Activity.RESULT_OK, intent);
       this.activity.finish();
     } catch (Exception e) {
       // Any exception while building the result shows the network-exception toast and keeps the

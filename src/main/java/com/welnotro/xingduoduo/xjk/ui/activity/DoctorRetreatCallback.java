@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ class DoctorRetreatCallback implements ResultListener {
                     intent.putExtra("isRetreat", true);
                     // -1 is RESULT_OK. The isRetreat result reaches the caller only once this
                     // activity finishes.
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 }
             } catch (JsonSyntaxException e) {
                 ToastUtils.show(activity.activity, activity.getResources().getString(2131165666));

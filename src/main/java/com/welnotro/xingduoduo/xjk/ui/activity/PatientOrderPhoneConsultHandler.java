@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
@@ -29,7 +30,7 @@ class PatientOrderPhoneConsultHandler
       {
         ToastUtils.show(this.activity.context, "咨询完成");
         // The caller gets RESULT_OK while this screen stays open with the button disabled.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.commet.setText("待评价");
         this.activity.commet.setEnabled(false);
       }
@@ -39,7 +40,7 @@ class PatientOrderPhoneConsultHandler
       ActionValueT value = (ActionValueT)message.obj;
       if ((value != null) && ("取消完成".equals(value.getDatasource())))
       {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         ToastUtils.show(this.activity.context, (String)value.getDatasource());
         // The dialog is dismissed before finish so it does not outlive the window.
         this.activity.cancelDialog.dismiss();

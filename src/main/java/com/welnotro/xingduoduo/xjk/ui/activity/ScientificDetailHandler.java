@@ -1,5 +1,6 @@
 package com.welnotro.xingduoduo.xjk.ui.activity;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -109,7 +110,7 @@ class ScientificDetailHandler extends Handler
                     ToastUtils.showToast(activity.context, sce.getMessage());
                     // -1 is Activity.RESULT_OK. It is returned to the calling activity after any
                     // praise change.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                 }
                 break;
             case 2207:
@@ -135,7 +136,7 @@ class ScientificDetailHandler extends Handler
                 }
                 // Runs even when msg.obj is null, so the reply button is re-enabled after a failed
                 // post as well.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.btn_reply.setEnabled(true);
                 break;
             default:
