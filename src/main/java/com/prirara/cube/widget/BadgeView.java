@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 /**
  * A small round label (a count or "NEW") shown over a corner of a target view. The target is put
- * in a FrameLayout in its place so the badge can lie over it. Hidden until show() (or a()).
+ * in a FrameLayout in its place so the badge can lie over it. Hidden until show().
  */
 public class BadgeView extends TextView {
 

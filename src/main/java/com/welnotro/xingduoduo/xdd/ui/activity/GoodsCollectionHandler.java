@@ -69,7 +69,7 @@ class GoodsCollectionHandler extends Handler {
                 }
         }
 
-        // Both pull views get j() after every message, including a what value with no case.
+        // Both pull views get onRefreshComplete() after every message, including a what value with no case.
         this.activity.pullLv.onRefreshComplete();
         this.activity.pullGv.onRefreshComplete();
     }

@@ -95,7 +95,7 @@ class ConsultFreeDetailsHandler extends Handler {
 			break;
 		}
 
-		// Runs after every message, so the loading view is hidden and j() is called on the list
+		// Runs after every message, so the loading view is hidden and onRefreshComplete() is called on the list
 		// even after an error.
 		activity.llyt_loading.setVisibility(View.GONE);
 		activity.myListView.onRefreshComplete();

@@ -66,7 +66,7 @@ class ConsultVIPListHandler extends Handler {
       default:
         break;
     }
-    // j() is called after every message, whatever its what value.
+    // onRefreshComplete() is called after every message, whatever its what value.
     this.activity.listview.onRefreshComplete();
   }
 }

@@ -28,7 +28,7 @@ class RecommendHospitalCallback implements ResultListener {
   @Override public void onSuccess(String data) {
     Type type = new RecommendHospitalTypeToken(this).getType();
     Gson gson = new Gson();
-    // Gson returns null for a null body, so that case skips straight to the final j() call.
+    // Gson returns null for a null body, so that case skips straight to the final onRefreshComplete() call.
     Wrapper<RecommendHospital> hospitalWrapper = gson.fromJson(data, type);
     if (hospitalWrapper != null){
       activity.dataCache.put("hospitalList", data);
@@ -47,7 +47,7 @@ class RecommendHospitalCallback implements ResultListener {
       }
       activity.scrollview2.addView(activity.hospitalListLayout);
     }
-    // j() is called after both success and failure.
+    // onRefreshComplete() is called after both success and failure.
     activity.pullSv.onRefreshComplete();
   }
 

@@ -34,7 +34,7 @@ class SettlementResponseCallback implements ResultListener {
               ToastUtils.show(activity.context, activity.getResources().getString(2131165666));
           }
       }
-      // Reached on every path, so the loading view is always hidden and j() always runs.
+      // Reached on every path, so the loading view is always hidden and onRefreshComplete() always runs.
       activity.llyt_loading.setVisibility(View.GONE);
       activity.myListview.onRefreshComplete();
   }
