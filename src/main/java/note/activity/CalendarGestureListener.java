@@ -13,7 +13,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import note.bean.NoteBean;
 import note.service.AppServices;
 import note.utils.AnimDisplayMode;
 import note.utils.DisplayUtils;

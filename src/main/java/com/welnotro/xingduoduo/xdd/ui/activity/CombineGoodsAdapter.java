@@ -15,7 +15,6 @@ import com.prirara.cube.utils.ViewFinder;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.utils.ImageLoaderUtils;
 import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
-import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
 
 import java.util.ArrayList;
 import java.util.List;

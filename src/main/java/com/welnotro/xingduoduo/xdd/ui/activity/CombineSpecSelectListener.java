@@ -1,7 +1,6 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import com.welnotro.xingduoduo.widget.OnSelectListener;
-import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
 
 /**
  * Applies a spec chosen for the main goods: stores its name and product id, shows its price and

@@ -1,6 +1,5 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
-import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

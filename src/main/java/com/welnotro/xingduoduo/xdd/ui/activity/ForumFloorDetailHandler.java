@@ -9,9 +9,7 @@ import com.prirara.cube.utils.InputMethodUtils;
 import com.prirara.cube.utils.ToastHelper;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.ActionValueT;
-import com.welnotro.xingduoduo.xdd.model.BBSFloorReply;
 import com.welnotro.xingduoduo.xdd.model.BBSPointReply;
-import com.welnotro.xingduoduo.xdd.model.BBSPostSecReplyInfo;
 
 /**
  * 类描述：楼层回复消息处理handler

@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import android.os.Handler;
 import android.os.Message;
 
-import com.welnotro.xingduoduo.xdd.model.ABrand;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 
 class GoodsBrandHandler extends Handler {

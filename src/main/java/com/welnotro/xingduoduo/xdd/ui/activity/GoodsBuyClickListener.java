@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import android.view.View;
 
 import com.welnotro.xingduoduo.xdd.model.GoodsCart;
-import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
 
 import java.util.ArrayList;
 

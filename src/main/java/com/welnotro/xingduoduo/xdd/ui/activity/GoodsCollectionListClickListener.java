@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.model.GoodsSimple;

@@ -9,7 +9,6 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.constants.ChannelConfig;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
-import com.welnotro.xingduoduo.xdd.model.GoodsDetail;
 
 import java.util.HashMap;
 

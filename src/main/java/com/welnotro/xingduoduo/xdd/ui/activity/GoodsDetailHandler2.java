@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
-import com.welnotro.xingduoduo.xdd.model.GoodsDetail;
 
 class GoodsDetailHandler2 extends Handler {
 

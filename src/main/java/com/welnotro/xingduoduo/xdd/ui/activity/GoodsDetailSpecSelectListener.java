@@ -1,7 +1,6 @@
 package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import com.welnotro.xingduoduo.widget.OnSelectListener;
-import com.welnotro.xingduoduo.xdd.model.GoodsStandard;
 
 /**
  * Applies the chosen specification. position indexes getProductDetail().

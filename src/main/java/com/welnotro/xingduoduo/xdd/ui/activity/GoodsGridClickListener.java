@@ -2,7 +2,6 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.GridView;
 
 import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
 

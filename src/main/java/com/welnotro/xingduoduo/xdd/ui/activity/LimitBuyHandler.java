@@ -8,7 +8,6 @@ import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.adapter.LimitBuyGoodsAdapter;
 import com.welnotro.xingduoduo.xdd.adapter.LimitBuyTimeAdapter;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
-import com.welnotro.xingduoduo.xdd.model.LimitBuyTime;
 
 /**
  * Handles results and countdown ticks for the limit-buy screen. After every case, the loading view

@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xdd.ui.activity;
 import android.view.View;
 
 import com.welnotro.xingduoduo.xdd.adapter.OnTimeClickListener;
-import com.welnotro.xingduoduo.xdd.model.LimitBuyTime;
 
 /**
  * Switching time slot reloads from page 1 with isRefresh set. Result 411 then replaces the goods

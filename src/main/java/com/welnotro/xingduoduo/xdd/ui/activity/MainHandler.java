@@ -6,7 +6,6 @@ import android.os.Message;
 import com.welnotro.xingduoduo.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.ActionValueT;
-import com.welnotro.xingduoduo.xdd.model.BBSPointLogin;
 
 /**
  * Handles sign-in and unread-count results for the main screen.

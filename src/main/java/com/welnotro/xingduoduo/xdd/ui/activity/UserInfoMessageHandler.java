@@ -8,7 +8,6 @@ import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.User;
-import com.welnotro.xingduoduo.xdd.model.UserLevel;
 
 /**
  * Runs on the looper it was created on and routes results by msg.what into UserInfoActivity's

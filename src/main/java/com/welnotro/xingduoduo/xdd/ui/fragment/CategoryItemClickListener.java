@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xdd.ui.fragment;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
-import com.welnotro.xingduoduo.xdd.model.ACategory;
 import com.welnotro.xingduoduo.xdd.ui.activity.GoodsCategoryActivity;
 
 /**

@@ -7,7 +7,6 @@ import android.view.View;
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.utils.ImageLoaderUtils;
-import com.welnotro.xingduoduo.xdd.model.ACategory;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.CategoryMode;
 

@@ -42,7 +42,6 @@ import com.welnotro.xingduoduo.xdd.callback.AdAltCallback;
 import com.welnotro.xingduoduo.xdd.callback.AdCallback;
 import com.welnotro.xingduoduo.xdd.callback.CategoryModeAltCallback;
 import com.welnotro.xingduoduo.xdd.callback.TopForumCallback;
-import com.welnotro.xingduoduo.xdd.model.ACategory;
 import com.welnotro.xingduoduo.xdd.model.ActionValue;
 import com.welnotro.xingduoduo.xdd.model.Ad;
 import com.welnotro.xingduoduo.xdd.model.BBSPost;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.welnotro.xingduoduo.xdd.model.ActionValueDiscuss;
-import com.welnotro.xingduoduo.xdd.model.CommentTotal;
 
 /**
  * Applies a page of product comments. A what of 0 carries a result and 2 marks a network error.

@@ -2,7 +2,6 @@ package com.welnotro.xingduoduo.xdd.ui.fragment;
 
 import android.view.View;
 
-import com.welnotro.xingduoduo.xdd.model.BBSPlate;
 import com.welnotro.xingduoduo.xdd.ui.activity.ForumPlatePostsActivity;
 
 /**

@@ -2,7 +2,6 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.xjk.bean.MyConsult;

@@ -2,7 +2,6 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;

@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.welnotro.xingduoduo.xjk.bean.DoctorCity;
-import com.welnotro.xingduoduo.xjk.bean.DoctorProvince;
 import com.prirara.cube.widget.StateView;
 
 /**

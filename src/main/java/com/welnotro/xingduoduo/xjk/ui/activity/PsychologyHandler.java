@@ -5,7 +5,6 @@ import android.os.Message;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.widget.StateView;
-import com.welnotro.xingduoduo.xjk.bean.DoctorProvince;
 import com.welnotro.xingduoduo.xjk.bean.Psychology;
 import com.welnotro.xingduoduo.xjk.net.Wrapper;
 

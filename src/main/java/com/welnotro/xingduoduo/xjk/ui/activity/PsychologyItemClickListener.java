@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingduoduo.xjk.bean.Psychology;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.ListView;
 
 import com.prirara.cube.utils.ToastUtils;
 import com.prirara.cube.widget.StateView;

@@ -3,7 +3,6 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.welnotro.xingduoduo.xjk.bean.SearchHistory;
 
 /**
  * Opens the search result screen for a tapped history entry.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.Bind;
 import butterknife.OnClick;
