@@ -62,8 +62,7 @@ public class ChatActivity extends BaseActivity implements ChatFragmentListener {
      */
     @Override
     protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        if (getIntent().getExtras().getString("username").equals(userId)) {
+        if (userId.equals(intent.getStringExtra("userId"))) {
             super.onNewIntent(intent);
         } else {
             startActivity(intent);

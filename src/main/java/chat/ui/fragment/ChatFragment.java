@@ -170,7 +170,7 @@ public class ChatFragment extends EaseChatFragment
             else titleView.setText(toChatUsername);
         } else titleView.setText(toChatUsername);
 
-        if (kefuMode && !TextUtils.isEmpty(questionId)) {
+        if (!kefuMode && !TextUtils.isEmpty(questionId)) {
             loadQuestionDetail();
             extraMessage = new ExtraMessage();
             extraMessage.setQuestionsid(questionId);

@@ -20,9 +20,8 @@ class VipSendCallback implements ResultListener {
     @Override
     public void onSuccess(String result) {
         try {
-            boolean success = new Gson().fromJson(
-                    result, Message.class).getSuccess();
-            if (success) {
+            Message message = new Gson().fromJson(result, Message.class);
+            if (message != null && message.getSuccess()) {
                 ToastUtils.show("");
                 //命令环信服务器
                 fragment.sendVipCommand();

@@ -1,6 +1,7 @@
 package chat.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,9 @@ import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Chat with customer service: the agent's side is played through the IM stand-in's receive(). */
@@ -163,6 +166,21 @@ public class ChatActivityTest extends AppTest {
         SelectGoodsForChatActivity goods = next(chat, SelectGoodsForChatActivity.class);
         goods.findViewById(R.id.btn_common_back).performClick();
         assertTrue(goods.isFinishing());
+    }
+
+    @Test
+    public void aNewIntentKeepsTheSameChatAndRestartsForAnother() {
+        logIn();
+        Intent same = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("userId", AGENT).putExtra("isKefu", true);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, same).setup();
+        controller.newIntent(new Intent(same));
+        assertFalse(controller.get().isFinishing());
+
+        Intent other = new Intent(same).putExtra("userId", "13800000003").putExtra("isKefu", false);
+        controller.newIntent(other);
+        assertTrue(controller.get().isFinishing());
+        assertEquals("13800000003", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("userId"));
     }
 
     @Test
