@@ -143,7 +143,7 @@ public class ConsultVIPActivity extends BaseActivity {
                 startActivity(new Intent(context,ConsultVIPListActivity.class));
                 break;
             case R.id.selece_rela:
-                startActivity(new Intent(context,DoctorSearchActivity.class));
+                startActivityForResult(new Intent(context,DoctorSearchActivity.class), 10010);
                 v.setEnabled(false);
                 break;
             case R.id.llyt_man:

@@ -248,6 +248,8 @@ public class DoctorNearbyActivity extends BaseActivity {
                     // city must change before loadDoctorsByCity, which reads it. The adapter is
                     // told too, so the highlighted tag follows the choice.
                     city = cityNames.get(position);
+                    locating = true;
+                    autoRefresh = true;
                     adapter.setSelectedTag(city);
                     adapter.notifyDataSetChanged();
                     loadDoctorsByCity(1);

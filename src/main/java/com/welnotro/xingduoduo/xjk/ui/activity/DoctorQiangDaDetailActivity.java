@@ -100,6 +100,8 @@ public class DoctorQiangDaDetailActivity extends BaseActivity {
 				break;
 
 			case R.id.atonce_qiangda:
+				// The chat opened after a grab needs the question, so nothing is sent before it loads.
+				if (question == null) break;
 				// The analytics event is sent as soon as the request is issued, whatever its
 				// outcome.
 				AppServices.getInstance().getHttpManager().grabQuestion(activity,grabCallback,caseId);

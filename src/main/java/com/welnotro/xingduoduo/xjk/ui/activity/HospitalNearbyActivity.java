@@ -291,8 +291,10 @@ public class HospitalNearbyActivity extends BaseActivity {
                         cityName = cityNames.get(position);
                         textView.setText(cityName);
                         seleceAddress.setText(cityName);
-                        // Reloads from page 1 after a city is picked.
-                        loadNearbyHospitals(1);
+                        // Reloads the city's hospitals from page 1; later pages follow the city too.
+                        loadingMore = true;
+                        firstLoad = true;
+                        loadHospitalsByCity(1);
 
                         adapter.setSelectedTag(cityName);
                         popupWindow.dismiss();

@@ -92,6 +92,8 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	 * Pull-down clears both filters back to an empty string, together with the tab labels.
 	 */
 	String areaFilter = "";
+	/** The area filter of the last first page; later pages keep it, whatever the popup holds. */
+	String loadedAreaFilter = "";
 	String gradeFilter = "";
 	/**
 	 * All network callbacks post to this handler. onDestroy clears its queue so late responses are
@@ -195,8 +197,9 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	 * Requests a page of 10 with the current sort and filters. Results arrive through mHandler.
 	 */
 	final void loadPsychologies(int pageIndex) {
+		if (pageIndex == 1) loadedAreaFilter = areaFilter;
 		AppServices.getInstance().getRequestManager().loadPsychologicalCounselingRooms(activity, new PsychologyCallback(mHandler), 0.0, 0.0, pageIndex, 10, sortType,
-				areaFilter, gradeFilter);
+				loadedAreaFilter, gradeFilter);
 	}
 
 	/** Completes a filter that ends with "provinceId," with the picked city's id. */

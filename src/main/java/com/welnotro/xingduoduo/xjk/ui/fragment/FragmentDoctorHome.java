@@ -209,7 +209,8 @@ public class FragmentDoctorHome extends BaseFragment implements ViewPager.OnPage
             Gson gson = new Gson();
             Wrapper<Advertisiment> wrapper2;
             wrapper2 = gson.fromJson(cachedAdData, new HomeAdTypeToken(this).getType());
-            showAdList(wrapper2);
+            if (wrapper2 != null)
+                showAdList(wrapper2);
         }
         String cachedHospitalData = dataCache.getString("hospitalList");
         if(cachedHospitalData != null){

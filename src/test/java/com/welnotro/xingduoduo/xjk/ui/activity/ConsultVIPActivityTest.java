@@ -51,6 +51,9 @@ public class ConsultVIPActivityTest extends HealthTest {
         logIn();
         locateAt(23.13, 113.26);
         ConsultVIPActivity ask = vipForm("王医生");
+        // the doctor row asks the doctor search for a pick (request 10010, which onActivityResult reads)
+        tap(ask, R.id.selece_rela);
+        assertEquals(10010, org.robolectric.Shadows.shadowOf(ask).getNextStartedActivityForResult().requestCode);
         PatientBuyServiceActivity buy = submit(ask, "白带偏黄需要用药吗？");
 
         PayTask.setNextResultForTest(PAID);

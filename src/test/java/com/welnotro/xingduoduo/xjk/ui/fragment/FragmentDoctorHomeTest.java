@@ -26,6 +26,8 @@ public class FragmentDoctorHomeTest extends HealthTest {
     @Test
     public void opensTheDoctorAndHospitalRankings() {
         locateAt(23.13, 113.26);
+        // an ad answer of "null" stands in the cache; the home opens all the same
+        com.welnotro.xingduoduo.xjk.cache.AppServices.getInstance().getNoteHelper().put("adList", "null");
         MainActivity home = doctorHome();
         tap(home, R.id.doctor_rank);
         DoctorRankActivity doctors = next(home, DoctorRankActivity.class);
