@@ -164,7 +164,8 @@ public class SingleSelectCheckBoxs extends LinearLayout{
      * 接收规格数据并刷新视图
      */
     public void setData(ArrayList<GoodsStandard> goodsStandards) {
-        // populate adds to the existing itemViews and maxItemWidth; nothing is cleared first.
+        // The earlier item views are dropped, so populate lays out only the new ones.
+        itemViews.clear();
         this.goodsStandards=goodsStandards;
         populate();
     }

@@ -86,6 +86,14 @@ public class OrderCommentAdapter extends BaseListAdapter2<OrderPreviewGoods> {
         // The subtotal is worked out here as quantity × price. For example, 3 at 2.5 shows 7.5.
         holder.subtotalView.setText("" + order.getQuantity() * order.getProductPrice());
 
+        // A row bound again shows what is stored for it; the default text stays a hint.
+        OrderComment comment = comments.get(position);
+        if (!comment.getContent().equals(holder.commentInput.getHint().toString()))
+            holder.commentInput.setText(comment.getContent());
+        holder.qualityBar.setRating(comment.getGoodsQuality());
+        holder.serviceBar.setRating(comment.getServiceAttitude());
+        holder.deliveryBar.setRating(comment.getDeliverySpeed());
+
         holder.commentInput.addTextChangedListener(new CommentTextWatcher(this, position, holder));
         holder.qualityBar.setOnRatingBarChangeListener(new GoodsQualityListener(this, position, holder));
         holder.serviceBar.setOnRatingBarChangeListener(new ServiceAttitudeListener(this, position, holder));

@@ -15,6 +15,22 @@ public class OrderComment implements Serializable {
     private float serviceAttitude;
     private float deliverySpeed;
 
+    public String getContent() {
+        return content;
+    }
+
+    public float getGoodsQuality() {
+        return goodsQuality;
+    }
+
+    public float getServiceAttitude() {
+        return serviceAttitude;
+    }
+
+    public float getDeliverySpeed() {
+        return deliverySpeed;
+    }
+
     public void setContent(String content) {
         this.content = content;
     }

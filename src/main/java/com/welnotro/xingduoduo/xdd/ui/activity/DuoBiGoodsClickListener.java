@@ -16,6 +16,6 @@ class DuoBiGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        activity.exchangeDialog.show();
+        activity.exchangeDialog.dismiss();
     }
 }

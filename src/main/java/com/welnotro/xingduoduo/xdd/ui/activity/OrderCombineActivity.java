@@ -105,15 +105,15 @@ public class OrderCombineActivity extends BaseActivity {
     }
 
     /**
-     * Adds getProductPrice once per entry, without multiplying by quantity. For example, prices 10
-     * and 5 with quantities 2 and 1 give a total of 15.0 and a number of 3. The float is shown via
-     * string concatenation, so 15 appears as "15.0".
+     * Adds getProductPrice times the quantity of each entry. For example, prices 10 and 5 with
+     * quantities 2 and 1 give a total of 25.0 and a number of 3. The float is shown via string
+     * concatenation, so 25 appears as "25.0".
      */
     private void updateTotals(List<OrderPreviewGoods> goodsList) {
         float total = 0;
         int number = 0;
         for (OrderPreviewGoods org : goodsList) {
-            total += org.getProductPrice();
+            total += org.getProductPrice() * org.getQuantity();
             number = number + org.getQuantity();
         }
         footerView.tvGoodsNumber.setText(number + "");

@@ -111,11 +111,11 @@ public class ThemeNormalActivity extends BaseActivity {
      * 显示数据
      */
     void showAds(ArrayList<Ad> data) {
-        // data must be non-empty, since get(0) throws and nothing here catches it. The first ad's
-        // guard image becomes the header.
+        // The first ad's guard image becomes the header; an empty list leaves the header as it is.
         adapter.setData(data);
         adapter.notifyDataSetChanged();
-        ImageLoaderUtils.displayImage(data.get(0).getCommonGuardPath(), headerImage);
+        if (!data.isEmpty())
+            ImageLoaderUtils.displayImage(data.get(0).getCommonGuardPath(), headerImage);
     }
 
     private void loadAds() {

@@ -455,11 +455,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.pop_btn_camera:
                 dismissPopupWindow();
-                photoHelper.pickImage();
+                photoHelper.takePhoto();
                 break;
             case R.id.pop_btn_pick:
                 dismissPopupWindow();
-                photoHelper.takePhoto();
+                photoHelper.pickImage();
                 break;
             case R.id.pop_btn_cancel:
                 dismissPopupWindow();

@@ -29,6 +29,9 @@ public class DuobiCenterActivityTest extends AppTest {
         assertEquals(String.valueOf(balance), text(goods, R.id.tv_my_duobi_number));
 
         tap(goods, R.id.btn_commit);
+        goods.exchangeDialog.cancelButton.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(goods, R.id.btn_commit);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button1).performClick();
         OrderSubmitActivity submit = next(goods, OrderSubmitActivity.class);
         assertEquals("消耗多币：5", text(submit, R.id.tv_order_submit_prestige));

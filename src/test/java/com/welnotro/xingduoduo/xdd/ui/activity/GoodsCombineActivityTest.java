@@ -102,6 +102,17 @@ public class GoodsCombineActivityTest extends AppTest {
         assertEquals("164.0", text(items, R.id.tv_total));
     }
 
+    @Test
+    public void theOrderedComboCountsEachGoodsTimesItsQuantity() {
+        com.welnotro.xingduoduo.xdd.model.OrderPreviewGoods combo = new com.google.gson.Gson().fromJson("{\"mainProductDetail\":{\"productName\":\"真丝睡裙\","
+                + "\"productPrice\":129,\"quantity\":2},\"subProduct\":[{\"productName\":\"薄款丝袜\",\"productPrice\":20,\"quantity\":2}]}",
+                com.welnotro.xingduoduo.xdd.model.OrderPreviewGoods.class);
+        OrderCombineActivity goods = open(new android.content.Intent(RuntimeEnvironment.getApplication(), OrderCombineActivity.class)
+                .putExtra("combine", combo), OrderCombineActivity.class);
+        assertEquals("4", text(goods, R.id.tv_goods_number));
+        assertEquals("298.0", text(goods, R.id.tv_total));
+    }
+
     private static GoodsDetailActivity comboDetail() {
         GoodsDetailActivity detail = open(goods("1"), GoodsDetailActivity.class);
         idleUntil(() -> "套餐组合".equals(text(detail, R.id.tv_taocan)));

@@ -35,6 +35,8 @@ public class GoodsDetailActivityTest extends AppTest {
         tap(detail, R.id.btn_collect);
         idleUntil(() -> "收藏成功".equals(lastToast()));
 
+        // the detail shown again fills the spec sheet anew
+        detail.showDetail(detail.goodsDetail);
         tap(detail, R.id.btn_goods_add2cart);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         withText(popup.getContentView(), "黑色").performClick();

@@ -30,6 +30,11 @@ public class OrderCommentActivityTest extends AppTest {
         View row = row(review);
         ((EditText) row.findViewById(R.id.tv_content)).setText("润滑效果很好，会回购");
         ((RatingBar) row.findViewById(R.id.bar_item_delivery)).setRating(3);
+        // the row made again (scrolled off and back) shows what was entered
+        ListView list = (ListView) review.findViewById(R.id.lv_order_comment);
+        View remade = list.getAdapter().getView(0, null, list);
+        assertEquals("润滑效果很好，会回购", ((EditText) remade.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(3f, ((RatingBar) remade.findViewById(R.id.bar_item_delivery)).getRating(), 0f);
         tap(review, R.id.btn_order_comment_submit);
         idleUntil(review::isFinishing);
         assertEquals("评价成功", lastToast());

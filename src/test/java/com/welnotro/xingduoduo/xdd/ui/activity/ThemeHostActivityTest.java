@@ -54,5 +54,9 @@ public class ThemeHostActivityTest extends AppTest {
 
         // the header picture is no goods
         assertTrue(list.listView.getItemAtPosition(0) == null);
+
+        // an answer without ads empties the list and keeps the header
+        list.showAds(new java.util.ArrayList<>());
+        assertEquals(1, list.listView.getCount());
     }
 }

@@ -42,7 +42,7 @@ public class UserInfoActivityTest extends AccountTest {
         // avatar: the popup's album button, a picked image, the crop result, then the upload
         tap(info, R.id.pop_iv_me_head);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.pop_btn_camera).performClick();
+        popup.getContentView().findViewById(R.id.pop_btn_pick).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, -1, new Intent().setData(Uri.parse("content://media/1")));
