@@ -22,8 +22,8 @@ class ForumPlatesHandler extends Handler {
         switch (msg.what) {
             case 9012:
                 activity.plates = SessionStore.getInstance().getPlates();
-                if (activity.actionValue != null && activity.actionValue.isSuccess()) {
-                    activity.categoryList = activity.actionValue.getDatasource();
+                if (activity.plates != null && activity.plates.isSuccess()) {
+                    activity.categoryList = activity.plates.getDatasource();
                     activity.showCategories(activity.categoryList);
                     activity.showContentView();
                 } else {

@@ -12,6 +12,7 @@ import android.view.View;
     @Override
     public void onSelectItem(int position, View page) {
         // position must be a valid index into categoryList, or get throws.
+        activity.selectedIndex = position;
         activity.tvCategory.setText(activity.categoryList.get(position).getName());
     }
 }
