@@ -488,9 +488,9 @@ public class ReportActivity extends BaseFragActivity implements View.OnClickList
 			view.setDrawingCacheEnabled(true);
 			screenCapture = view.getDrawingCache();
 			/** 截图文件夹 如果没有就生成 */
-			String path_ = getScreenshotDir() + "/ScreenImages";
 			FileOutputStream fos_ = null;
 			try {
+				String path_ = getScreenshotDir() + "/ScreenImages";
 				File mkFile = new File(path_);
 				I_assignPathPlaceholder:
 				{

@@ -150,7 +150,7 @@ public class BrandGoodsActivity extends BaseSwipeBackActivity {
      * 加载某页的商品信息
      * @param page
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         // Results come back as messages to handler, and BrandGoodsHandler updates this screen.
         RequestManager.getInstance().getBrandGoods(this, new BrandGoodsCallback(this.handler), page, brandId);
     }

@@ -70,7 +70,7 @@ public class SeeOtherZoneActivity extends BaseSwipeBackActivity implements View.
 	 * Fills the header from a loaded profile. The profile is kept so the letter screen can be
 	 * given it later.
 	 */
-	private void showUserLevel(UserLevel userLevel) {
+	void showUserLevel(UserLevel userLevel) {
 		this.userLevel = userLevel;
 		photoView.setEnabled(false);
 		nicknameView.setText(userLevel.getNickname());
