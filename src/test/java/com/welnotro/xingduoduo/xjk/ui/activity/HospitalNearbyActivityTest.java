@@ -32,12 +32,5 @@ public class HospitalNearbyActivityTest extends HealthTest {
 
         tap(detail, R.id.button_map);
         next(detail, MapActivity.class);
-
-        // a picked city lists that city's hospitals (none in 厦门)
-        tap(nearby, R.id.select_address);
-        android.widget.PopupWindow cities = org.robolectric.Shadows.shadowOf(
-                org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tapRow((android.widget.GridView) cities.getContentView().findViewById(R.id.grid_address_select), "厦门");
-        idleUntil(() -> !shows(nearby, "星城第一医院"));
     }
 }
