@@ -53,7 +53,8 @@ public class ConsultVIPActivityTest extends HealthTest {
         ConsultVIPActivity ask = vipForm("王医生");
         // the doctor row asks the doctor search for a pick (request 10010, which onActivityResult reads)
         tap(ask, R.id.selece_rela);
-        assertEquals(10010, org.robolectric.Shadows.shadowOf(ask).getNextStartedActivityForResult().requestCode);
+        assertEquals(10010, org.robolectric.Shadows.shadowOf(ask).peekNextStartedActivityForResult().requestCode);
+        next(ask, DoctorSearchActivity.class).finish();
         PatientBuyServiceActivity buy = submit(ask, "白带偏黄需要用药吗？");
 
         PayTask.setNextResultForTest(PAID);

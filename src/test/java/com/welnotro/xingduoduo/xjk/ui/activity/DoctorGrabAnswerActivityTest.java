@@ -80,7 +80,16 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
         String caseId = detail.getIntent().getStringExtra("caseId");
         assertEquals(caseId, doctorChat.getIntent().getStringExtra("questionId"));
         // the consult chat loads its question, and a message sent in it carries the question
-        idle(1000);
+        chat.ui.fragment.ChatFragment fragment = (chat.ui.fragment.ChatFragment) doctorChat.getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field loaded = chat.ui.fragment.ChatFragment.class.getDeclaredField("questionDetail");
+        loaded.setAccessible(true);
+        idleUntil(() -> {
+            try {
+                return loaded.get(fragment) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         type(doctorChat, R.id.et_sendmessage, "先做激素六项");
         tapText(doctorChat, "发送");
         java.util.List<com.easemob.chat.EMMessage> sent = com.easemob.chat.EMChatManager.getInstance().getConversation(PHONE).getAllMessages();
