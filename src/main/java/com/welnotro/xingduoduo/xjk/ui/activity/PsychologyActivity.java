@@ -194,7 +194,8 @@ public class PsychologyActivity extends BaseActivity implements View.OnClickList
 	}
 
 	/**
-	 * Requests a page of 10 with the current sort and filters. Results arrive through mHandler.
+	 * Requests a page of 10 with the current sort and filters; a later page keeps the area of the first.
+	 * Results arrive through mHandler.
 	 */
 	final void loadPsychologies(int pageIndex) {
 		if (pageIndex == 1) loadedAreaFilter = areaFilter;
