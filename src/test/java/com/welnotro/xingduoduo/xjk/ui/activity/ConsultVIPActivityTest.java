@@ -47,7 +47,7 @@ public class ConsultVIPActivityTest extends HealthTest {
     }
 
     @Test
-    public void paysAndTalksToTheDoctor() {
+    public void paysAndTalksToTheDoctor() throws Exception {
         logIn();
         locateAt(23.13, 113.26);
         ConsultVIPActivity ask = vipForm("王医生");
@@ -63,7 +63,23 @@ public class ConsultVIPActivityTest extends HealthTest {
         alipayNotifies(buy.orderId);
         ConsultDetailActivity detail = next(buy, ConsultDetailActivity.class);
         idleUntil(() -> detail.isFinishing());
-        next(detail, ChatActivity.class);
+        ChatActivity chat = next(detail, ChatActivity.class);
+        // the consult chat loads its question, and a message sent in it carries the question
+        chat.ui.fragment.ChatFragment fragment = (chat.ui.fragment.ChatFragment) chat.getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field loaded = chat.ui.fragment.ChatFragment.class.getDeclaredField("questionDetail");
+        loaded.setAccessible(true);
+        idleUntil(() -> {
+            try {
+                return loaded.get(fragment) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        type(chat, R.id.et_sendmessage, "需要空腹去医院吗？");
+        tapText(chat, "发送");
+        java.util.List<com.easemob.chat.EMMessage> sent = com.easemob.chat.EMChatManager.getInstance()
+                .getConversation(chat.getIntent().getStringExtra("userId")).getAllMessages();
+        assertEquals(buy.questionId, sent.get(sent.size() - 1).getStringAttribute("questionId"));
 
         tapText(ask, "我的VIP咨询");
         ConsultVIPListActivity list = next(ask, ConsultVIPListActivity.class);

@@ -72,28 +72,13 @@ public class DoctorGrabAnswerActivityTest extends HealthTest {
     }
 
     @Test
-    public void theGrabbedQuestionIsAChatForTheDoctorAndThePatient() throws Exception {
+    public void theGrabbedQuestionIsAChatForTheDoctorAndThePatient() {
         ask("备孕半年还没怀上，需要做哪些检查？");
         DoctorQiangDaDetailActivity detail = grab(FragmentDoctorHomeTest.doctorHome(), "备孕半年还没怀上，需要做哪些检查？");
         ChatActivity doctorChat = next(detail, ChatActivity.class);
         assertEquals(PHONE, doctorChat.getIntent().getStringExtra("userId"));
         String caseId = detail.getIntent().getStringExtra("caseId");
         assertEquals(caseId, doctorChat.getIntent().getStringExtra("questionId"));
-        // the consult chat loads its question, and a message sent in it carries the question
-        chat.ui.fragment.ChatFragment fragment = (chat.ui.fragment.ChatFragment) doctorChat.getSupportFragmentManager().getFragments().get(0);
-        java.lang.reflect.Field loaded = chat.ui.fragment.ChatFragment.class.getDeclaredField("questionDetail");
-        loaded.setAccessible(true);
-        idleUntil(() -> {
-            try {
-                return loaded.get(fragment) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        type(doctorChat, R.id.et_sendmessage, "先做激素六项");
-        tapText(doctorChat, "发送");
-        java.util.List<com.easemob.chat.EMMessage> sent = com.easemob.chat.EMChatManager.getInstance().getConversation(PHONE).getAllMessages();
-        assertEquals(caseId, sent.get(sent.size() - 1).getStringAttribute("questionId"));
 
         logIn();
         idleUntil(() -> PHONE.equals(com.welnotro.xingduoduo.app.SessionStore.getInstance().getUser().getUserName()));
