@@ -213,6 +213,7 @@ public class ChatFragment extends EaseChatFragment
     }
 
     private void requestDoctorVip() {
+        if (questionDetail == null) return;
         AppServices.getInstance().getHttpManager().requestDoctorVip(hostActivity,
                 new VipSendCallback(this), questionId, questionDetail.getDoctorId());
     }
@@ -265,7 +266,9 @@ public class ChatFragment extends EaseChatFragment
                 }
                 switch (action) {
                     case "doctor_send_vip":
-                        new VipUpgradeHandler(this, hostActivity, actionButton, questionDetail.getDoctorId(), questionDetail.getCounselId());
+                        // Before the question has loaded there is no doctor to upgrade to.
+                        if (questionDetail != null)
+                            new VipUpgradeHandler(this, hostActivity, actionButton, questionDetail.getDoctorId(), questionDetail.getCounselId());
                         break;
 
                 }

@@ -92,6 +92,8 @@ public class ChatActivityTest extends AppTest {
     public void asksTheAgentAndRatesTheService() throws Exception {
         logIn();
         ChatActivity chat = openServiceChat();
+        // the top-right button: a service chat has no consultation to upgrade
+        chat.findViewById(R.id.btn_delete).performClick();
         find(chat.getWindow().getDecorView(), EditText.class, null).setText("请问什么时候发货？");
         row(chat, "发送").performClick();
         row(chat, "我: 请问什么时候发货？");
