@@ -21,11 +21,12 @@ class SaveResultCallback implements ResultListener {
             try {
                 Gson gson = new Gson();
 
-                // Parsing only checks the syntax; the message is not read, so any valid JSON
-                // reports success.
+                // Only a reply whose success is true is reported; a failed one shows no toast.
                 Message message = gson.fromJson(response, Message.class);
 
-                ToastUtils.show("设置成功");
+                if (message != null && message.getSuccess()) {
+                    ToastUtils.show("设置成功");
+                }
 
             } catch (JsonSyntaxException e) {
                 ToastUtils.show(fragment.getResources().getString(R.string.toast_load_fail));

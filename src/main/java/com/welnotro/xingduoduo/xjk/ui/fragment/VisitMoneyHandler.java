@@ -52,9 +52,9 @@ class VisitMoneyHandler extends Handler {
                 break;
             case 1900:
                 VisitMoney visitMoney = (VisitMoney)msg.obj;
-                if(visitMoney != null){
+                // A reply without a datasource leaves the fields as they are.
+                if(visitMoney != null && visitMoney.getDatasource() != null){
 
-                    // A reply whose datasource is null would throw on the next line.
                     VisitMoney.DatasourceEntity entity = visitMoney.getDatasource();
                     // The three prices fill the fields in the same order as selectedType 0, 1 and
                     // 2.
