@@ -48,12 +48,18 @@ class DuobiCenterHandler extends Handler {
                     }
 
                     activity.llyt_null_goods.setVisibility(View.INVISIBLE);
+                } else {
+                    // A further page that failed is asked for again by the next pull-up.
+                    activity.page--;
                 }
 
                 activity.llyt_network_error.setVisibility(View.INVISIBLE);
 
                 break;
             case 2:
+                if (activity.page > 1) {
+                    activity.page--;
+                }
                 activity.llyt_network_error.setVisibility(View.VISIBLE);
                 activity.llyt_null_goods.setVisibility(View.INVISIBLE);
 

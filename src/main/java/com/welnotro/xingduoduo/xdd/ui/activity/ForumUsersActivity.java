@@ -121,8 +121,8 @@ public class ForumUsersActivity extends BaseActivity {
 			@Override
 			public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
 				isRefresh = false;
-				// The page number advances before the request is sent, and nothing here rolls it
-				// back if the load fails.
+				// The page number advances before the request is sent; the handler rolls it back
+				// when the request fails.
 				page++;
 				loadPage(page);
 			}

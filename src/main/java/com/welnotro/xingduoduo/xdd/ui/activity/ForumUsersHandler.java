@@ -60,6 +60,10 @@ class ForumUsersHandler extends Handler {
         }
         break;
       case 2:
+        // A further page that failed is asked for again by the next pull-up.
+        if(!activity.isRefresh){
+          activity.page--;
+        }
         if(activity.loveEntries.isEmpty()){
           activity.showErrorView();
         }else{

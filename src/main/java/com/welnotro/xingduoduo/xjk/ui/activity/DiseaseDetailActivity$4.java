@@ -26,7 +26,8 @@ class DiseaseDetailActivity$4 implements OnRefreshListener2<ListView> {
   @Override
   public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
     activity.refreshing = false;
-    // The page advances before the request is sent, whether or not that request succeeds.
+    // The page advances before the request is sent; the handler rolls it back when the request
+    // fails.
     activity.page++;
     activity.loadPage(activity.page);
   }

@@ -54,11 +54,17 @@ class DiseaseDetailHandler extends Handler {
         break;
       }
       case 1100:
+        if (!this.activity.refreshing) {
+          this.activity.page--;
+        }
         // 0 is View.VISIBLE; a later success message hides this error layout again.
         this.activity.llyt_network_error.setVisibility(View.VISIBLE);
         ToastUtils.show(this.activity.getResources().getString(R.string.text_string_net_exception));
         break;
       case 1110:
+        if (!this.activity.refreshing) {
+          this.activity.page--;
+        }
         this.activity.llyt_network_error.setVisibility(View.VISIBLE);
         ToastUtils.show(this.activity.getResources().getString(R.string.text_string_data_exception));
         break;

@@ -53,11 +53,17 @@ class ScientificSearchResultHandler extends Handler {
                 }
                 break;
             case 1100:
+                if (!this.activity.isRefresh) {
+                    this.activity.pageIndex--;
+                }
                 ToastUtils.show(this.activity.activity, this.activity.getResources().getString(R.string.error_data));
                 // Both error codes toast and set state 2.
                 this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;
             case 1110:
+                if (!this.activity.isRefresh) {
+                    this.activity.pageIndex--;
+                }
                 ToastUtils.show(this.activity.activity, this.activity.getResources().getString(R.string.error_network));
                 this.activity.mStateView.setCurrentState(StateView.STATE_ERROR);
                 break;

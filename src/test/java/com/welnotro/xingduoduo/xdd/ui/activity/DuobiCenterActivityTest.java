@@ -11,6 +11,7 @@ import com.prirara.cube.widget.pulltorefresh.PullToRefreshGridViewWithHeaderAndF
 import com.welnotro.xingduoduo.AppTest;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
+import com.welnotro.xingduoduo.xdd.callback.GoodsListCallback;
 import com.welnotro.xingduoduo.xdd.model.GoodsSimple;
 import com.welnotro.xingduoduo.xdd.model.GoodsCart;
 import java.util.ArrayList;
@@ -60,6 +61,22 @@ public class DuobiCenterActivityTest extends AppTest {
         submitCashOnDelivery(submit);
         idleUntil(() -> "您的多币不足".equals(lastToast()));
         assertFalse(submit.isFinishing());
+    }
+
+    @Test
+    public void aFailedFurtherPageIsAskedForAgain() {
+        DuobiCenterActivity centre = open(DuobiCenterActivity.class);
+        idleUntil(() -> centre.goodsAction != null);
+        // a pull-up asked for page 2: a refused answer, then no answer, leave page 2 to ask again
+        centre.loadFromStart = false;
+        centre.page = 2;
+        new GoodsListCallback(new DuobiCenterHandler(centre)).showResult("{\"success\":false}");
+        idle(100);
+        assertEquals(1, centre.page);
+        centre.page = 2;
+        new GoodsListCallback(new DuobiCenterHandler(centre)).showError("");
+        idle(100);
+        assertEquals(1, centre.page);
     }
 
     /** Picks the delivery address and cash on delivery, and submits. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.welnotro.xingduoduo.ForumTest;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.xdd.callback.LoveEntryCallback;
 import org.junit.Test;
 import photopicker.PhotoPagerActivity;
 
@@ -41,7 +42,14 @@ public class SeeOtherZoneActivityTest extends ForumTest {
         tap(mine, R.id.ll_follow_tem);
         waitFor(next(mine, ForumUsersActivity.class), "星星");
         tap(mine, R.id.ll_all_photos);
-        waitFor(next(mine, ForumUsersActivity.class), "星星");
+        ForumUsersActivity rewarders = next(mine, ForumUsersActivity.class);
+        waitFor(rewarders, "星星");
+        // a pull-up for page 2 that fails: the next pull-up asks for page 2 again
+        rewarders.isRefresh = false;
+        rewarders.page = 2;
+        new LoveEntryCallback(rewarders.handler).showError("");
+        idle(100);
+        assertEquals(1, rewarders.page);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.response.DiseaseHandler;
 import org.junit.Test;
 
 /** Self-check from the health tab: disease categories, a disease and its introduction, search. */
@@ -28,6 +29,12 @@ public class ConsultSelfActivityTest extends HealthTest {
         assertEquals(self.getResources().getColor(R.color.light_grey), background(categories.getChildAt(0)));
         tapText(self, "月经不调");
         DiseaseDetailActivity disease = next(self, DiseaseDetailActivity.class);
+        // a pull-up for page 2 that fails: the next pull-up asks for page 2 again
+        disease.refreshing = false;
+        disease.page = 2;
+        new DiseaseHandler(disease.handler).onFailure("");
+        idle(100);
+        assertEquals(1, disease.page);
         tapText(disease, "疾病介绍");
         DiseaseIntroductionActivity introduction = next(disease, DiseaseIntroductionActivity.class);
         idleUntil(() -> shows(introduction, "内分泌失调、精神压力。"));

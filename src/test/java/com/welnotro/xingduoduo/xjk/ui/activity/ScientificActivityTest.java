@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
+import com.welnotro.xingduoduo.xjk.response.ScienceDetailListHandler;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +53,12 @@ public class ScientificActivityTest extends HealthTest {
         ScientificSearchResultActivity result = open(intent, ScientificSearchResultActivity.class);
         idleUntil(() -> lists(result.myListview.getRefreshableView(), "焦虑时如何自我调节"));
         assertTrue(!lists(result.myListview.getRefreshableView(), "如何科学备孕"));
+        // a pull-up for page 2 that fails: the next pull-up asks for page 2 again
+        result.isRefresh = false;
+        result.pageIndex = 2;
+        new ScienceDetailListHandler(result.handler).onFailure("");
+        idle(100);
+        assertEquals(1, result.pageIndex);
     }
 
     @Test
