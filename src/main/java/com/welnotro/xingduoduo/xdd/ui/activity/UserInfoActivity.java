@@ -220,9 +220,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a non-null Intent is handled, and resultCode is not consulted, so each case acts on
-        // whatever data came back.
-        if (data != null) {
+        // A non-null Intent is handled whatever resultCode says, so each case acts on whatever data
+        // came back. The camera writes to its file and may hand back no Intent: it counts when OK.
+        if (data != null || (requestCode == 11 && resultCode == RESULT_OK)) {
             switch (requestCode) {//data为传回的信息
                 case 1:
                     ArrayList<String> result= new ArrayList<String>();

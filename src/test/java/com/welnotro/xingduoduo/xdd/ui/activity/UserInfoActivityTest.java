@@ -9,21 +9,26 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.Start;
 import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** View and edit the own profile (nickname, gender, avatar); log out. */
 public class UserInfoActivityTest extends AccountTest {
 
     @Test
+    @Config(shadows = Start.PhoneMediaStore.class) // the camera's output file keeps its own Uri
     public void editsNicknameGenderAndAvatarFromTheMeTab() {
         registerAndLogIn("小明");
         UserInfoActivity info = openProfile();
@@ -50,6 +55,14 @@ public class UserInfoActivityTest extends AccountTest {
         shadowOf(info).receiveResult(crop, -1,
                 new Intent().putExtra("data", Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
         idleUntil(() -> "头像已经上传".equals(lastToast()));
+        // the camera writes its photo to the file it was given and hands back no Intent
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        tap(info, R.id.pop_iv_me_head);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.pop_btn_camera).performClick();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, -1, null);
+        assertEquals("com.android.camera.action.CROP",
+                shadowOf(info).getNextStartedActivityForResult().intent.getAction());
 
         // read back from the backend: the Me tab loads the user anew
         SessionStore.getInstance().getUser().setNickname("");
