@@ -545,6 +545,10 @@ public class FragmentCenter extends BaseFragment {
             case R.id.tvTitle:
                 SearchActivity.start(mContext);
                 return;
+            // 更多 of the 手工砍价 row, whose countdown is that of the limited-time list.
+            case R.id.tv_more_activity:
+                GoodsLimitBuyActivity.launch(mContext);
+                return;
             // The indices must match loadIconImages: slot n there is gdId n here.
             case R.id.cmd1_iv1:
                 gdId = 0;

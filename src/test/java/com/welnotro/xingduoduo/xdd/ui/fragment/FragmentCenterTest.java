@@ -11,6 +11,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.xdd.ui.activity.GoodsCategoryActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.GoodsClassifyActivity;
+import com.welnotro.xingduoduo.xdd.ui.activity.GoodsLimitBuyActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xdd.ui.activity.UserLoginActivity;
 import org.junit.Test;
@@ -44,11 +45,9 @@ public class FragmentCenterTest extends AppTest {
         assertEquals("情趣服饰", text(next(main, GoodsCategoryActivity.class), R.id.tv_common_title));
         tap(main, R.id.cut1_iv1);
         assertEquals("情趣内衣", text(next(main, GoodsCategoryActivity.class), R.id.tv_common_title));
-        // 更多 of 手工砍价: the view binder's onClick, which opens the grid's first ad (once the grid
-        // has loaded)
-        idleUntil(() -> ((ImageView) main.findViewById(R.id.cmd1_iv1)).getDrawable() != null);
+        // 更多 of 手工砍价: its limited-time list
         tap(main, R.id.tv_more_activity);
-        assertEquals("情趣内衣", text(next(main, GoodsClassifyActivity.class), R.id.tv_common_title));
+        next(main, GoodsLimitBuyActivity.class);
     }
 
     @Test
