@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingduoduo.R;
+import com.welnotro.xingduoduo.app.SessionStore;
 import com.welnotro.xingduoduo.base.BaseActivity;
 import com.welnotro.xingduoduo.xjk.adapter.SettleAccountAdapter;
 import com.welnotro.xingduoduo.xjk.cache.AppServices;
@@ -71,7 +72,7 @@ public class DoctorSettlementDetailsActivity extends BaseActivity {
      * Requests pages of 10 rows.
      */
     public void loadSettlements(int page) {
-        AppServices.getInstance().getHttpManager().getSettlementDetails(activity, callback, "402890084f73150b014f736932b4002e", page, 10);
+        AppServices.getInstance().getHttpManager().getSettlementDetails(activity, callback, SessionStore.getInstance().getUser().getDoctorId(), page, 10);
     }
 
     @Override

@@ -59,5 +59,9 @@ public class MyHealthActivityTest extends HealthTest {
         tap(health, R.id.llyt_my_wallet);
         MyWalletActivity wallet = next(health, MyWalletActivity.class);
         idleUntil(() -> shows(wallet, "1人") || shows(wallet, "0人") || shows(wallet, "2人") || shows(wallet, "3人"));
+        // the settlements are the logged-in doctor's own
+        tap(wallet, R.id.details);
+        DoctorSettlementDetailsActivity settlements = next(wallet, DoctorSettlementDetailsActivity.class);
+        idleUntil(() -> shows(settlements, "6222 **** **** 1234"));
     }
 }
