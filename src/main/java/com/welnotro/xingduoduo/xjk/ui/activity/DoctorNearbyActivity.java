@@ -3,6 +3,7 @@ package com.welnotro.xingduoduo.xjk.ui.activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +90,14 @@ public class DoctorNearbyActivity extends BaseActivity {
     protected void initParams() {
         // 百度地图
         SDKInitializer.initialize(getApplicationContext());
+        getSupportFragmentManager().addOnBackStackChangedListener(
+                new FragmentManager.OnBackStackChangedListener() {
+                    @Override
+                    public void onBackStackChanged() {
+                        isMapMode = mapFragment != null && mapFragment.isAdded()
+                                && !mapFragment.isHidden();
+                    }
+                });
         isVip = getIntent().getBooleanExtra("isVIP", false);
 
         if (AppServices.getInstance().getSessionStore() != null) {
@@ -150,8 +159,8 @@ public class DoctorNearbyActivity extends BaseActivity {
 
     /**
      * Tab 1 is the list and tab 2 the map. Both fragments are hidden first, then the chosen one is
-     * added on first use and only shown afterwards, so each is created once and kept. Only
-     * creating the list triggers loadDoctors(1).
+     * added on first use and only shown afterwards (the map is added again after Back removed it),
+     * so each is created once and kept. Only creating the list triggers loadDoctors(1).
      */
     public void showTab(int i){
         FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
@@ -177,8 +186,10 @@ public class DoctorNearbyActivity extends BaseActivity {
                 Bundle bundle=new Bundle();
                 mapFragment.setArguments(bundle);
                 fragmentTransaction.add(R.id.frag_content, mapFragment);
-            }else{
+            }else if(mapFragment.isAdded()){
                 fragmentTransaction.show(mapFragment);
+            }else{
+                fragmentTransaction.add(R.id.frag_content, mapFragment);
             }
             break;
         }
@@ -195,7 +206,7 @@ public class DoctorNearbyActivity extends BaseActivity {
         if(doctorListFragment!=null){
             fragmentTransaction.hide(doctorListFragment);
         }
-        if(mapFragment!=null){
+        if(mapFragment!=null && mapFragment.isAdded()){
             fragmentTransaction.hide(mapFragment);
         }
     }

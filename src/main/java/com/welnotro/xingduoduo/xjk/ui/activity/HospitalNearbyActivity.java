@@ -113,6 +113,14 @@ public class HospitalNearbyActivity extends BaseActivity {
         // The Baidu map SDK must be initialized with the application context before any map view
         // is created. The map fragment is only built later.
         SDKInitializer.initialize(getApplicationContext());
+        getSupportFragmentManager().addOnBackStackChangedListener(
+                new FragmentManager.OnBackStackChangedListener() {
+                    @Override
+                    public void onBackStackChanged() {
+                        showingMap = mapFragment != null && mapFragment.isAdded()
+                                && !mapFragment.isHidden();
+                    }
+                });
     }
 
     @Override
@@ -139,8 +147,8 @@ public class HospitalNearbyActivity extends BaseActivity {
      * @param pos
      */
     public void switchFragment(int pos) {
-        // pos 1 shows the list and 2 the map; any other value only hides both. Every call adds a
-        // back-stack entry, so Back undoes these switches first.
+        // pos 1 shows the list and 2 the map; any other value only hides both. Every call after the
+        // initial list add adds a back-stack entry, so Back undoes these switches first.
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction bt = fm.beginTransaction();
         hideFragments(bt);
@@ -166,8 +174,10 @@ public class HospitalNearbyActivity extends BaseActivity {
                     Bundle args = new Bundle();
                     mapFragment.setArguments(args);// fragment传值
                     bt.add(R.id.frame_content, mapFragment);
-                } else {
+                } else if (mapFragment.isAdded()) {
                     bt.show(mapFragment);
+                } else {
+                    bt.add(R.id.frame_content, mapFragment);
                 }
                 break;
         }
@@ -187,7 +197,7 @@ public class HospitalNearbyActivity extends BaseActivity {
         if (listFragment != null) {
             bt.hide(listFragment);
         }
-        if (mapFragment != null) {
+        if (mapFragment != null && mapFragment.isAdded()) {
             bt.hide(mapFragment);
         }
     }
