@@ -117,8 +117,8 @@ public class DateUtils {
 		Date period = new Date(timestamp);		
 		GregorianCalendar calendar = new GregorianCalendar();
 		calendar.setTime(period);
-		// hh is a 12-hour clock with no AM/PM marker, so 14:30 prints as "02:30".
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+		// HH is the 24-hour clock, as in parseDateMinute, so 14:30 prints as "14:30".
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		
 		return sdf.format(calendar.getTime());
 	}

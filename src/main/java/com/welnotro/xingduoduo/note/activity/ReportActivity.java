@@ -513,14 +513,18 @@ public class ReportActivity extends BaseFragActivity implements View.OnClickList
 					fos_.close();
 					// 通过保存的文件路径新建位图
 					screenshotBitmap = BitmapFactory.decodeFile(screenshotPath);
-					// 截图完成之后 重新显示按钮
-					calendarButton.setVisibility(View.VISIBLE);
-					homeButton.setVisibility(View.VISIBLE);
-					shareButton.setVisibility(View.VISIBLE);
-					backButton.setVisibility(View.VISIBLE);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// 截图失败 不分享
+				shareButton.setEnabled(true);
+				return;
+			} finally {
+				// 截图完成或失败之后 重新显示按钮
+				calendarButton.setVisibility(View.VISIBLE);
+				homeButton.setVisibility(View.VISIBLE);
+				shareButton.setVisibility(View.VISIBLE);
+				backButton.setVisibility(View.VISIBLE);
 			}
 		}
 		shareButton.setEnabled(true); 
