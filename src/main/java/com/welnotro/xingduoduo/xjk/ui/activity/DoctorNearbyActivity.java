@@ -8,7 +8,6 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -239,35 +238,14 @@ public class DoctorNearbyActivity extends BaseActivity {
             // Alpha runs from 0 to 255, so 80 leaves the background about 31% opaque. Tapping this
             // full-screen layout closes the popup.
             popLayout.getBackground().setAlpha(80);
-            popLayout.setOnClickListener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-                    pop.dismiss();
-                }
-            });
+            popLayout.setOnClickListener(new PopupDismissClickListener(this, pop));
 
             GridView popListView = (GridView)view.findViewById(R.id.gridview);
             final TagListAdapter adapter = new TagListAdapter(mActivity, cityNames, city);
 
             popListView.setAdapter(adapter);
 
-            popListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // city must change before loadDoctorsByCity, which reads it. The adapter is
-                    // told too, so the highlighted tag follows the choice.
-                    city = cityNames.get(position);
-                    locating = true;
-                    autoRefresh = true;
-                    adapter.setSelectedTag(city);
-                    adapter.notifyDataSetChanged();
-                    loadDoctorsByCity(1);
-                    popupCityText.setText(city);
-                    pop.dismiss();
-                }
-            });
+            popListView.setOnItemClickListener(new DoctorNearbyAddressSelectListener(this, adapter, pop));
 
             pop.setOutsideTouchable(true);
             // 这个是为了点击“返回Back”也能使其消失，并且并不会影响你的背景
