@@ -26,7 +26,7 @@ class MainHandler extends Handler {
                 if (activity.actionValue != null && activity.actionValue.isSuccess()) {
                     // The first data source entry supplies the points and prestige shown in the
                     // experience toast.
-                    activity.bbsPointLogin = (activity.actionValue.getDatasource().get(0));
+                    activity.bbsPointLogin = activity.actionValue.getDatasource().get(0);
                     ToastUtils.showExpToast(activity, activity.actionValue.getMessage(),
                             activity.bbsPointLogin.getPointLogin(), activity.bbsPointLogin.getPrestigeLogin());
                 }
