@@ -433,9 +433,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.dismiss:
 
-                // Drops the last item, taken to be the add tile, then the wall view goes back to
-                // the server snapshot.
+                // Drops the last item, taken to be the add tile, and this session's picks, then the
+                // wall view goes back to the server snapshot.
                 imageList.remove(imageList.size()-1);
+                imageList.removeAll(newImages);
+                newImages.clear();
 
                 if(imageList.size()==0)
                     ivBgInfo.setVisibility(View.VISIBLE);

@@ -18,6 +18,8 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.Start;
 import com.welnotro.xingduoduo.app.MyApplication;
 import com.welnotro.xingduoduo.app.SessionStore;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,6 +39,14 @@ public class UserInfoActivityTest extends AccountTest {
 
         tap(info, R.id.btn_common_right); // 编辑
         assertEquals(View.VISIBLE, info.findViewById(R.id.llyt_pop).getVisibility());
+        // a photo picked for the wall, then 取消编辑: the next edit shows the add tile alone
+        info.popRecycle.getChildAt(0).performClick();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, -1,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList("/sdcard/wall.jpg"))));
+        assertEquals(2, info.popRecycle.getAdapter().getItemCount());
+        tap(info, R.id.dismiss);
+        tap(info, R.id.btn_common_right); // 编辑
+        assertEquals(1, info.popRecycle.getAdapter().getItemCount());
         type(info, R.id.et_nickname, "小红");
         tap(info, R.id.pop_iv_woman);
         tap(info, R.id.btn_common_right); // 完成
