@@ -18,11 +18,18 @@ class CaseSearchHandler2 extends Handler {
   public void handleMessage(Message msg) {
       super.handleMessage(msg);
       switch (msg.what) {
-          // The error codes only show a toast and leave the list as it was.
+          // The error codes show a toast and leave the list as it was; a failed further page is
+          // asked for again by the next pull-up.
           case 1110:
+              if (!activity.isRefresh) {
+                  activity.pageNumber--;
+              }
               ToastUtils.show(activity.getResources().getString(2131165618));
               break;
           case 1100:
+              if (!activity.isRefresh) {
+                  activity.pageNumber--;
+              }
               ToastUtils.show(activity.getResources().getString(2131165666));
               break;
           // 搜索结果

@@ -7,7 +7,7 @@ import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 
 /**
  * Pull-down resets to page 1. Pull-up advances pageNumber before requesting, so successive loads
- * ask for 2, then 3.
+ * ask for 2, then 3; CaseSearchHandler2 steps it back when that page fails.
  */
 class CaseSearchResultActivity$2 implements OnRefreshListener2<ListView> {
   final  CaseSearchResultActivity  activity;

@@ -10,6 +10,7 @@ import com.welnotro.xingduoduo.R;
 import com.welnotro.xingduoduo.xdd.ui.activity.MainActivity;
 import com.welnotro.xingduoduo.xjk.HealthTest;
 import com.welnotro.xingduoduo.xjk.response.DiseaseHandler;
+import com.welnotro.xingduoduo.xjk.response.LanjiaoHandler;
 import org.junit.Test;
 
 /** Self-check from the health tab: disease categories, a disease and its introduction, search. */
@@ -46,6 +47,12 @@ public class ConsultSelfActivityTest extends HealthTest {
         CaseSearchResultActivity result = next(search, CaseSearchResultActivity.class);
         idleUntil(() -> shows(result, "月经不调"));
         assertTrue(!shows(result, "前列腺炎"));
+        // a pull-up for page 2 that fails: the next pull-up asks for page 2 again
+        result.isRefresh = false;
+        result.pageNumber = 2;
+        new LanjiaoHandler(result.handler).onFailure("");
+        idle(100);
+        assertEquals(1, result.pageNumber);
         tapText(result, "月经不调");
         LanjiaoDetailActivity found = next(result, LanjiaoDetailActivity.class);
         idleUntil(() -> shows(found, "周期提前或推迟、经量异常。"));
