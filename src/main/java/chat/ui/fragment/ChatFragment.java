@@ -473,9 +473,9 @@ public class ChatFragment extends EaseChatFragment
     private void attachQueueName(EMMessage message) {
         try {
             JSONObject object = getOrCreateJsonAttribute(message);
-            if (((TextMessageBody) message.getBody()).getMessage().equals(""))
+            if (message.getType() == EMMessage.Type.TXT && ((TextMessageBody) message.getBody()).getMessage().equals(""))
                 object.put("queueName", "shouqian");
-            else if (((TextMessageBody) message.getBody()).getMessage().equals(""))
+            else if (message.getType() == EMMessage.Type.TXT && ((TextMessageBody) message.getBody()).getMessage().equals(""))
                 object.put("queueName", "shouhou");
 
             message.setAttribute(MessageKeys.WEICHAT, object);
