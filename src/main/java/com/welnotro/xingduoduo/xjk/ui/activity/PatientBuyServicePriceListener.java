@@ -18,11 +18,13 @@ class PatientBuyServicePriceListener implements ResultListener {
     public void onSuccess(String response) {
         try {
             Gson gson = new Gson();
-            // Only malformed JSON is caught, and the price text is then left unchanged.
+            // Malformed JSON, an empty body or a reply without datasource leaves the price text
+            // unchanged.
             DoctorPrice doctorPrice = gson.fromJson(response,
                     DoctorPrice.class);
-            activity.tvCostPrice.setText(doctorPrice.getDatasource()
-                    .getPrice() + "元");
+            if (doctorPrice != null && doctorPrice.getDatasource() != null)
+                activity.tvCostPrice.setText(doctorPrice.getDatasource()
+                        .getPrice() + "元");
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

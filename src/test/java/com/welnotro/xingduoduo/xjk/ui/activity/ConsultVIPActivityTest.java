@@ -91,6 +91,11 @@ public class ConsultVIPActivityTest extends HealthTest {
         logIn();
         locateAt(23.13, 113.26);
         PatientBuyServiceActivity buy = askDoctor("张医生", "经期推迟怎么办？");
+        // a price reply without its datasource leaves the price and hides the loading view
+        buy.llyt_loading.setVisibility(android.view.View.VISIBLE);
+        buy.priceListener.onSuccess("{\"success\":false}");
+        assertEquals("30元", text(buy, R.id.tv_cost_price));
+        assertEquals(android.view.View.GONE, buy.llyt_loading.getVisibility());
         tap(buy, R.id.once_pay);
         idleUntil(() -> "用户中途取消".equals(lastToast()));
         assertFalse(buy.paid);
